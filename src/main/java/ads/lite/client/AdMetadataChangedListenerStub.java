@@ -1,0 +1,24 @@
+package ads.lite.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.M9;
+
+public abstract class AdMetadataChangedListenerStub extends M9 implements AdMetadataChangedListener {
+    /**
+     * A null binder gives null. A binder in this process returns its local listener directly, and
+     * anything else is wrapped in a proxy.
+     */
+    public static AdMetadataChangedListener asAdMetadataChangedListener(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
+        return iInterfaceQueryLocalInterface instanceof AdMetadataChangedListener ? (AdMetadataChangedListener) iInterfaceQueryLocalInterface : new AdMetadataChangedListenerProxy(iBinder);
+    }
+
+    protected AdMetadataChangedListenerStub() {
+        super(null);
+    }
+}

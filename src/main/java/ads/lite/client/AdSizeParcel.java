@@ -1,0 +1,27 @@
+package ads.lite.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AdSizeParcel extends parcelable.BinderBase {
+    public static final Parcelable.Creator CREATOR = new AdSizeParcelCreator();
+    public final int width;
+    public final int height;
+
+    /**
+     * Field ids 1 and 2 are the ones AdSizeParcelCreator reads back as width and height.
+     * Renumbering only one side loses the value.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = androidx.emoji2.text.F_2.a(dest);
+        androidx.emoji2.text.F_2.j(dest, 1, this.width);
+        androidx.emoji2.text.F_2.j(dest, 2, this.height);
+        androidx.emoji2.text.F_2.b(dest, start);
+    }
+
+    public AdSizeParcel(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

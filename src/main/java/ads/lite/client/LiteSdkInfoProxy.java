@@ -1,0 +1,41 @@
+package ads.lite.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.L9;
+import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.di;
+import com.google.android.gms.internal.ads.ei;
+
+/**
+ * Client-side proxy for the ILiteSdkInfo binder interface; each call sends a transaction code that
+ * must match the case numbers in LiteSdkInfoStub.g5.
+ */
+public final class LiteSdkInfoProxy extends L9 implements LiteSdkInfo {
+
+    LiteSdkInfoProxy(IBinder creator) {
+        super(creator, "com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+    }
+
+    @Override
+    public final NeutralClickListener getLiteSdkVersion() {
+        NeutralClickListener creator;
+        // Transaction 1 carries no arguments; the reply parcel is recycled only after the result
+        // has been read out of it.
+        Parcel parcel = this.Y(this.U(), 1);
+        creator = (NeutralClickListener)N9.a(parcel, NeutralClickListener.CREATOR);
+        parcel.recycle();
+        return creator;
+    }
+
+    @Override
+    public final ei getAdapterCreator() {
+        ei adapterCreator;
+        // Transaction 2 returns a strong binder, which di.h5 turns back into an ei.
+        Parcel parcel = this.Y(this.U(), 2);
+        adapterCreator = di.h5(parcel.readStrongBinder());
+        parcel.recycle();
+        return adapterCreator;
+    }
+}

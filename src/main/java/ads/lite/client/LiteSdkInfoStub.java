@@ -1,0 +1,59 @@
+package ads.lite.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.ei;
+
+/**
+ * Server-side base for ILiteSdkInfo; subclasses supply the two getters, and this class dispatches
+ * incoming transactions to them.
+ */
+public abstract class LiteSdkInfoStub extends M9 implements LiteSdkInfo {
+
+    public LiteSdkInfoStub() {
+        super("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+    }
+
+    public static LiteSdkInfo asInterface(IBinder iBinder) {
+        if(iBinder == null) {
+            return null;
+        }
+        // A binder living in the same process gives back its local object, so calls skip the
+        // parcel round trip; any other binder is wrapped in a proxy.
+        IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+        if(iInterface instanceof LiteSdkInfo) {
+            return (LiteSdkInfo)iInterface;
+        }
+        return new LiteSdkInfoProxy(iBinder);
+    }
+
+    @Override
+    protected final boolean g5(int code, Parcel data, Parcel reply) {
+        // The case numbers are the wire contract with LiteSdkInfoProxy and must stay in step with
+        // it.
+        switch (code){
+            case 1: {
+                NeutralClickListener creator = getLiteSdkVersion();
+                // The no-exception marker has to be written before the payload, because the caller
+                // reads the reply in that order.
+                reply.writeNoException();
+                N9.e(reply, creator);
+                break;
+            }
+            case 2: {
+                ei adapterCreator = getAdapterCreator();
+                reply.writeNoException();
+                N9.f(reply, adapterCreator);
+                break;
+            }
+            default:
+                // Returning false passes unknown codes back to the base class.
+                return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,189 @@
+package ads.lite.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.Og;
+import com.google.android.gms.internal.ads.Pg;
+import com.google.android.gms.internal.ads.di;
+import com.google.android.gms.internal.ads.ei;
+
+import dynamic.ObjectWrapper;
+import dynamic.Wrapper;
+
+import java.util.List;
+
+/**
+ * Server-side dispatcher for IMobileAdsSettingManager; each case must read its arguments in
+ * exactly the order the proxy wrote them.
+ */
+public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSettings {
+
+    public MobileAdsSettingsStub() {
+        super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+    }
+
+    @Override
+    protected final boolean g5(int code, Parcel data, Parcel reply) {
+        boolean flag = true;
+        boolean result = false;
+
+        // The case numbers are the wire contract shared with MobileAdsSettingsProxy; renumbering
+        // breaks calls between processes.
+        switch (code) {
+            case 1:
+                initialize();
+                reply.writeNoException();
+                break;
+            case 2: {
+                float volume = data.readFloat();
+                // N9.c is called after every argument has been read and before the implementation
+                // runs.
+                N9.c(data);
+                this.setVolume(volume);
+                reply.writeNoException();
+                break;
+            }
+            case 3: {
+                String value = data.readString();
+                N9.c(data);
+                this.applyValue(value);
+                reply.writeNoException();
+                break;
+            }
+            case 4: {
+                int marker = N9.b;
+                // A boolean arrives as an int, and any value other than 0 means true.
+                if (data.readInt() != 0)
+                    result = true;
+                N9.c(data);
+                this.setMuted(result);
+                reply.writeNoException();
+                break;
+            }
+            case 5: {
+                // Case 5 reads the binder before the string, while case 6 reads the string before
+                // the binder.
+                Wrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                String value = data.readString();
+                N9.c(data);
+                this.registerWrapper(wrapper, value);
+                reply.writeNoException();
+                break;
+            }
+            case 6: {
+                String value = data.readString();
+                Wrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                N9.c(data);
+                this.bindWrapper(wrapper, value);
+                reply.writeNoException();
+                break;
+            }
+            case 7: {
+                float volume = this.getVolume();
+                reply.writeNoException();
+                reply.writeFloat(volume);
+                break;
+            }
+            case 8:
+                result = isMuted();
+                reply.writeNoException();
+                int marker = N9.b;
+                // A boolean goes back as 1 or 0, the mirror of how case 4 reads it.
+                reply.writeInt(result ? 1 : 0);
+                break;
+            case 9:
+                String e = getVersionString();
+                reply.writeNoException();
+                reply.writeString(e);
+                break;
+            case 10: {
+                String value = data.readString();
+                N9.c(data);
+                this.applyDebugValue(value);
+                reply.writeNoException();
+                break;
+            }
+            case 11: {
+                ei adapterCreator = di.h5(data.readStrongBinder());
+                N9.c(data);
+                this.setAdapterCreator(adapterCreator);
+                reply.writeNoException();
+                break;
+            }
+            case 12: {
+            	Pg pg = Og.h5(data.readStrongBinder());
+                N9.c(data);
+                this.setStatusListener(pg);
+                reply.writeNoException();
+                break;
+            }
+            case 13: {
+                List list = this.getStatusList();
+                reply.writeNoException();
+                // Writes a typed list, which the proxy reads with Hg.CREATOR.
+                reply.writeTypedList(list);
+                break;
+            }
+            case 14: {
+                // N9.a reads a typed parcelable, which the proxy wrote with N9.d.
+                ConfigurationParcel creator = (ConfigurationParcel) N9.a(data, ConfigurationParcel.CREATOR);
+                N9.c(data);
+                this.setConfiguration(creator);
+                reply.writeNoException();
+                break;
+            }
+            case 15: {
+                this.reset();
+                reply.writeNoException();
+                break;
+            }
+            case 16: {
+                IBinder strongBinder = data.readStrongBinder();
+                InspectorClosedListener listener;
+                // A null binder gives a null listener, so no proxy gets built.
+                if (strongBinder == null) {
+                    listener = null;
+                } else {
+                    IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+                    // A listener in the same process is used directly; one from another process is
+                    // wrapped in a proxy.
+                    if (queryLocalInterface instanceof InspectorClosedListener) {
+                        listener = (InspectorClosedListener) queryLocalInterface;
+                    } else {
+                        listener = new InspectorClosedListenerProxy(strongBinder);
+                    }
+                }
+                N9.c(data);
+                this.setInspectorClosedListener(listener);
+                reply.writeNoException();
+                break;
+            }
+            case 17: {
+                int probe = N9.b;
+                // flag starts out true, so only a 0 on the wire disables.
+                if (data.readInt() == 0) {
+                    flag = false;
+                }
+                N9.c(data);
+                this.setEnabled(flag);
+                reply.writeNoException();
+                break;
+            }
+            case 18: {
+                String value = data.readString();
+                N9.c(data);
+                this.registerValue(value);
+                reply.writeNoException();
+                break;
+            }
+            default:
+                // Unknown codes return false so that the base class can handle them.
+                return false;
+        }
+        return true;
+    }
+}

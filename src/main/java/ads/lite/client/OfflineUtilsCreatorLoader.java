@@ -1,0 +1,68 @@
+package ads.lite.client;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.Dj;
+import com.google.android.gms.internal.ads.Ej;
+import com.google.android.gms.internal.ads.bi;
+import com.google.android.gms.internal.ads.ei;
+
+import dynamic.ObjectWrapper;
+import dynamite.ModuleLoader;
+import util.CreatorException;
+
+/**
+ * Creates an offline-utils object, either through ClientApi or by loading the ads dynamite module
+ * directly.
+ */
+final class OfflineUtilsCreatorLoader extends CreatorCall {
+
+    final Context context;
+    final ei creator;
+
+    @Override
+    public final Object createFromClient(ClientApi clientApi) {
+        // 241199000 is passed through unchanged as the client version argument.
+        return clientApi.createOfflineUtils(ObjectWrapper.wrap(context), creator, 241199000);
+    }
+
+    @Override
+    public final Object createFromModule() {
+        // The context has to be wrapped so it can cross the binder to the module.
+        ObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
+        // any failure while loading the module or creating the object ends in a null result
+        try {
+            Ej ej;
+            try {
+                // A failure to load or instantiate the module is turned into a CreatorException so
+                // that the outer catch handles it.
+                ej = Dj.h5((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl"));
+            }
+            catch(Exception exception) {
+                throw new CreatorException(exception);
+            }
+            // The outer catch also takes in a RemoteException from this call and a
+            // NullPointerException from a module that returned null.
+            return ej.i0(wrapper, this.creator);
+        }
+        catch(CreatorException | RemoteException | NullPointerException e) {
+        }
+
+        return null;
+    }
+
+    /**
+     * The bi argument is stored in a field typed ei.
+     */
+    OfflineUtilsCreatorLoader(Context context, bi bi) {
+        this.context = context;
+        this.creator  = bi;
+    }
+
+    @Override
+    protected final Object getFallbackResult() {
+        return null;
+    }
+}

@@ -1,0 +1,76 @@
+package ads.lite.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.ads.N9;
+
+import sdk.VideoLifecycleCallbacks;
+
+public final class VideoLifecycleCallbacksStub extends M9 implements VideoLifecycleListener {
+    private final VideoLifecycleCallbacks callback;
+
+    public VideoLifecycleCallbacksStub(VideoLifecycleCallbacks callback) {
+        super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
+        this.callback = callback;
+    }
+
+    /**
+     * The codes, not the method names, form the contract: 1 play, 2 pause, 3 start, 4 end, 5 mute.
+     * Any other code returns false with no reply written.
+     */
+    @Override
+    protected final boolean g5(int what, Parcel in, Parcel out) {
+        boolean booleanValue = true;
+        switch (what) {
+            case 1:
+                onVideoPlay();
+                break;
+            case 2:
+                onVideoPause();
+                break;
+            case 3:
+                onVideoStart();
+                break;
+            case 4:
+                onVideoEnd();
+                break;
+            case 5:
+                int i = N9.b;
+                // Any non-zero int means muted.
+                boolean isMuted = in.readInt() != 0;
+                N9.c(in);
+                onVideoMuteChanged(isMuted);
+                break;
+            default:
+                return false;
+        }
+        out.writeNoException();
+        return booleanValue;
+    }
+
+    @Override
+    public final void onVideoMuteChanged(boolean isMuted) {
+        this.callback.getClass();
+    }
+
+    @Override
+    public final void onVideoPlay() {
+        this.callback.onVideoPlay();
+    }
+
+    @Override
+    public final void onVideoPause() {
+        this.callback.getClass();
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        this.callback.onVideoEnd();
+    }
+
+    @Override
+    public final void onVideoStart() {
+        this.callback.onVideoStart();
+    }
+}

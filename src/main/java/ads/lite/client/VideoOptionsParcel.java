@@ -1,0 +1,34 @@
+package ads.lite.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import sdk.VideoOptions;
+
+public final class VideoOptionsParcel extends parcelable.BinderBase {
+    public static final Parcelable.Creator CREATOR = new VideoOptionsParcelCreator();
+    public final boolean startMuted;
+    public final boolean customControlsRequested;
+    public final boolean clickToExpand;
+
+    public VideoOptionsParcel(VideoOptions options) {
+        this(options.getStartMuted(), options.getCustomControlsRequested(), options.getClickToExpandRequested());
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // VideoOptionsParcelCreator reads ids 2, 3 and 4 and passes them to the boolean
+        // constructor in this order. Id 1 is unused on both sides.
+        int start = androidx.emoji2.text.F_2.a(dest);
+        androidx.emoji2.text.F_2.c(dest, 2, this.startMuted);
+        androidx.emoji2.text.F_2.c(dest, 3, this.customControlsRequested);
+        androidx.emoji2.text.F_2.c(dest, 4, this.clickToExpand);
+        androidx.emoji2.text.F_2.b(dest, start);
+    }
+
+    public VideoOptionsParcel(boolean startMuted, boolean customControlsRequested, boolean clickToExpand) {
+        this.startMuted = startMuted;
+        this.customControlsRequested = customControlsRequested;
+        this.clickToExpand = clickToExpand;
+    }
+}

@@ -1,0 +1,18 @@
+package api.client;
+
+import common.Feature;
+
+/**
+ * A call that declares the features the connection must offer and whether missing features are
+ * resolved automatically.
+ */
+public abstract class ApiCall
+        extends ApiCallBase {
+    public ApiCall(int code) {
+        super(code);
+    }
+
+    public abstract Feature[] getRequiredFeatures(ApiConnection connection);
+
+    public abstract boolean autoResolvesMissingFeatures(ApiConnection connection);
+}

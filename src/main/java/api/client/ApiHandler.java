@@ -1,0 +1,51 @@
+package api.client;
+
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.util.Pair;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import handlers.BaseHandler;
+
+import service.CallResult;
+import service.PendingCallback;
+
+public final class ApiHandler
+        extends BaseHandler {
+
+    /**
+     * Message 1 carries a Pair of callback and result. Message 2 carries a BasePendingResult.
+     */
+    public final void handleMessage(Message message) {
+        switch (message.what) {
+            case 1:
+                Pair pair = (Pair) message.obj;
+                PendingCallback call = (PendingCallback) pair.first;
+                CallResult future = (CallResult) pair.second;
+                try {
+                    call.invoke();
+                    return;
+                } catch (RuntimeException e) {
+                    BasePendingResult.g(future);
+                    throw e;
+                }
+            case 2:
+                ((BasePendingResult) message.obj).b(Status.q);
+                return;
+            default:
+                String str = "BasePendingResult";
+                String str2 = "Don't know how to handle message: ";
+                int what = message.what;
+                // Unknown message codes are only logged through Log.wtf, never thrown.
+                Log.wtf(str, androidx.appcompat.view.menu.N_2.a(str2, what), new Exception());
+                return;
+        }
+    }
+
+    public ApiHandler(Looper looper) {
+        super(looper);
+    }
+}

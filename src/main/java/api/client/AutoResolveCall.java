@@ -1,0 +1,81 @@
+package api.client;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import common.Feature;
+
+import service.ApiError;
+import service.ResolvableApiError;
+
+import tasks.TaskSource;
+
+/**
+ * Runs a feature call's remote executor and completes its task source. Failures go to the task
+ * source, except DeadObjectException.
+ */
+public final class AutoResolveCall
+extends ApiCall {
+	private final TaskSource taskSource;
+	private final androidx.core.app.x_2 guard;
+	private final TaskCall feature;
+
+	public AutoResolveCall(int type, TaskCall feature, TaskSource taskSource,
+			androidx.core.app.x_2 guard) {
+		super(type);
+		this.taskSource = taskSource;
+		this.feature = feature;
+		this.guard = guard;
+		// Type 2 calls may not auto-resolve missing features; this is rejected at construction.
+		if ((type == 2) && (feature.autoResolvesMissingFeatures())) {
+			throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+		}
+	}
+
+	public final void execute(ApiConnection connection)
+			throws DeadObjectException {
+		try {
+			// The feature passed in must be a FeatureApiCall.
+			RemoteCallBuilder.getExecutor(((FeatureApiCall) this.feature).feature)
+					.execute(connection.getClient(), this.taskSource);
+		} catch (DeadObjectException localDeadObjectException) {
+			throw localDeadObjectException;
+		} catch (RemoteException localRemoteException) {
+			failWithStatus(toStatus(localRemoteException));
+		} catch (RuntimeException localRuntimeException) {
+			taskSource.fail(localRuntimeException);
+		}
+	}
+
+	public final void trackWith(CallTracker tracker, boolean flag) {
+		tracker.track(taskSource, flag);
+	}
+
+	public final void failWithStatus(Status status) {
+		// Throws NullPointerException if guard is null.
+		guard.getClass();
+		ApiError localObject;
+		// If status.e() is true, the task fails with a ResolvableApiError; otherwise it fails with
+		// a plain ApiError.
+		if (status.e()) {
+			localObject = new ResolvableApiError(status);
+		} else {
+			localObject = new ApiError(status);
+		}
+		taskSource.fail((Exception) localObject);
+	}
+
+	public final void failWithException(RuntimeException exception) {
+		taskSource.fail(exception);
+	}
+
+	public final boolean autoResolvesMissingFeatures(ApiConnection connection) {
+		return this.feature.autoResolvesMissingFeatures();
+	}
+
+	public final Feature[] getRequiredFeatures(ApiConnection connection) {
+		return this.feature.getFeatures();
+	}
+}

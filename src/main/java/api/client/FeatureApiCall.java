@@ -1,0 +1,18 @@
+package api.client;
+
+import common.Feature;
+
+/**
+ * A task call that also keeps the builder whose executor performs the remote call.
+ */
+final class FeatureApiCall
+        extends TaskCall {
+    final RemoteCallBuilder feature;
+
+    FeatureApiCall(RemoteCallBuilder
+            feature, Feature[] features,
+            boolean autoResolve, int methodKey) {
+        super(features, autoResolve, methodKey);
+        this.feature = feature;
+    }
+}

@@ -1,0 +1,81 @@
+package api.client;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import common.Feature;
+
+import service.ApiError;
+
+import tasks.TaskSource;
+
+/**
+ * Call with code 4 that works through the listener registered under listenerKey and completes its
+ * task with false.
+ */
+public final class SimpleApiCall
+extends ApiCall {
+	public final ListenerKey listenerKey;
+	protected final TaskSource taskSource;
+
+	public SimpleApiCall(ListenerKey listenerKey,
+			TaskSource taskSource) {
+		super(4);
+		this.taskSource = taskSource;
+		this.listenerKey = listenerKey;
+	}
+
+	public final void execute(ApiConnection connection)
+			throws DeadObjectException {
+		try {
+			// A DeadObjectException fails the task first and is then rethrown, so the task is not
+			// left pending.
+			removeListener(connection);
+		} catch (DeadObjectException localDeadObjectException) {
+			failWithStatus(toStatus(localDeadObjectException));
+			throw localDeadObjectException;
+		} catch (RemoteException localRemoteException) {
+			failWithStatus(toStatus(localRemoteException));
+		} catch (RuntimeException localRuntimeException) {
+			taskSource.fail(localRuntimeException);
+		}
+	}
+
+	/**
+	 * Intentionally empty: this call is not tracked.
+	 */
+	public final void trackWith(CallTracker tracker, boolean flag) {}
+
+	public final void failWithStatus(Status status) {
+		ApiError localObject = new ApiError(status);
+		taskSource.fail((Exception) localObject);
+	}
+
+	public final void failWithException(RuntimeException paramRuntimeException) {
+		taskSource.fail(paramRuntimeException);
+	}
+
+	public final void removeListener(ApiConnection connection)
+			throws DeadObjectException {
+		if ((connection.getListeners().remove(listenerKey)) != null) {
+			throw new NullPointerException();
+		}
+		taskSource.complete(Boolean.FALSE);
+	}
+
+	public final boolean autoResolvesMissingFeatures(ApiConnection connection) {
+		if ((connection.getListeners().get(listenerKey)) != null) {
+			throw new NullPointerException();
+		}
+		return false;
+	}
+
+	public final Feature[] getRequiredFeatures(ApiConnection connection) {
+		if ((connection.getListeners().get(listenerKey)) != null) {
+			throw new NullPointerException();
+		}
+		return null;
+	}
+}

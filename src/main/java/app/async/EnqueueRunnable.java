@@ -1,0 +1,23 @@
+package app.async;
+
+final class EnqueueRunnable implements Runnable {
+    final TaskQueue2 queue;
+    final Runnable task;
+
+    /**
+     * Runs on the main thread. In serial mode, draining is deferred until PrefsManager is ready.
+     */
+    public final void run() {
+        queue.pending.add(task);
+        if (queue.serial) {
+            PrefsManager.getInstance().postWhenReady(queue.drainTask);
+        } else {
+            queue.drain();
+        }
+    }
+
+    EnqueueRunnable(TaskQueue2 taskqueue2, Runnable task) {
+        queue = taskqueue2;
+        this.task = task;
+    }
+}

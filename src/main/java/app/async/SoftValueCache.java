@@ -1,0 +1,44 @@
+package app.async;
+
+import java.lang.ref.SoftReference;
+import java.util.LinkedHashMap;
+
+/**
+ * LRU map of soft references; values the GC has cleared read as null and are removed on access.
+ */
+public final class SoftValueCache {
+
+    private final LinkedHashMap map;
+
+    public final Object get(Object key) {
+        LinkedHashMap m = map;
+        SoftReference ref = (SoftReference) m.get(key);
+        if (ref == null) {
+            return null;
+        }
+
+        Object value = ref.get();
+        if (value == null) {
+            m.remove(key);
+        }
+        return value;
+    }
+
+    public final void put(Object key, Object value) {
+        LinkedHashMap m = map;
+        if (value == null) {
+            // A null value is stored as a null entry, so get returns null the same way as for a
+            // missing key.
+            m.put(key, null);
+            return;
+        }
+        m.put(key, new SoftReference(value));
+    }
+
+    public SoftValueCache() {
+        int maxSize = 100;
+        // Sizes the map so 100 entries fit without a resize: ceil(100 / 0.75) + 1 = 135.
+        final int s = (int)Math.ceil(maxSize / .75) + 1;
+        map = new LruMap(s);
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement.client;
+
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Asks for the app instance id for the given origin. Failure answers the callback with null so the
+ * caller is not left waiting.
+ */
+final class GetAppInstanceIdRemoteTask extends ConfigItem {
+	final Callback callback;
+	final String origin;
+	final AppMeasurementImpl client;
+
+	GetAppInstanceIdRemoteTask(AppMeasurementImpl AppMeasurementImpl, String origin, Callback callback) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.origin = origin;
+		this.callback = callback;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.getAppInstanceId(this.origin, this.callback);
+	}
+
+	@Override
+	protected final void onFailure() {
+		this.callback.onResult(null);
+	}
+}

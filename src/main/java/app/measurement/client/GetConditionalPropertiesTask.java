@@ -1,0 +1,36 @@
+package app.measurement.client;
+
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Asks for conditional user properties through the callback. On failure it answers the callback
+ * with null, so a waiting caller always gets a result.
+ */
+final class GetConditionalPropertiesTask extends ConfigItem {
+	final Callback callback;
+	final String name;
+	final String origin;
+	final AppMeasurementImpl client;
+
+	GetConditionalPropertiesTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Callback callback) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.origin = origin;
+		this.name = name;
+		this.callback = callback;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.getConditionalUserProperties(this.origin, this.name, this.callback);
+	}
+
+	@Override
+	protected final void onFailure() {
+		this.callback.onResult(null);
+	}
+}

@@ -1,0 +1,32 @@
+package app.measurement.client;
+
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Asks for the GMP app id through the callback. Failure answers the callback with null so the
+ * caller is not left waiting.
+ */
+final class GetGmpAppIdTask extends ConfigItem {
+	final Callback callback;
+	final AppMeasurementImpl client;
+
+	GetGmpAppIdTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.callback = callback;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.getGmpAppId(this.callback);
+	}
+
+	@Override
+	protected final void onFailure() {
+		this.callback.onResult(null);
+	}
+}

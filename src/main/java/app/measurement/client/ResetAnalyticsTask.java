@@ -1,0 +1,27 @@
+package app.measurement.client;
+
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Despite the class name, it calls beginAdUnitExposure with the element id and the elapsed
+ * timestamp, not the wall timestamp.
+ */
+final class ResetAnalyticsTask extends ConfigItem {
+	final String name;
+	final AppMeasurementImpl client;
+
+	ResetAnalyticsTask(AppMeasurementImpl AppMeasurementImpl, String name) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.name = name;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.beginAdUnitExposure(this.name, this.elapsedTimestamp);
+	}
+}

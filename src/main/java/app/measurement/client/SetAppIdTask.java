@@ -1,0 +1,26 @@
+package app.measurement.client;
+
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Despite the class name, it calls resetAnalyticsData with the name and the elapsed timestamp.
+ */
+final class SetAppIdTask extends ConfigItem {
+	final String name;
+	final AppMeasurementImpl client;
+
+	SetAppIdTask(AppMeasurementImpl AppMeasurementImpl, String name) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.name = name;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.resetAnalyticsData(this.name, this.elapsedTimestamp);
+	}
+}

@@ -1,0 +1,28 @@
+package app.measurement.client;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Sends the bundle through setConsentNullableBundle, code 8, stamped with the task's timestamp.
+ */
+final class SetEventParamsTask extends ConfigItem {
+	final Bundle bundle;
+	final AppMeasurementImpl client;
+
+	SetEventParamsTask(AppMeasurementImpl AppMeasurementImpl, Bundle bundle) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.bundle = bundle;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		// Fails the task if no service has been connected yet.
+		Checks.checkNotNull(svc);
+		svc.setConsentNullableBundle(this.bundle, this.timestamp);
+	}
+}

@@ -1,0 +1,32 @@
+package app.measurement.client;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Despite the class name, it calls logEventWithParams, code 9, with origin, name and bundle, and
+ * sends no timestamp.
+ */
+final class SetUserPropertyTask extends ConfigItem {
+	final Bundle bundle;
+	final String name;
+	final AppMeasurementImpl client;
+	final String origin;
+
+	SetUserPropertyTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Bundle bundle) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.origin = origin;
+		this.name = name;
+		this.bundle = bundle;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.logEventWithParams(this.origin, this.name, this.bundle);
+	}
+}

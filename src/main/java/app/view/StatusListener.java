@@ -1,0 +1,81 @@
+package app.view;
+
+import L2.i_2;
+
+import W0.m;
+
+import android.content.Intent;
+import android.graphics.Path;
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.activity.t_2;
+
+/**
+ * Base callback type; non-abstract methods default to null, 0 or no-op.
+ */
+public abstract class StatusListener {
+   public e.a_2 createActivityOptions(t_2 context, Object input) {
+      i_2.e(context, "context");
+      return null;
+   }
+
+   public abstract Intent buildIntent(t_2 context, Object input);
+
+   public abstract Object onActivityResult(int resultCode, Intent data);
+
+   public abstract Path createPath(float startX, float startY, float endX, float endY);
+
+   public abstract void onFontRetrievalFailed(int reason);
+
+   public abstract void onFontRetrieved(Typeface typeface, boolean flag);
+
+   /**
+    * Returns 0 unless overridden with a nonzero horizontal range.
+    */
+   public int getViewHorizontalDragRange(View child) {
+      return 0;
+   }
+
+   public abstract boolean tryCaptureView(View child, int pointerId);
+
+   public void onViewCaptured(View capturedChild, int activePointerId) {
+   }
+
+   public abstract void onViewStateChanged(int state);
+
+   public abstract void onViewPositionChanged(View changedView, int left, int top);
+
+   public abstract void onViewReleased(View releasedChild, float xVelocity, float yVelocity);
+
+   public abstract int clampViewPositionHorizontal(View child, int left);
+
+   public abstract int clampViewPositionVertical(View child, int top);
+
+   /**
+    * Unlike the horizontal variant, this takes no child view.
+    */
+   public int getViewVerticalDragRange() {
+      return 0;
+   }
+
+   public abstract void onBind(m item);
+
+   /**
+    * These lifecycle hooks do nothing unless overridden.
+    */
+   public void onSessionStart() {
+   }
+
+   public void onStop() {
+   }
+
+   public void onSessionEnd() {
+   }
+
+   public void onDestroy() {
+   }
+
+   public void onTick() {
+   }
+}

@@ -1,0 +1,130 @@
+package com.appbrain.ads;
+
+import android.app.Activity;
+import android.os.SystemClock;
+
+import fennemex.MediationSettingsBuilder;
+
+import app.async.BackgroundTask;
+import app.async.PrefsManager;
+import app.async.TaskQueue2;
+
+import events.DefaultEventSink;
+
+import java.util.HashSet;
+
+public final class ActivityTracker2 {
+    /**
+     * Activities currently started; a set, so starting the same activity twice counts once.
+     */
+    private final HashSet activities = new HashSet();
+    private volatile boolean enabled;
+    private long lastPauseTime = -1;
+    private long lastResumeTime = -1;
+    private long sessionStart;
+    private long sessionTime;
+    private final TaskQueue2 taskQueue = new TaskQueue2();
+    /**
+     * -1 means the persisted total is not loaded yet; accumulateActiveTime reads it from prefs on
+     * first use.
+     */
+    volatile long totalActiveTime = -1;
+
+    // Logs the event once, when the total crosses the threshold.
+    private static void logThreshold(long before, long after, long threshold, String eventName) {
+        if (before < threshold && after >= threshold) {
+            (AdTracker.getInstance().isEnabled() ? EventLogger.getInstance() : new DefaultEventSink()).logEvent(eventName);
+        }
+    }
+
+    static void onActivityStarted(ActivityTracker2 activityTracker2, Activity activity) {
+        synchronized (activityTracker2) {
+            boolean hasActivities = activityTracker2.hasActivities();
+            activityTracker2.activities.add(activity);
+            // Timing opens or resumes only on the change from no activities to one.
+            if (!hasActivities) {
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                // A new session starts on first use, or when the last pause was over 30 minutes
+                // (1,800,000 ms) ago.
+                if (activityTracker2.sessionStart == 0 || (activityTracker2.lastPauseTime != -1 && activityTracker2.lastPauseTime < elapsedRealtime - 1800000)) {
+                    activityTracker2.sessionStart = System.currentTimeMillis();
+                    activityTracker2.sessionTime = 0;
+                }
+                activity.getClass();
+                activityTracker2.lastResumeTime = elapsedRealtime;
+                activityTracker2.lastPauseTime = -1;
+            }
+        }
+    }
+
+    private void accumulateActiveTime(long now) {
+        int ignored;
+        long elapsed = now - this.lastResumeTime;
+        this.sessionTime += elapsed;
+        // Load the persisted total on first use.
+        if (this.totalActiveTime < 0) {
+            ignored = Defaults.ZERO;
+            this.totalActiveTime = PrefsManager.getInstance().getSdkPrefs().getLong("sest_totta", 0L);
+        }
+        long before = this.totalActiveTime;
+        this.totalActiveTime += elapsed;
+        long after = this.totalActiveTime;
+        // Thresholds are 5 minutes (300,000 ms) and 1 hour (3,600,000 ms) of total active time.
+        logThreshold(before, after, 300000, "active_5m");
+        logThreshold(before, after, 3600000, "active_1h");
+        BackgroundTask.runOnPool(new AdResultParcel(1, this));
+        // Moving the resume point lets populateStats add time mid-session without counting it
+        // twice.
+        this.lastResumeTime = now;
+    }
+
+    static void onActivityStopped(ActivityTracker2 activityTracker2, Activity activity) {
+        synchronized (activityTracker2) {
+            boolean hasActivities = activityTracker2.hasActivities();
+            activityTracker2.activities.remove(activity);
+            // Timing stops only when the last tracked activity is removed; stopping an untracked
+            // activity when none remain changes nothing.
+            if (hasActivities && !activityTracker2.hasActivities()) {
+                activity.getClass();
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                activityTracker2.accumulateActiveTime(elapsedRealtime);
+                activityTracker2.lastResumeTime = -1;
+                activityTracker2.lastPauseTime = elapsedRealtime;
+            }
+        }
+    }
+
+    /**
+     * Does nothing until setEnabled(true).
+     */
+    public final synchronized void populateStats(MediationSettingsBuilder mediationSettingsBuilder) {
+        if (this.enabled) {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            if (hasActivities()) {
+                accumulateActiveTime(elapsedRealtime);
+            } else if (this.lastPauseTime != -1 && this.lastPauseTime < elapsedRealtime - 1800000) {
+                this.sessionStart = 0;
+                this.sessionTime = 0;
+            }
+            mediationSettingsBuilder.setSessionStart(this.sessionStart);
+            mediationSettingsBuilder.setSessionTime(this.sessionTime);
+            mediationSettingsBuilder.setTotalActiveTime(this.totalActiveTime);
+        }
+    }
+
+    private boolean hasActivities() {
+        return !this.activities.isEmpty();
+    }
+
+    public final void scheduleStart(Activity activity) {
+        this.taskQueue.post(new ActivityStartTask(this, activity));
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void scheduleStop(Activity activity) {
+        this.taskQueue.post(new ActivityStopTask(this, activity));
+    }
+}

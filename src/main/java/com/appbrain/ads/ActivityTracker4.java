@@ -1,0 +1,64 @@
+package com.appbrain.ads;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import app.async.PrefsManager;
+
+// Forwards activity lifecycle events to the tracker.
+@TargetApi(14)
+final class ActivityTracker4 implements Application.ActivityLifecycleCallbacks {
+  final AdTracker tracker;
+
+  /**
+   * Pause and resume feed foreground tracking; start and stop feed the session tracker.
+   */
+  ActivityTracker4(AdTracker tracker) {
+    this.tracker = tracker;
+  }
+
+  @Override
+  public final void onActivityCreated(Activity activity, Bundle savedState) {
+    tracker.registerActivity(activity, true);
+    VisibilityTracker workaround = tracker.visibilityTracker;
+    // A request is posted only on a fresh creation, not when recreating from saved state, and
+    // never for activities ActivityUtils counts as internal.
+    if (savedState == null
+        && !ActivityUtils.isInternalActivity(activity)) {
+      PrefsManager.getInstance().postWhenReadyOnUi(new RequestBase(activity));
+    }
+    tracker.sessionTracker.onCreated(savedState);
+  }
+
+  @Override
+  public final void onActivityDestroyed(Activity activity) {
+  }
+
+  @Override
+  public final void onActivityPaused(Activity activity) {
+    tracker.foregroundTracker.onPaused(activity);
+  }
+
+  @Override
+  public final void onActivityResumed(Activity activity) {
+    tracker.foregroundTracker.onResumed(activity);
+  }
+
+  @Override
+  public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+  }
+
+  @Override
+  public final void onActivityStarted(Activity activity) {
+    AdTracker context = tracker;
+    // Visibility is updated before the session tracker hears of the start.
+    context.visibilityTracker.update(activity);
+    context.sessionTracker.onStarted(activity);
+  }
+
+  @Override
+  public final void onActivityStopped(Activity activity) {
+    tracker.sessionTracker.onStopped(activity);
+  }
+}

@@ -1,0 +1,85 @@
+package com.appbrain.ads;
+
+import android.util.Log;
+import ads.cache.AdId;
+import ads.cache.Listener;
+import app.async.RandomUtil;
+import logging.Log2;
+
+/**
+ * Can be used to set properties for an ad request.
+ */
+public final class AdRequestBuilder {
+  /**
+   * Volatile so a listener set on one thread is seen by threads reading it.
+   */
+  volatile Listener listener;
+  int minAge;
+  int maxAge;
+  int adSeed;
+  int adIndex;
+  int lastId;
+  AdId bannerId;
+  boolean testMode;
+  String testDeviceId;
+  /**
+   * Both refresh bounds default to 3 until setRefreshRange replaces them; the values are stored as
+   * given.
+   */
+  int minRefresh = 3;
+  int maxRefresh = 3;
+
+  /**
+   * Build an AdRequest from this builder.
+   */
+  public final AdRequest build() {
+    return new AdRequest(this);
+  }
+
+  public final void setTestDevice(String deviceId, boolean test) {
+    testMode = test;
+    testDeviceId = deviceId;
+  }
+
+  /**
+   * Sets the ad id; an id that isn't a banner id is replaced by no id.
+   */
+  public final void setBannerId(AdId bannerId) {
+    // A null id is kept without logging; only a non-banner id is logged to both logs and dropped.
+    if (bannerId != null && !bannerId.isBannerId()) {
+      String errorMsg = "Ad id '" + bannerId + "' is not a banner id. Using no ad id instead.";
+      Log2.logError(errorMsg);
+      Log.e("AppBrain", errorMsg);
+      bannerId = null;
+    }
+    this.bannerId = bannerId;
+  }
+
+  public final void setListener(Listener listener) {
+    this.listener = listener;
+  }
+
+  /**
+   * lastId is always cleared to -1. The random picks are redrawn only when resetAge is false, with
+   * bounds 14, 4, 3 and the font count.
+   */
+  public final void reset(boolean resetAge) {
+    lastId = -1;
+    if (!resetAge) {
+      AdStyle[] styles = TileViews.themes;
+      adSeed = RandomUtil.nextInt(14);
+      minAge = RandomUtil.nextInt(4);
+      maxAge = RandomUtil.nextInt(3);
+      adIndex = RandomUtil.nextInt(TileViews.fonts.length);
+    }
+  }
+
+  public final void setRefreshRange(int minRefresh, int maxRefresh) {
+    this.minRefresh = minRefresh;
+    this.maxRefresh = maxRefresh;
+  }
+
+  public final Listener getListener() {
+    return listener;
+  }
+}

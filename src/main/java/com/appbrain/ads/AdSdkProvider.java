@@ -1,0 +1,32 @@
+package com.appbrain.ads;
+
+import android.content.Context;
+
+import ads.cache.AdSdkCallbacks;
+import ads.cache.InterstitialController;
+import ads.cache.SettingsState;
+
+public final class AdSdkProvider implements AdSdkCallbacks {
+    private AdSdkProvider() {
+    }
+
+    /**
+     * Created eagerly when the class loads, so getInstance needs no lock and never returns null.
+     */
+    private static final AdSdkProvider instance = new AdSdkProvider();
+
+    public static AdSdkProvider getInstance() {
+        return instance;
+    }
+
+    @Override
+    public final boolean isAvailable(Context context) {
+        // A new controller is created on every availability check.
+        return InterstitialController.create().canShow(context);
+    }
+
+    @Override
+    public final void setCallback(SettingsState callback) {
+        SettingsProvider.setState(callback);
+    }
+}

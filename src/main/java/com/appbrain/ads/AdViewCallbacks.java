@@ -1,0 +1,58 @@
+package com.appbrain.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import loader.AdLoaderListener;
+
+final class AdViewCallbacks implements AdLoaderListener {
+    final AdViewPresenter owner;
+
+    AdViewCallbacks(AdViewPresenter adViewPresenter) {
+        this.owner = adViewPresenter;
+    }
+
+    @Override
+    public final void onAdViewReady(View adView) {
+        AdViewPresenter adViewPresenter = owner;
+        // A null view means loading failed: the loader is released and a failed load is reported.
+        if (adView == null) {
+            AdViewPresenter.releaseAdView(adViewPresenter);
+            adViewPresenter.callbacks.onAdLoaded(false);
+            return;
+        }
+        ViewGroup.LayoutParams adViewLayoutParams = adView.getLayoutParams();
+        // Without layout params the ad fills the width and wraps its height (-1 MATCH_PARENT, -2
+        // WRAP_CONTENT); existing params are copied into FrameLayout params.
+        FrameLayout.LayoutParams viewLayoutParams = adViewLayoutParams == null
+                ? new FrameLayout.LayoutParams(-1, -2)
+                : new FrameLayout.LayoutParams(adViewLayoutParams);
+        // 17 is Gravity.CENTER.
+        viewLayoutParams.gravity = 17;
+        adViewPresenter.view.setAdView(adView, viewLayoutParams);
+        adViewPresenter.callbacks.onAdLoaded(true);
+    }
+
+    @Override
+    public final void onAdClicked() {
+        this.owner.callbacks.onAdClicked();
+    }
+
+    @Override
+    public final void onAdExpired() {
+        AdViewPresenter adViewPresenter = owner;
+        // An expired ad is dropped and updateAdView may start a new load at once.
+        AdViewPresenter.releaseAdView(adViewPresenter);
+        adViewPresenter.updateAdView();
+    }
+
+    @Override
+    public final void onAdClosed() {
+        AdViewPresenter adViewPresenter = owner;
+        // A closed ad is dropped and the lifecycle listener is notified of detachment, with no
+        // reload.
+        AdViewPresenter.releaseAdView(adViewPresenter);
+        adViewPresenter.lifecycle.onDetached();
+    }
+}

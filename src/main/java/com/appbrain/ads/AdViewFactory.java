@@ -1,0 +1,15 @@
+package com.appbrain.ads;
+
+import android.view.ContextThemeWrapper;
+import android.widget.LinearLayout;
+
+/**
+ * Builds banner and interstitial layouts; isAvailable reports whether this factory can be used.
+ */
+public interface AdViewFactory {
+    LinearLayout createBanner(ContextThemeWrapper context, LayoutOptions settings);
+
+    LinearLayout createInterstitial(ContextThemeWrapper context, LayoutOptions settings);
+
+    boolean isAvailable();
+}

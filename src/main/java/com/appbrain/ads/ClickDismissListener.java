@@ -1,0 +1,19 @@
+package com.appbrain.ads;
+
+import android.view.View;
+
+import fennemex.ContentMessage;
+
+final class ClickDismissListener implements View.OnClickListener {
+    final ContentMessage viewModel;
+
+    ClickDismissListener(ContentMessage viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Passes false to access$200, unlike ClickOpenListener, and opens no URL.
+        InterstitialActivity.access$200(this.viewModel, false);
+    }
+}

@@ -1,0 +1,25 @@
+package com.appbrain.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import fennemex.ContentMessage;
+
+final class ClickOpenListener implements View.OnClickListener {
+    final ContentMessage viewModel;
+    final Activity activity;
+
+    ClickOpenListener(Activity activity, ContentMessage contentMessage) {
+        this.viewModel = contentMessage;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContentMessage contentMessage = this.viewModel;
+        // Reports with true before AlertBannerFactory.handleAction runs, so the report happens
+        // even if handling throws.
+        InterstitialActivity.access$200(contentMessage, true);
+        AlertBannerFactory.handleAction(this.activity, contentMessage.getUrl(), contentMessage.getChannel());
+    }
+}

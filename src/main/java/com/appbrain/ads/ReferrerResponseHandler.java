@@ -1,0 +1,38 @@
+package com.appbrain.ads;
+
+import android.content.Context;
+
+import common.DebugLog;
+import referrer.ReferrerClient;
+import referrer.ReferrerListener;
+
+final class ReferrerResponseHandler implements ReferrerListener {
+    final InstallReferrerFetcher fetcher;
+    final ReferrerClient client;
+
+    ReferrerResponseHandler(InstallReferrerFetcher installReferrerFetcher, Context context, ReferrerClient referrerClient) {
+        this.fetcher = installReferrerFetcher;
+        this.client = referrerClient;
+    }
+
+    @Override
+    public final void onResponse(int responseCode) {
+        final InstallReferrerFetcher installReferrerFetcher = this.fetcher;
+        final ReferrerClient referrerClient = this.client;
+        // Code 0 stores the referrer and code 3 is only logged. Every other code leaves the
+        // referrer unset.
+        if (responseCode == 0) {
+            try {
+                InstallReferrerFetcher.storeReferrer(installReferrerFetcher, referrerClient);
+            } catch (Exception e) {
+                DebugLog.logException("handle_referrer_resp", e);
+            }
+        } else if (responseCode == 3) {
+            DebugLog.logError("developer error");
+        }
+        // Runs for every response code, including a failed store. This ensures awaitReferrer
+        // waiters are released as soon as any response arrives.
+        referrerClient.disconnect();
+        installReferrerFetcher.ready.countDown();
+    }
+}

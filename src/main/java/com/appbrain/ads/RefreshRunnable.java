@@ -1,0 +1,33 @@
+package com.appbrain.ads;
+
+/**
+ * Resets the ad view and reloads the ad when needed.
+ */
+final class RefreshRunnable implements Runnable {
+    final AdWebView host;
+    final String url;
+
+    public final void run() {
+        AdWebView host = this.host;
+
+        // Reset and fallback always run, even when no reload follows.
+        host.reset();
+        AdWebView.showFallback(host);
+        if (!ActivityUtils.isSupported()) {
+            host.placeholder.setVisibility(0);
+        }
+        // Visibility 0 is View.VISIBLE. A shown placeholder or a destroyed view means no reload.
+        if (!(host.isDestroyed() || host.placeholder.getVisibility() == 0)) {
+            String currentAdUrl;
+            currentAdUrl = host.getAdUrl();
+            if (EventLogger.shouldReload(currentAdUrl, this.url, host.slot)) {
+                host.loadAd();
+            }
+        }
+    }
+
+    RefreshRunnable(AdWebView adWebView, String url) {
+        this.host = adWebView;
+        this.url = url;
+    }
+}

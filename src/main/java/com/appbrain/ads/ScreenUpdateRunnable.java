@@ -1,0 +1,17 @@
+package com.appbrain.ads;
+
+final class ScreenUpdateRunnable implements Runnable {
+  final OfferWebBridge controller;
+
+  @Override
+  public final void run() {
+    // The impression is updated before the callback closes the screen.
+    final OfferWebBridge controller = this.controller;
+    controller.impression.update();
+    controller.callback.close();
+  }
+
+  ScreenUpdateRunnable(OfferWebBridge offerWebBridge) {
+    controller = offerWebBridge;
+  }
+}

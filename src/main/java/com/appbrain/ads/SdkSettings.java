@@ -1,0 +1,69 @@
+package com.appbrain.ads;
+
+import android.util.Log;
+
+import app.async.WorkInit;
+
+import options.LanguageMatcher;
+
+import java.util.Locale;
+
+/**
+ * Process-wide settings read once from WorkInit on first use and never refreshed afterwards.
+ */
+public final class SdkSettings {
+    private static SdkSettings instance;
+
+    private final boolean enabled;
+    private final int borderSize;
+    private final int sessionLimit;
+    private final Integer sessionId;
+
+    private SdkSettings() {
+        WorkInit supplier = WorkInit.getInstance();
+        enabled = supplier.isEnabled();
+
+        // A missing border size leaves 0; a value LanguageMatcher rejects is logged and also
+        // leaves 0, so construction never fails on it.
+        String rawBorderSize = supplier.getSetting("appbrain.border_size");
+        int parsedBorderSize = 0;
+        if (rawBorderSize != null) {
+            try {
+                // The value is upper-cased with Locale.US so that locale-specific casing rules
+                // cannot change the parsed text.
+                parsedBorderSize = LanguageMatcher.parse(rawBorderSize.toUpperCase(Locale.US));
+            } catch (IllegalArgumentException e) {
+                Log.println(Log.WARN, "AppBrain", "Invalid value for appbrain.border_size: " + rawBorderSize);
+            }
+        }
+        borderSize = parsedBorderSize;
+        sessionLimit = supplier.getSessionLimit();
+        sessionId = supplier.getSessionId();
+    }
+
+    /**
+     * Synchronized so that concurrent first calls build only one instance.
+     */
+    public static synchronized SdkSettings getInstance() {
+        if (instance == null) {
+            instance = new SdkSettings();
+        }
+        return instance;
+    }
+
+    final boolean isEnabled() {
+        return enabled;
+    }
+
+    final int getBorderSize() {
+        return borderSize;
+    }
+
+    final int getSessionLimit() {
+        return sessionLimit;
+    }
+
+    final Integer getSessionId() {
+        return sessionId;
+    }
+}

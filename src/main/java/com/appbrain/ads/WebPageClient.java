@@ -1,0 +1,69 @@
+package com.appbrain.ads;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+/**
+ * Client that follows page loads of the ad web view.
+ */
+final class WebPageClient extends WebViewClient {
+	final AdWebView host;
+    final ProgressBar progress;
+
+    WebPageClient(AdWebView adWebView, ProgressBar progress) {
+        super();
+        this.host = adWebView;
+        this.progress = progress;
+    }
+
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        AdWebView adWebView = this.host;
+        if (adWebView.isDestroyed() ? false : true) {
+            // After each finished page, waits rred_t ms (default 10,000) unless the view is
+            // destroyed.
+            AdWebView.startTimeout(adWebView, str, ConfigReader.getInt("rred_t", 10000));
+        }
+    }
+
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        // Only ad URLs replace the stored current URL.
+        boolean isAdUrl = EventLogger.isAdUrl(str);
+
+        AdWebView adWebView = this.host;
+
+        if (isAdUrl) {
+            adWebView.currentUrl = str;
+        }
+        // When the host does not handle the URL, the progress bar shows and the placeholder is
+        // hidden (8 is View.GONE).
+        if (!AdWebView.handleUrl(adWebView, str)) {
+            this.progress.setVisibility(0);
+            adWebView.placeholder.setVisibility(8);
+        }
+        if (adWebView.isDestroyed()) {
+            return;
+        }
+        // Each page start restarts the wait with rload_t ms (default 30,000).
+        AdWebView.startTimeout(adWebView, str, ConfigReader.getInt("rload_t", 30000));
+    }
+
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
+        // The placeholder and fallback appear on errors only when ActivityUtils.isSupported() is
+        // false.
+        if (!ActivityUtils.isSupported()) {
+            AdWebView adWebView = this.host;
+            adWebView.placeholder.setVisibility(0);
+            AdWebView.showFallback(adWebView);
+        }
+    }
+
+    public final boolean shouldOverrideUrlLoading(WebView view, String str) {
+        // Returning true stops the web view from loading the URL itself.
+        return AdWebView.handleUrl(this.host, str);
+    }
+}

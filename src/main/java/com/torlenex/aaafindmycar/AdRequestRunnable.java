@@ -1,0 +1,18 @@
+package com.torlenex.aaafindmycar;
+
+/**
+ * Builds a fresh ad request and loads it into the Radar banner each run.
+ */
+final class AdRequestRunnable implements Runnable {
+    private Radar radar;
+
+    public AdRequestRunnable(Radar radar) {
+        this.radar = radar;
+    }
+
+    @Override
+    public final void run() {
+        W0.g_2 request = new W0.f_2().f();
+        radar.adView.c(request);
+    }
+}

@@ -1,0 +1,30 @@
+package com.torlenex.aaafindmycar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import consent.ConsentManager;
+
+public class AdvertisingPreference extends Preference {
+	
+	
+	public AdvertisingPreference(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected final void R() {
+		  // The consent form can only be shown from an Activity context; otherwise clicking does
+		  // nothing.
+		  Context context = m();
+		if (context != null && context instanceof Activity) {
+			
+			Activity activity = (Activity) m();
+			NoOpCallback noOpCallback = new NoOpCallback();
+			ConsentManager.from(activity).getForm().show(activity, noOpCallback);
+		}
+	}
+}

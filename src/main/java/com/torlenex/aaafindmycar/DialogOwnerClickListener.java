@@ -1,0 +1,36 @@
+package com.torlenex.aaafindmycar;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Action 0 dismisses the dialog and calls MenuScreen.access$3500. Any other value only dismisses
+ * it.
+ */
+final class DialogOwnerClickListener implements View.OnClickListener {
+    public final int action;
+    final androidx.appcompat.app.t_2 owner;
+    final Dialog dialog;
+
+    public DialogOwnerClickListener(androidx.appcompat.app.t_2 owner, Dialog dialog, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0: {
+                this.dialog.dismiss();
+                // The cast assumes owner is a MenuScreen, otherwise it throws ClassCastException.
+                MenuScreen.access$3500((MenuScreen)this.owner);
+                return;
+            }
+            default: {
+                this.dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.torlenex.aaafindmycar;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog, whichever button was pressed.
+ */
+final class DismissDialogButtonListener implements DialogInterface.OnClickListener {
+
+    DismissDialogButtonListener() {
+    }
+
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

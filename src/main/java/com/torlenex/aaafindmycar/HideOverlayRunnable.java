@@ -1,0 +1,22 @@
+package com.torlenex.aaafindmycar;
+
+import android.view.ViewGroup;
+
+/**
+ * Stops the spinner and hides the loading overlay on Map.
+ */
+final class HideOverlayRunnable implements Runnable {
+    final DelayedHideLayoutListener owner;
+
+    HideOverlayRunnable(DelayedHideLayoutListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        DelayedHideLayoutListener owner = this.owner;
+        // Cancelled before hiding, so the animation does not keep running on a hidden view.
+        owner.map.spinAnimation.cancel();
+        ((ViewGroup) owner.map.findViewById(2131296910)).setVisibility(8);
+    }
+}

@@ -1,0 +1,18 @@
+package com.torlenex.aaafindmycar;
+
+import request.CameraUpdateRequestBuilder;
+
+/**
+ * Asks the map screen's banner to load again. It holds a strong reference to the map.
+ */
+final class MapRefreshTask implements Runnable {
+    private Map map;
+
+    public MapRefreshTask(Map map) {
+        this.map = map;
+    }
+
+    public final void run() {
+        this.map.adView.loadRequest(new CameraUpdateRequestBuilder().build());
+    }
+}

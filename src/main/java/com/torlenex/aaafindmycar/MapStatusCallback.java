@@ -1,0 +1,49 @@
+package com.torlenex.aaafindmycar;
+
+import android.view.View;
+
+import request.RouteStatus;
+import status.StatusListener;
+
+/**
+ * Switches between the banner and the purchase button on the map screen, depending on the load
+ * result.
+ */
+public final class MapStatusCallback extends StatusListener {
+    Map map;
+
+    public MapStatusCallback(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final void onClosed() {
+    }
+
+    @Override
+    public final void onOpened() {
+    }
+
+    @Override
+    public final void onFailed(RouteStatus routeStatus) {
+        this.map.adView.setVisibility(View.GONE);
+        this.map.purchaseButton.setVisibility(View.VISIBLE);
+        // With status code 2 the purchase button does nothing. Any other failure gives it a click
+        // action.
+        if (routeStatus.getCode() == 2) {
+            this.map.purchaseButton.setOnClickListener(null);
+        } else {
+            this.map.purchaseButton.setOnClickListener(new MapStatusClickListener(this));
+        }
+        // Retry after 30 seconds.
+        this.map.handler.removeCallbacks(this.map.refreshRunnable);
+        this.map.handler.postDelayed(this.map.refreshRunnable, 30000);
+    }
+
+    @Override
+    public final void onLoaded() {
+        this.map.showAd();
+        this.map.purchaseButton.setVisibility(View.GONE);
+        this.map.adView.setVisibility(View.VISIBLE);
+    }
+}

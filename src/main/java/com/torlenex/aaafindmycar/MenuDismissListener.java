@@ -1,0 +1,69 @@
+package com.torlenex.aaafindmycar;
+
+import android.content.DialogInterface;
+import android.location.Location;
+
+import com.appbrain.ads.A2_2;
+import com.appbrain.ads.o1_2;
+import com.appbrain.ads.o3;
+
+import java.util.Date;
+import java.util.HashSet;
+
+/**
+ * When the menu dialog closes, shows an interstitial with the request info and keywords unless an
+ * ad was already shown, then always finishes the screen.
+ */
+final class MenuDismissListener implements DialogInterface.OnDismissListener {
+	final MenuScreen screen;
+	MenuDismissListener(MenuScreen screen) {
+		this.screen = screen;
+	}
+	@Override
+	public final void onDismiss(final DialogInterface dialog) {
+		if (!screen.adShown) {
+
+            interstitial.AdRequestInfo request = interstitial.AdRequestInfo.getInstance();
+            int b = request.getDemographic();
+            Date d = request.getDate();
+            Location l = request.getLocation();
+            HashSet<String> ss = new HashSet<String>();
+            ss.add("car");
+            ss.add("automobile");
+            ss.add("vehicle");
+            ss.add("navigation");
+            ss.add("GPS");
+            ss.add("compass");
+            ss.add("driving");
+            ss.add("gadgets");
+            ss.add("travel");
+            ss.add("vacation");
+            ss.add("radar");
+            ss.add("science");
+            ss.add("scientific");
+            ss.add("locator");
+            ss.add("motor");
+
+            interstitial.AdPresenter adRequester;
+
+            if (o3.a().h()) {
+                adRequester = A2_2.a();
+            } else {
+                adRequester = new o1_2();
+            }
+
+            // The values read earlier are written back, so only the keyword set changes.
+            request.setDemographic(b);
+            request.setDate(d);
+            request.setLocation(l);
+            request.setKeywords(ss);
+
+            adRequester.setRequestInfo(request);
+            adRequester.show(screen);
+
+
+        }
+        // Runs whether or not an ad was requested.
+        screen.finish();
+	}
+}

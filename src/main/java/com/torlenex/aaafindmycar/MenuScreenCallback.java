@@ -1,0 +1,26 @@
+package com.torlenex.aaafindmycar;
+
+import ads.RouteStatus;
+import fullscreenads.FullScreenAd;
+import fullscreenads.FullScreenAdLoadCallback;
+
+/**
+ * Stores a loaded full-screen ad on MenuScreen; a failed load leaves appOpenAd unchanged.
+ */
+final class MenuScreenCallback extends FullScreenAdLoadCallback {
+   final MenuScreen menu;
+
+   @Override
+   public final void onAdFailedToLoad(RouteStatus status) {
+   }
+
+   @Override
+   public final void onAdLoaded(Object loadedAd) {
+      // The loaded object must be a FullScreenAd, or this cast throws.
+      this.menu.appOpenAd = (FullScreenAd)loadedAd;
+   }
+
+   MenuScreenCallback(MenuScreen menu) {
+      this.menu = menu;
+   }
+}

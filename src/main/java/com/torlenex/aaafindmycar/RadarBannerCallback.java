@@ -1,0 +1,45 @@
+package com.torlenex.aaafindmycar;
+
+/**
+ * Banner ad events for the Radar screen.
+ */
+public final class RadarBannerCallback extends I.g_2 {
+    Radar radar;
+
+    public RadarBannerCallback(Radar radar) {
+        this.radar = radar;
+    }
+
+    @Override
+    public final void A() {
+        Radar radar = this.radar;
+        radar.onBannerAdLoaded();
+        // On load, the ad takes the place of the remove-ads button.
+        radar.removeAdsButton.setVisibility(8);
+        radar.adView.setVisibility(0);
+    }
+
+    @Override
+    public final void w(W0.m statusCode) {
+        Radar radar = this.radar;
+        radar.adView.setVisibility(8);
+        radar.removeAdsButton.setVisibility(0);
+        // For status 2 the button is shown but its click handler is removed.
+        if (statusCode.a() == 2) {
+            radar.removeAdsButton.setOnClickListener(null);
+        } else {
+            radar.removeAdsButton.setOnClickListener(new RemoveAdsButtonClick(this));
+        }
+        // Any pending retry is removed first, so only one reload is queued 30 s after the failure.
+        radar.handler.removeCallbacks(radar.delayedAdTask);
+        radar.handler.postDelayed(radar.delayedAdTask, 30000L);
+    }
+
+    @Override
+    public final void t() {
+    }
+
+    @Override
+    public final void G() {
+    }
+}

@@ -1,0 +1,43 @@
+package com.torlenex.aaafindmycar;
+
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+
+/**
+ * Replaces the sound player on each tick for 30 seconds and stops the previous one.
+ */
+final class SoundCycleCountdownTimer extends CountDownTimer {
+    final SpeedLocationListener controller;
+
+    SoundCycleCountdownTimer(SpeedLocationListener controller, long interval) {
+        super(30000L, interval);
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        SpeedLocationListener controller = this.controller;
+        // MediaPlayer.create returns null on failure, which makes the next line throw.
+        controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
+        controller.activity.players[controller.activity.playerIndex].setOnPreparedListener(new AutoStartPreparedListener());
+        if (controller.activity.playerIndex >= 1) {
+            try {
+                controller.activity.players[controller.activity.playerIndex - 1].stop();
+                // The index only advances when the earlier player stops without throwing. At index
+                // 0 it never advances, so later ticks overwrite slot 0.
+                controller.activity.playerIndex = controller.activity.playerIndex + 1;
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        SpeedLocationListener controller = this.controller;
+        try {
+            // At index 0 this reads slot -1 and throws, and the catch swallows it.
+            controller.activity.players[controller.activity.playerIndex - 1].stop();
+        } catch (Exception e) {
+        }
+    }
+}

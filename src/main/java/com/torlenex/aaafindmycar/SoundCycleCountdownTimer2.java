@@ -1,0 +1,37 @@
+package com.torlenex.aaafindmycar;
+
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+
+/**
+ * Like SoundCycleCountdownTimer, except it starts the player directly and always advances the
+ * index.
+ */
+final class SoundCycleCountdownTimer2 extends CountDownTimer {
+    final SpeedLocationListener controller;
+
+    SoundCycleCountdownTimer2(SpeedLocationListener controller, long interval) {
+        super(30000L, interval);
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        SpeedLocationListener controller = this.controller;
+        // There is no try here, so a null player or a full array throws out of onTick.
+        controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
+        controller.activity.players[controller.activity.playerIndex].start();
+        if (controller.activity.playerIndex >= 1) {
+            // Stopping only the previous player means one sound plays at a time.
+            controller.activity.players[controller.activity.playerIndex - 1].stop();
+        }
+        controller.activity.playerIndex = controller.activity.playerIndex + 1;
+    }
+
+    @Override
+    public final void onFinish() {
+        SpeedLocationListener controller = this.controller;
+        // This throws if no tick ran, because the index would be 0.
+        controller.activity.players[controller.activity.playerIndex - 1].stop();
+    }
+}

@@ -1,0 +1,260 @@
+package com.torlenex.aaafindmycar;
+
+import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationProvider;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import util.Interval;
+
+public final class SpeedLocationListener implements LocationListener{ 
+
+	Navigate activity;
+	private DateFormat timeFormat;
+
+	public SpeedLocationListener(Navigate activityContext) {
+		activity = activityContext; 
+		timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
+	}
+
+	@Override
+	public final void onLocationChanged(Location location) {
+		// scale counts location updates. Slower work runs only on every third fix, and distance is
+		// sampled every sampleInterval fixes.
+		activity.scale++;
+
+    	if (!activity.isActive) {
+    		activity.dilatingCircleView.setMode(1);
+    		activity.iconView.setImageResource(R.drawable.mygpson);
+    		activity.isActive = true;
+    	}
+
+		activity.currentLatitude = location.getLatitude();
+		activity.currentLongitude = location.getLongitude();
+		
+		
+		double speedAsMeters = location.getSpeed();
+		if (activity.distanceUnit.equals("feet")) {
+			// heading holds the speed here, converted from m/s and rounded to one decimal. For
+			// example, 10 m/s × 360000 / 160934.4 gives about 22.37 mph, which becomes 22.4. In
+			// km/h the same speed is 10 × 3.6 = 36.0.
+			activity.heading = speedAsMeters * 360000 / 160934.4;
+			activity.heading = activity.heading * 10;
+			activity.heading = ((double) Math.round(activity.heading));
+			activity.heading = activity.heading/10;
+		} else {
+			activity.heading = (double) Math.round((speedAsMeters * 3.6)*10)/10; // to get speed to one decimal place
+		}
+		
+		String speedString = "" + activity.heading; 
+
+		activity.bearing = location.getBearing();
+
+		int convertedBearing = (int) Math.round(activity.bearing);
+
+		// 359.6° rounds to 360, which is shown as 0 so the value stays in the range 0–359.
+		if (convertedBearing == 360) convertedBearing = 0;
+
+		if (activity.scale % 3 == 0) {
+			String bearingString = androidx.appcompat.view.menu.N_2.a("", convertedBearing);
+			bearingString += (char) 0x00B0;
+			final TextView directionView = (TextView) activity.findViewById(R.id.direction_indicator);
+			directionView.setText(bearingString);
+
+			activity.previousBearing = androidx.profileinstaller.s_2.a(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
+
+			// previousBearing holds the distance to the car in meters here, not an angle.
+			if (activity.previousBearing > 50 && activity.scale > 3) Navigate.access$2000(activity);
+
+			if (activity.isRated && activity.previousBearing < 15 && activity.hintShown == false && !activity.locationFixed) {
+				final Dialog dialog = new Dialog(activity, 2131886770);
+				dialog.setCancelable(false);
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				dialog.setContentView(R.layout.location_fix_hint);	
+				TextView txt = (TextView) dialog.findViewById(R.id.hint_view);
+				txt.setText(activity.getString(R.string.hint_string));
+				final Button ok = (Button) dialog.findViewById(R.id.rate_button);
+				final Button doNot = (Button) dialog.findViewById(R.id.dismiss_button);
+				ok.setOnClickListener(new RateAppClickListener2(this, dialog, 0)); 
+				doNot.setOnClickListener(new DismissClickListener3(dialog));
+
+				dialog.show();
+				Navigate.access$2800(activity);
+			}
+
+			// Distance in miles, rounded to three decimals, used for the arrival time estimate.
+			activity.currentBearing =  (double) Math.round(activity.previousBearing*1000/1609.344)/1000;
+
+			if (activity.distanceUnit.equals("feet")) {
+				// Meters become miles rounded to three decimals. For example, 500 m gives 0.311
+				// mi. Below 0.1 mi the distance is shown in feet and the text turns yellow.
+				activity.previousBearing = activity.previousBearing*10000/1609.344;
+				activity.previousBearing = activity.previousBearing / 10000;
+				activity.previousBearing = ((double) Math.round(activity.previousBearing*1000));
+				activity.previousBearing = activity.previousBearing / 1000;
+				if (activity.previousBearing >= .1) {
+					TextView dv = ((TextView) activity.findViewById(R.id.distance_indicator));
+					dv.setText("" + activity.previousBearing + " mi");	
+				} else {
+					final TextView distanceView = ((TextView) activity.findViewById(R.id.distance_indicator));
+					distanceView.setTextColor(0XFFFFFC06);
+					distanceView.setText(Math.round(activity.previousBearing*5280) + " ft");
+				}
+			} else {
+				// Meters become kilometers to three decimals. Below 0.161 km (about 0.1 mi) the
+				// distance is shown in meters.
+				activity.previousBearing = (double) (activity.previousBearing / 1000);
+				activity.previousBearing = (double) Math.round((activity.previousBearing*1000));
+				activity.previousBearing = (double) (activity.previousBearing / 1000);
+				if (activity.previousBearing >= .161) {
+					((TextView) activity.findViewById(R.id.distance_indicator)).setText("" + activity.previousBearing + " km");	
+				} else {
+					final TextView distanceView = ((TextView) activity.findViewById(R.id.distance_indicator));
+					distanceView.setTextColor(0XFFFFFC06);
+					distanceView.setText(Math.round(activity.previousBearing*1000) + " m");
+				}
+			}
+
+			// Arrival is roughly 0.04 mi or 0.064 km, both about 64 m. The hasArrived checks keep
+			// the timer and the arrival handling from restarting on every fix.
+			if (activity.previousBearing < .04 && activity.distanceUnit.equals("feet")) {
+				if (!activity.hasArrived) {
+					activity.countDownTimer = new SoundCycleCountdownTimer(this, 5000).start();
+				}
+				if (!activity.hasArrived) Navigate.access$3700(activity);
+			} else if (activity.previousBearing < .064 && !activity.distanceUnit.equals("feet")) {
+				if (!activity.hasArrived) {
+					activity.countDownTimer = new SoundCycleCountdownTimer2(this, 5000).start();
+				}
+				if (!activity.hasArrived) Navigate.access$3700(activity);
+			}
+			activity.lastUpdate = new Date();
+
+			long aP = activity.lastUpdate.getTime();
+		
+			double speedInMph = location.getSpeed() * 360000.0F / 160934.4;
+			// The ETA is the miles from currentBearing divided by mph, converted to ms. At 0 mph
+			// the result is infinite or NaN, which is why the text below checks speed > 0 before
+			// formatting.
+			long bP = (long) ((activity.currentBearing / speedInMph) * 60 * 60 * 1000);
+
+			Date arrivalTime = new Date((long) (aP + bP));
+
+			TextView eta = (TextView) activity.findViewById(R.id.eta_indicator);
+			if (speedInMph > 0) {
+				eta.setText(timeFormat.format(arrivalTime));
+			} else {
+				eta.setText(activity.getApplicationContext().getResources().getString(R.string.waiting));
+			}
+
+		}
+		((TextView) activity.findViewById(R.id.speed)).setText(speedString + ( activity.distanceUnit.equals("feet") ? " mi/hr" : " km/hr"));
+
+		// Initial great-circle bearing from the current position toward the stored car position.
+		double currentLatRad = activity.currentLatitude * Math.PI / 180;
+		double storedLatRad = activity.storedLatitude * Math.PI / 180;
+		double deltaLonRad = (activity.storedLongitude - activity.currentLongitude) * Math.PI / 180;
+		double y = Math.sin(deltaLonRad) * Math.cos(storedLatRad);
+		double x = Math.sin(storedLatRad) * Math.cos(currentLatRad)
+				- Math.cos(deltaLonRad) * (Math.cos(storedLatRad) * Math.sin(currentLatRad));
+		double targetBearingEast = Math.atan2(y, x) * 180 / Math.PI;
+		
+		// The value is normalized into 0–360. For example, an atan2 result of -90 gives 270.
+		activity.bearingDelta = (targetBearingEast + 360) % 360;
+		
+		// The difference between the target bearing and the travel direction keeps its sign, which
+		// is the direction to rotate. The magnitude is reduced modulo 360.
+		double targetBearing = activity.bearingDelta - convertedBearing >= 0 ? Math.abs((activity.bearingDelta - convertedBearing) % 360) * 1: Math.abs((activity.bearingDelta - convertedBearing) % 360) * -1;
+		
+		// The previous and new pointer angles shift along so the rotation animates from the old
+		// angle to the new one.
+		activity.previousLatitude = activity.previousLongitude;
+		activity.previousLongitude = targetBearing;
+		int currentAnimation = (int) activity.previousLongitude - (int) activity.previousLatitude;
+		
+		activity.rotatePointer(
+				currentAnimation, 
+				(int) activity.previousLatitude, 
+				(int) activity.previousLongitude
+				);
+
+		if (activity.heading > 0) {
+			double currentSpeed = activity.heading;
+		}
+		if (activity.heading >= 1.1) {
+			double currentSpeed = activity.heading;
+		}
+		if (activity.heading >= 2.5) {
+			double currentSpeed = activity.heading;
+		}
+
+		// The faster the car moves, the more often the travelled distance is sampled.
+		int speedClass = activity.heading >= 15 && activity.heading < 45 ? 4 : 3;
+		int sampleInterval = 0;
+		// Speeds of 45 and above use class 5, speeds from 15 up to 45 use class 4, and all others
+		// use class 3. The resulting sample interval depends on what Interval.ordinal returns.
+		switch (Interval.ordinal(activity.heading > 45 ? 5 : speedClass)) {
+			case 0:
+				sampleInterval = 25;
+				break;
+			case 1:
+				sampleInterval = 18;
+				break;
+			case 2:
+				sampleInterval = 12;
+				break;
+			case 3:
+				sampleInterval = 5;
+				break;
+			case 4:
+				sampleInterval = 2;
+				break;
+		}
+
+		if (sampleInterval != 0 && activity.scale % sampleInterval == 0) {
+			activity.targetLatitude = activity.lastKnownLatitude;
+			activity.lastKnownLatitude = activity.currentLatitude;
+			activity.targetLongitude = activity.lastKnownLongitude;
+			activity.lastKnownLongitude = activity.currentLongitude;
+			// 999 marks a coordinate that has not been sampled yet, so the first sample records
+			// its position without adding any distance.
+			if (activity.targetLatitude != 999 && activity.targetLongitude != 999) {
+				activity.distance = androidx.profileinstaller.s_2.a(
+						activity.targetLatitude, 
+						activity.targetLongitude, 
+						activity.lastKnownLatitude, 
+						activity.lastKnownLongitude);
+
+				activity.totalDistance += activity.distance;
+			}
+		}
+	}
+
+	@Override
+	public final void onProviderDisabled(String provider) {
+		activity.dilatingCircleView.setMode(0);
+		activity.iconView.setImageResource(R.drawable.mygpsoff);
+		activity.isActive = false;
+	}
+
+	@Override
+	public final void onProviderEnabled(String provider) {
+
+	}
+
+	@Override
+	public final void onStatusChanged(String provider, int status, Bundle extras) {
+		if (status == LocationProvider.OUT_OF_SERVICE || status == LocationProvider.TEMPORARILY_UNAVAILABLE) {
+			activity.dilatingCircleView.setMode(0);
+			activity.iconView.setImageResource(R.drawable.mygpsoff);
+			activity.isActive = false;
+		}
+	}
+}

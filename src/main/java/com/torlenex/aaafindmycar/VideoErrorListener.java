@@ -1,0 +1,57 @@
+package com.torlenex.aaafindmycar;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+
+/**
+ * Falls back to lower-resolution radar videos on playback errors, then to a still image.
+ */
+final class VideoErrorListener implements MediaPlayer.OnErrorListener {
+    final MenuScreen screen;
+    final HorizontalScrollView scrollView;
+    final int targetWidth;
+    private int errorCount;
+
+    VideoErrorListener(MenuScreen screen, HorizontalScrollView scrollView, int targetWidth) {
+        this.screen = screen;
+        this.scrollView = scrollView;
+        this.targetWidth = targetWidth;
+        this.errorCount = 0;
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        // Counts every error this listener receives, including those from fallback videos.
+        errorCount++;
+        MenuScreen screen = this.screen;
+
+        // Steps down one size per error: 1920 wide goes to 1280x720, 1280 goes to 640x360; other
+        // widths get no retry.
+        if (mediaPlayer.getVideoWidth() == 1920) {
+            Uri parse = Uri.parse("android.resource://com.torlenex.aaafindmycar/raw/radar_movie_1280x720");
+            screen.radarVideoView.setVideoURI(parse);
+            screen.radarVideoView.start();
+        } else if (mediaPlayer.getVideoWidth() == 1280) {
+            Uri parse2 = Uri.parse("android.resource://com.torlenex.aaafindmycar/raw/radar_movie_640x360");
+            screen.radarVideoView.setVideoURI(parse2);
+            screen.radarVideoView.start();
+        }
+        // From the second error on, the video area is hidden and the image shown instead.
+        if (errorCount > 1) {
+            ImageView imageView = (ImageView) screen.findViewById(2131296631);
+            scrollView.setVisibility(View.INVISIBLE);
+            imageView.setVisibility(View.VISIBLE);
+            android.view.ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+            layoutParams.width = targetWidth;
+            // Keeps the image at a 600:513 aspect ratio; a width of 600 gives a height of 513.
+            layoutParams.height = (int) (((double) targetWidth * 513.0d) / 600.0d);
+            imageView.setLayoutParams(layoutParams);
+        }
+        // Returning true marks the error handled, so the player does not report it further.
+        return true;
+    }
+}

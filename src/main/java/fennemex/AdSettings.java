@@ -1,0 +1,197 @@
+package fennemex;
+
+import A0.d0_2;
+import A0.j0_2;
+import A0.l0_2;
+
+import java.io.IOException;
+
+/**
+ * Message holding an enum-like mode (field 1, bit 1, default 1) and an int value (field 2, bit 2).
+ */
+public final class AdSettings extends A0.W_2 implements j0_2 {
+    private static volatile A0.M_2 PARSER;
+    static final AdSettings DEFAULT_INSTANCE = new AdSettings();
+    int bitField;
+    private int mode = 1;
+    int value;
+
+    static {
+        DEFAULT_INSTANCE.x();
+    }
+
+    @Override
+    public final int a() {
+        // Size cached in n, where -1 means not yet computed.
+        int cached = this.n;
+        if (cached != -1) {
+            return cached;
+        }
+        int size = 0;
+        if ((this.bitField & 1) == 1) {
+            // D and A are different sizing helpers for fields 1 and 2, although e writes both with
+            // w.
+            size = 0 + A0.D_2.D(1, this.mode);
+        }
+        if ((this.bitField & 2) == 2) {
+            size += A0.D_2.A(2, this.value);
+        }
+        int total = size + this.m.j();
+        this.n = total;
+        return total;
+    }
+
+    @Override
+    public final void e(A0.D_2 output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.w(1, this.mode);
+        }
+        if ((this.bitField & 2) == 2) {
+            output.w(2, this.value);
+        }
+        this.m.f(output);
+    }
+
+    // Dispatches the message lifecycle operations selected by the method index.
+    @Override
+    protected final Object q(A0.U_2 method, Object arg0, Object arg1) {
+        boolean otherHasMode;
+        boolean otherHasValue = true;
+        switch (AdSettingsSwitchMap.methodIndex[method.ordinal()]) {
+            case 1:
+                return new AdSettings();
+            case 2:
+                return DEFAULT_INSTANCE;
+            case 3:
+                return null;
+            case 4:
+                return new AdSettingsBuilder(0);
+            case 5:
+                A0.V_2 visitor = (A0.V_2) arg0;
+                AdSettings other = (AdSettings) arg1;
+                boolean hasMode = (this.bitField & 1) == 1;
+                int currentMode = this.mode;
+                if ((other.bitField & 1) == 1) {
+                    otherHasMode = true;
+                } else {
+                    otherHasMode = false;
+                }
+                // n takes its arguments in the order current, other, then the two presence flags,
+                // unlike c in MediationRequest.
+                this.mode = visitor.n(currentMode, other.mode, hasMode, otherHasMode);
+                boolean hasValue = (this.bitField & 2) == 2;
+                int currentValue = this.value;
+                if ((other.bitField & 2) != 2) {
+                    otherHasValue = false;
+                }
+                this.value = visitor.n(currentValue, other.value, hasValue, otherHasValue);
+                if (visitor == A0.T_2.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case 6:
+                A0.z_2 input = (A0.z_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                int rawMode = input.u();
+                                // unrecognized values are kept as unknown fields
+                                if ((rawMode == 1 ? 1 : rawMode == 2 ? 2 : 0) == 0) {
+                                    // For example a raw 5 is kept through s as an unknown field 1
+                                    // value and is written back later, while mode and bit 1 stay
+                                    // unchanged.
+                                    s(1, rawMode);
+                                    break;
+                                } else {
+                                    this.bitField |= 1;
+                                    this.mode = rawMode;
+                                    break;
+                                }
+                            case 16:
+                                this.bitField |= 2;
+                                this.value = input.u();
+                                break;
+                            default:
+                                if (u(tag, input)) {
+                                    break;
+                                } else {
+                                    done = true;
+                                    break;
+                                }
+                        }
+                    } catch (d0_2 e) {
+                        e.b(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        d0_2 wrapped = new d0_2(e.getMessage());
+                        wrapped.b(this);
+                        throw new RuntimeException(wrapped);
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (PARSER == null) {
+                    synchronized (AdSettings.class) {
+                        if (PARSER == null) {
+                            PARSER = new A0.M_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    private AdSettings() {
+    }
+
+    static void access$200(AdSettings adSettings, int value) {
+        adSettings.bitField |= 2;
+        adSettings.value = value;
+    }
+
+    public static AdSettingsBuilder newBuilder() {
+        return (AdSettingsBuilder) DEFAULT_INSTANCE.y();
+    }
+
+    public static AdSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static l0_2 parser() {
+        return DEFAULT_INSTANCE.w();
+    }
+
+    public final int getMode() {
+        // Any stored value other than 1 or 2 reads as 1.
+        switch (this.mode) {
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            default:
+                return 1;
+        }
+    }
+
+    static void setMode(AdSettings adSettings, int i) {
+        // Zero is rejected here; other unsupported numbers throw inside fromProtoNumber.
+        if (i == 0) {
+            throw null;
+        }
+        adSettings.bitField |= 1;
+        adSettings.mode = AdNetworkNames.fromProtoNumber(i);
+    }
+}

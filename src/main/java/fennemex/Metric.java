@@ -1,0 +1,209 @@
+package fennemex;
+
+import A0.D_2;
+import A0.M_2;
+import A0.T_2;
+import A0.U_2;
+import A0.V_2;
+import A0.W_2;
+import A0.d0_2;
+import A0.j0_2;
+import A0.l0_2;
+import A0.z_2;
+
+import java.io.IOException;
+
+/**
+ * Message with two optional fields: bit 1 of bitField0 marks timestamp as set, bit 2 marks value
+ * as set.
+ */
+public final class Metric extends W_2 implements j0_2 {
+   int bitField0;
+   long timestamp;
+   /**
+    * value starts at 1.0 and keeps it until it is assigned, so getValue returns 1.0 when bit 2 is
+    * clear.
+    */
+   double value = 1.0D;
+   static final Metric defaultInstance;
+   private static volatile M_2 parser;
+
+   private Metric() {
+   }
+
+   /**
+    * Assigns value and sets presence bit 2 together, so a later write emits field 2.
+    */
+   static void access$200(Metric instance, double value) {
+      instance.bitField0 |= 2;
+      instance.value = value;
+   }
+
+   /**
+    * Assigns timestamp and sets presence bit 1 together, so a later write emits field 1.
+    */
+   static void access$300(Metric instance, long timestamp) {
+      instance.bitField0 |= 1;
+      instance.timestamp = timestamp;
+   }
+
+   public static MetricBuilder newBuilder() {
+      return (MetricBuilder)defaultInstance.y();
+   }
+
+   public static Metric getDefaultInstance() {
+      return defaultInstance;
+   }
+
+   public static l0_2 parser() {
+      return defaultInstance.w();
+   }
+
+   public final long getTimestamp() {
+      return this.timestamp;
+   }
+
+   public final double getValue() {
+      return this.value;
+   }
+
+   @Override
+   public final int a() {
+      // n caches the serialized size; -1 means it has not been computed yet. Any change to a field
+      // after this runs needs n reset, or the stale size is returned.
+      int size = this.n;
+      if (size != -1) {
+         return size;
+      } else {
+         size = 0;
+         // Only fields whose presence bit is set count, and this must match the checks in e
+         // exactly.
+         if ((this.bitField0 & 1) == 1) {
+            size += D_2.y(1, this.timestamp);
+         }
+
+         if ((this.bitField0 & 2) == 2) {
+            // A double always takes 8 bytes, plus the tag for field 2.
+            size += 8 + D_2.G(2);
+         }
+
+         size += this.m.j();
+         this.n = size;
+         return size;
+      }
+   }
+
+   @Override
+   public final void e(D_2 output) throws IOException {
+      if ((this.bitField0 & 1) == 1) {
+         output.i(1, this.timestamp);
+      }
+
+      if ((this.bitField0 & 2) == 2) {
+         double value = this.value;
+         // The raw bits keep NaN payloads unchanged, so a round trip gives back the same bits.
+         long arg0 = Double.doubleToRawLongBits(value);
+         output.x(2, arg0);
+      }
+
+      this.m.f(output);
+   }
+
+   @Override
+   protected final Object q(U_2 methodToInvoke, Object arg0, Object arg1) {
+      boolean z = false;
+      switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
+         case 1:
+            return new Metric();
+         case 2:
+            return defaultInstance;
+         case 3:
+            return null;
+         case 4:
+            return new MetricBuilder(0);
+         case 5:
+            V_2 visitor = (V_2)arg0;
+            Metric other = (Metric)arg1;
+            // Each field merges with its own presence flags. Bits are ORed in only for T_2.a, so
+            // other visitors leave bitField0 untouched.
+            this.timestamp = visitor.j((this.bitField0 & 1) == 1, this.timestamp, (other.bitField0 & 1) == 1, other.timestamp);
+            this.value = visitor.h((this.bitField0 & 2) == 2, this.value, (other.bitField0 & 2) == 2, other.value);
+            if (visitor == T_2.a) {
+               this.bitField0 |= other.bitField0;
+            }
+
+            return this;
+         case 6:
+            z_2 hasMore = (z_2)arg0;
+
+            while(!z) {
+               try {
+                  try {
+                     int tag = hasMore.a();
+                     // Tag 0 means the input is exhausted. It falls through to the end of the
+                     // loop.
+                     if (tag != 0) {
+                        // Tag 8 is field 1 with wire type 0 (varint), and tag 17 is field 2 with
+                        // wire type 1 (fixed 64-bit).
+                        if (tag == 8) {
+                           this.bitField0 |= 1;
+                           this.timestamp = hasMore.j();
+                           continue;
+                        }
+
+                        if (tag == 17) {
+                           this.bitField0 |= 2;
+                           this.value = hasMore.f();
+                           continue;
+                        }
+
+                        // Any other tag is handed to u. When u returns false, the loop ends just
+                        // as it does at tag 0.
+                        if (this.u(tag, hasMore)) {
+                           continue;
+                        }
+                     }
+                  } catch (d0_2 e) {
+                     // Both failure kinds are wrapped unchecked, with this partly filled message
+                     // attached to the error.
+                     e.b(this);
+                     throw new RuntimeException(e);
+                  } catch (IOException e) {
+                     d0_2 lazyError = new d0_2(e.getMessage());
+                     lazyError.b(this);
+                     throw new RuntimeException(lazyError);
+                  }
+
+                  z = true;
+               } catch (Throwable t) {
+                  throw t;
+               }
+            }
+         // A finished parse falls through case 7 and returns defaultInstance below.
+         case 7:
+            break;
+         case 8:
+            // Double-checked locking; the volatile field makes sure other threads see the fully
+            // built parser.
+            if (parser == null) {
+               synchronized(Metric.class) {
+                  if (parser == null) {
+                     parser = new M_2(defaultInstance);
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
+
+      return defaultInstance;
+   }
+
+   static {
+      defaultInstance = new Metric();
+      // x is called on the shared default right after it is constructed.
+      defaultInstance.x();
+   }
+}

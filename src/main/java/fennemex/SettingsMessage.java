@@ -1,0 +1,1542 @@
+package fennemex;
+
+import protobuf.CodedInputStream;
+import protobuf.CodedOutputStream;
+import protobuf.DefaultInstanceBasedParser;
+import protobuf.GeneratedMessageLite;
+import protobuf.IntList;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.MergeFromVisitor;
+import protobuf.MessageLiteOrBuilder;
+import protobuf.MethodToInvoke;
+import protobuf.Parser;
+import protobuf.ProtobufList;
+
+import java.io.IOException;
+
+/**
+ * This is a lite protobuf message with 61 optional scalar fields and two repeated fields.
+ * Serialization, sizing, merging and parsing are each written out by hand and must agree on field
+ * numbers, wire types and presence bits.
+ */
+public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile DefaultInstanceBasedParser parser;
+   /**
+    * The shared default instance. The static block below freezes it, so nothing may mutate it
+    * afterwards.
+    */
+   static final SettingsMessage defaultInstance = new SettingsMessage();
+   long startTime;
+   long endTime;
+   String title = "";
+   String author = "";
+   String summary = "";
+   String category = "";
+   String tag = "";
+   int priority;
+   int weight;
+   String url = "";
+   String host = "";
+   String path = "";
+   String locale = "";
+   String region = "";
+   String token = "";
+   int limit;
+   String label = "";
+   int reserve;
+   int maxItems;
+   long elapsed;
+   int minItems;
+   int rowCount;
+   int colCount;
+   int lineCount;
+   int pageCount;
+   int cursor;
+   int slot;
+   String extra = "";
+   String owner = "";
+   int colorCode;
+   int shade;
+   long stamp;
+   boolean enabled;
+   String alias = "";
+   boolean visible;
+   String comment = "";
+   ProtobufList keywords;
+   long seed;
+   boolean locked;
+   float ratio;
+   float scale;
+   boolean active;
+   String subtitle;
+   long windowStart;
+   long windowEnd;
+   long windowSize;
+   int tier;
+   int group;
+   int mode;
+   int quota;
+   int level;
+   int depth;
+   int ttl;
+   int batchSize;
+   int retryCount;
+   int port;
+   String caption;
+   int revision;
+   int version;
+   long timeoutMillis;
+   int flags;
+   int offsetLimit;
+   IntList codes;
+   // Presence bits: fields 1-43 in presenceA, fields 44-73 in presenceB
+   int presenceA;
+   int presenceB;
+
+   /**
+    * Private so that instances come only from the builder, the parser or the default instance. The
+    * lists start as shared empty immutable lists and are copied on the first add.
+    */
+   private SettingsMessage() {
+      this.subtitle = "";
+      this.caption = "";
+      this.keywords = GeneratedMessageLite.emptyProtobufList();
+      this.codes = GeneratedMessageLite.emptyIntList(); }
+
+   @Override
+   public final int getSerializedSize()
+   {
+      // A memoized size of -1 means the size has not been computed yet. Any other value is
+      // returned as is.
+      int i = 0; int size = memoizedSerializedSize;
+
+      // The cached size is never cleared in this class. It stays correct only while the message
+      // does not change after it was first sized.
+      if (size != -1) {
+         return size;
+      }
+
+      // Each field counts here only when its presence bit is set. That mirrors writeTo exactly: a
+      // field added to one method and not the other makes the computed size disagree with the
+      // bytes written.
+      size = 0;
+
+      if ((presenceA & 0x00000001) == 0x00000001) {
+         size += CodedOutputStream.y(1, startTime);
+      }
+
+      if ((presenceA & 0x00000002) == 0x00000002) {
+         size += CodedOutputStream.y(2, endTime);
+      }
+
+      if ((presenceA & 0x00000004) == 0x00000004) {
+         size += CodedOutputStream.u(title, 3);
+      }
+
+      if ((presenceA & 0x00000008) == 0x00000008) {
+         size += CodedOutputStream.u(author, 4);
+      }
+
+      if ((presenceA & 0x00000010) == 0x00000010) {
+         size += CodedOutputStream.u(summary, 5);
+      }
+
+      if ((presenceA & 0x00000020) == 0x00000020) {
+         size += CodedOutputStream.u(category, 6);
+      }
+
+      if ((presenceA & 0x00000040) == 0x00000040) {
+         size += CodedOutputStream.u(tag, 7);
+      }
+
+      if ((presenceA & 0x00000080) == 0x00000080) {
+         size += CodedOutputStream.A(10, priority);
+      }
+
+      if ((presenceA & 0x00000100) == 0x00000100) {
+         size += CodedOutputStream.A(11, weight);
+      }
+
+      if ((presenceA & 0x00000200) == 0x00000200) {
+         size += CodedOutputStream.u(url, 14);
+      }
+
+      if ((presenceA & 0x00000400) == 0x00000400) {
+         size += CodedOutputStream.u(host, 15);
+      }
+
+      if ((presenceA & 0x00000800) == 0x00000800) {
+         size += CodedOutputStream.u(path, 16);
+      }
+
+      if ((presenceA & 0x00001000) == 0x00001000) {
+         size += CodedOutputStream.u(locale, 20);
+      }
+
+      if ((presenceA & 0x00002000) == 0x00002000) {
+         size += CodedOutputStream.u(region, 21);
+      }
+
+      if ((presenceA & 0x00004000) == 0x00004000) {
+         size += CodedOutputStream.u(token, 22);
+      }
+
+      if ((presenceA & 0x00008000) == 0x00008000) {
+         size += CodedOutputStream.A(23, limit);
+      }
+
+      if ((presenceA & 0x00010000) == 0x00010000) {
+         size += CodedOutputStream.u(label, 25);
+      }
+
+      if ((presenceA & 0x00020000) == 0x00020000) {
+         size += CodedOutputStream.A(26, reserve);
+      }
+
+      if ((presenceA & 0x00040000) == 0x00040000) {
+         size += CodedOutputStream.A(27, maxItems);
+      }
+
+      if ((presenceA & 0x00080000) == 0x00080000) {
+         size += CodedOutputStream.y(28, elapsed);
+      }
+
+      if ((presenceA & 0x00100000) == 0x00100000) {
+         size += CodedOutputStream.A(29, minItems);
+      }
+
+      if ((presenceA & 0x00200000) == 0x00200000) {
+         size += CodedOutputStream.A(30, rowCount);
+      }
+
+      if ((presenceA & 0x00400000) == 0x00400000) {
+         size += CodedOutputStream.A(31, colCount);
+      }
+
+      if ((presenceA & 0x00800000) == 0x00800000) {
+         size += CodedOutputStream.A(32, lineCount);
+      }
+
+      if ((presenceA & 0x01000000) == 0x01000000) {
+         size += CodedOutputStream.A(33, pageCount);
+      }
+
+      if ((presenceA & 0x02000000) == 0x02000000) {
+         size += CodedOutputStream.A(34, cursor);
+      }
+
+      if ((presenceA & 0x04000000) == 0x04000000) {
+         size += CodedOutputStream.A(35, slot);
+      }
+
+      if ((presenceA & 0x08000000) == 0x08000000) {
+         size += CodedOutputStream.u(extra, 36);
+      }
+
+      if ((presenceA & 0x10000000) == 0x10000000) {
+         size += CodedOutputStream.u(owner, 38);
+      }
+
+      if ((presenceA & 0x20000000) == 0x20000000) {
+         size += CodedOutputStream.A(41, colorCode);
+      }
+
+      if ((presenceA & 0x40000000) == 0x40000000) {
+         size += CodedOutputStream.A(42, shade);
+      }
+
+      // 0x80000000 is the int sign bit, so the masked value is negative. The equality test still
+      // holds because both sides are the same negative int.
+      if ((presenceA & 0x80000000) == 0x80000000) {
+         size += CodedOutputStream.y(43, stamp);
+      }
+
+      if ((presenceB & 0x00000001) == 0x00000001) {
+         size += CodedOutputStream.F(44);
+      }
+
+      if ((presenceB & 0x00000002) == 0x00000002) {
+         size += CodedOutputStream.u(alias, 45);
+      }
+
+      if ((presenceB & 0x00000004) == 0x00000004) {
+         size += CodedOutputStream.F(46);
+      }
+
+      if ((presenceB & 0x00000008) == 0x00000008) {
+         size += CodedOutputStream.u(comment, 47);
+      }
+
+      // Each keyword carries a two-byte tag
+      size += 2 * keywords.size();
+
+      for (i = 0; i < keywords.size(); i++) {
+         size += CodedOutputStream.computeStringSizeNoTag((String)keywords.get(i));
+      }
+
+      if ((presenceB & 0x00000010) == 0x00000010) {
+         size += CodedOutputStream.y(49, seed);
+      }
+
+      if ((presenceB & 0x00000020) == 0x00000020) {
+         size += CodedOutputStream.F(50);
+      }
+
+      if ((presenceB & 0x00000040) == 0x00000040) {
+         // A float goes out as fixed32, so its payload is always 4 bytes whatever its value. The
+         // tag for field 51 is 408 | 5 = 413, which takes 2 bytes, so this field costs 6 bytes in
+         // all.
+         size += CodedOutputStream.computeTagSize(51) + 4;
+      }
+
+      if ((presenceB & 0x00000080) == 0x00000080) {
+         size += CodedOutputStream.computeTagSize(52) + 4;
+      }
+
+      if ((presenceB & 0x00000100) == 0x00000100) {
+         size += CodedOutputStream.F(53);
+      }
+
+      if ((presenceB & 0x00000200) == 0x00000200) {
+         size += CodedOutputStream.u(subtitle, 54);
+      }
+
+      if ((presenceB & 0x00000400) == 0x00000400) {
+         size += CodedOutputStream.y(55, windowStart);
+      }
+
+      if ((presenceB & 0x00000800) == 0x00000800) {
+         size += CodedOutputStream.y(56, windowEnd);
+      }
+
+      if ((presenceB & 0x00001000) == 0x00001000) {
+         size += CodedOutputStream.y(57, windowSize);
+      }
+
+      if ((presenceB & 0x00002000) == 0x00002000) {
+         size += CodedOutputStream.A(58, tier);
+      }
+
+      if ((presenceB & 0x00004000) == 0x00004000) {
+         size += CodedOutputStream.A(59, group);
+      }
+
+      if ((presenceB & 0x00008000) == 0x00008000) {
+         size += CodedOutputStream.A(60, mode);
+      }
+
+      if ((presenceB & 0x00010000) == 0x00010000) {
+         size += CodedOutputStream.A(61, quota);
+      }
+
+      if ((presenceB & 0x00020000) == 0x00020000) {
+         size += CodedOutputStream.A(62, level);
+      }
+
+      if ((presenceB & 0x00040000) == 0x00040000) {
+         size += CodedOutputStream.A(63, depth);
+      }
+
+      if ((presenceB & 0x00080000) == 0x00080000) {
+         size += CodedOutputStream.A(64, ttl);
+      }
+
+      if ((presenceB & 0x00100000) == 0x00100000) {
+         size += CodedOutputStream.A(65, batchSize);
+      }
+
+      if ((presenceB & 0x00200000) == 0x00200000) {
+         size += CodedOutputStream.A(66, retryCount);
+      }
+
+      if ((presenceB & 0x00400000) == 0x00400000) {
+         size += CodedOutputStream.A(67, port);
+      }
+
+      if ((presenceB & 0x00800000) == 0x00800000) {
+         size += CodedOutputStream.u(caption, 68);
+      }
+
+      if ((presenceB & 0x01000000) == 0x01000000) {
+         size += CodedOutputStream.A(69, revision);
+      }
+
+      if ((presenceB & 0x02000000) == 0x02000000) {
+         size += CodedOutputStream.A(70, version);
+      }
+
+      if ((presenceB & 0x04000000) == 0x04000000) {
+         // Field 71 goes out as fixed64, so its payload is always 8 bytes. Its tag is 71 << 3 | 1
+         // = 569, which takes 2 bytes, so this field costs 10 bytes in all.
+         size += CodedOutputStream.computeTagSize(71) + 8;
+      }
+
+      if ((presenceB & 0x08000000) == 0x08000000) {
+         size += CodedOutputStream.A(72, flags);
+      }
+
+      if ((presenceB & 0x10000000) == 0x10000000) {
+         size += CodedOutputStream.A(73, offsetLimit);
+      }
+
+      // Each code carries a two-byte tag
+      size += 2 * codes.size();
+
+      for (i = 0; i < codes.size(); i++) {
+         size += CodedOutputStream.H(codes.getInt(i));
+      }
+
+      // Unknown fields kept from parsing count toward the size and are written back out last. That
+      // lets them survive a parse and re-serialize round trip.
+      size += unknownFields.getSerializedSize();
+
+      // Stores the result and returns it in one step. Later calls then hit the early return above.
+      return memoizedSerializedSize = size;
+   }
+
+   @Override
+   public final void writeTo(CodedOutputStream output) throws IOException {
+      if ((presenceA & 0x00000001) == 0x00000001) {
+         output.i(1, startTime);
+      }
+
+      if ((presenceA & 0x00000002) == 0x00000002) {
+         output.i(2, endTime);
+      }
+
+      if ((presenceA & 0x00000004) == 0x00000004) {
+         output.p(title, 3);
+      }
+
+      if ((presenceA & 0x00000008) == 0x00000008) {
+         output.p(author, 4);
+      }
+
+      if ((presenceA & 0x00000010) == 0x00000010) {
+         output.p(summary, 5);
+      }
+
+      if ((presenceA & 0x00000020) == 0x00000020) {
+         output.p(category, 6);
+      }
+
+      if ((presenceA & 0x00000040) == 0x00000040) {
+         output.p(tag, 7);
+      }
+
+      if ((presenceA & 0x00000080) == 0x00000080) {
+         output.w(10, priority);
+      }
+
+      if ((presenceA & 0x00000100) == 0x00000100) {
+         output.w(11, weight);
+      }
+
+      if ((presenceA & 0x00000200) == 0x00000200) {
+         output.p(url, 14);
+      }
+
+      if ((presenceA & 0x00000400) == 0x00000400) {
+         output.p(host, 15);
+      }
+
+      if ((presenceA & 0x00000800) == 0x00000800) {
+         output.p(path, 16);
+      }
+
+      if ((presenceA & 0x00001000) == 0x00001000) {
+         output.p(locale, 20);
+      }
+
+      if ((presenceA & 0x00002000) == 0x00002000) {
+         output.p(region, 21);
+      }
+
+      if ((presenceA & 0x00004000) == 0x00004000) {
+         output.p(token, 22);
+      }
+
+      if ((presenceA & 0x00008000) == 0x00008000) {
+         output.w(23, limit);
+      }
+
+      if ((presenceA & 0x00010000) == 0x00010000) {
+         output.p(label, 25);
+      }
+
+      if ((presenceA & 0x00020000) == 0x00020000) {
+         output.w(26, reserve);
+      }
+
+      if ((presenceA & 0x00040000) == 0x00040000) {
+         output.w(27, maxItems);
+      }
+
+      if ((presenceA & 0x00080000) == 0x00080000) {
+         output.i(28, elapsed);
+      }
+
+      if ((presenceA & 0x00100000) == 0x00100000) {
+         output.w(29, minItems);
+      }
+
+      if ((presenceA & 0x00200000) == 0x00200000) {
+         output.w(30, rowCount);
+      }
+
+      if ((presenceA & 0x00400000) == 0x00400000) {
+         output.w(31, colCount);
+      }
+
+      if ((presenceA & 0x00800000) == 0x00800000) {
+         output.w(32, lineCount);
+      }
+
+      if ((presenceA & 0x01000000) == 0x01000000) {
+         output.w(33, pageCount);
+      }
+
+      if ((presenceA & 0x02000000) == 0x02000000) {
+         output.w(34, cursor);
+      }
+
+      if ((presenceA & 0x04000000) == 0x04000000) {
+         output.w(35, slot);
+      }
+
+      if ((presenceA & 0x08000000) == 0x08000000) {
+         output.p(extra, 36);
+      }
+
+      if ((presenceA & 0x10000000) == 0x10000000) {
+         output.p(owner, 38);
+      }
+
+      if ((presenceA & 0x20000000) == 0x20000000) {
+         output.w(41, colorCode);
+      }
+
+      if ((presenceA & 0x40000000) == 0x40000000) {
+         output.w(42, shade);
+      }
+
+      if ((presenceA & 0x80000000) == 0x80000000) {
+         output.i(43, stamp);
+      }
+
+      if ((presenceB & 0x00000001) == 0x00000001) {
+         output.writeBool(44, enabled);
+      }
+
+      if ((presenceB & 0x00000002) == 0x00000002) {
+         output.p(alias, 45);
+      }
+
+      if ((presenceB & 0x00000004) == 0x00000004) {
+         output.writeBool(46, visible);
+      }
+
+      if ((presenceB & 0x00000008) == 0x00000008) {
+         output.p(comment, 47);
+      }
+
+      // Keywords are written one tagged string at a time with no presence check. An empty list
+      // writes nothing.
+      for (int i = 0; i < keywords.size(); i++) {
+         output.p((String)keywords.get(i), 48);
+      }
+
+      if ((presenceB & 0x00000010) == 0x00000010) {
+         output.i(49, seed);
+      }
+
+      if ((presenceB & 0x00000020) == 0x00000020) {
+         output.writeBool(50, locked);
+      }
+
+      if ((presenceB & 0x00000040) == 0x00000040) {
+         // The raw bit pattern is written, so NaN payloads and negative zero survive the round
+         // trip unchanged.
+         output.writeFixed32(51, Float.floatToRawIntBits(ratio));
+      }
+
+      if ((presenceB & 0x00000080) == 0x00000080) {
+         output.writeFixed32(52, Float.floatToRawIntBits(scale));
+      }
+
+      if ((presenceB & 0x00000100) == 0x00000100) {
+         output.writeBool(53, active);
+      }
+
+      if ((presenceB & 0x00000200) == 0x00000200) {
+         output.p(subtitle, 54);
+      }
+
+      if ((presenceB & 0x00000400) == 0x00000400) {
+         output.i(55, windowStart);
+      }
+
+      if ((presenceB & 0x00000800) == 0x00000800) {
+         output.i(56, windowEnd);
+      }
+
+      if ((presenceB & 0x00001000) == 0x00001000) {
+         output.i(57, windowSize);
+      }
+
+      if ((presenceB & 0x00002000) == 0x00002000) {
+         output.w(58, tier);
+      }
+
+      if ((presenceB & 0x00004000) == 0x00004000) {
+         output.w(59, group);
+      }
+
+      if ((presenceB & 0x00008000) == 0x00008000) {
+         output.w(60, mode);
+      }
+
+      if ((presenceB & 0x00010000) == 0x00010000) {
+         output.w(61, quota);
+      }
+
+      if ((presenceB & 0x00020000) == 0x00020000) {
+         output.w(62, level);
+      }
+
+      if ((presenceB & 0x00040000) == 0x00040000) {
+         output.w(63, depth);
+      }
+
+      if ((presenceB & 0x00080000) == 0x00080000) {
+         output.w(64, ttl);
+      }
+
+      if ((presenceB & 0x00100000) == 0x00100000) {
+         output.w(65, batchSize);
+      }
+
+      if ((presenceB & 0x00200000) == 0x00200000) {
+         output.w(66, retryCount);
+      }
+
+      if ((presenceB & 0x00400000) == 0x00400000) {
+         output.w(67, port);
+      }
+
+      if ((presenceB & 0x00800000) == 0x00800000) {
+         output.p(caption, 68);
+      }
+
+      if ((presenceB & 0x01000000) == 0x01000000) {
+         output.w(69, revision);
+      }
+
+      if ((presenceB & 0x02000000) == 0x02000000) {
+         output.w(70, version);
+      }
+
+      if ((presenceB & 0x04000000) == 0x04000000) {
+         output.x(71, timeoutMillis);
+      }
+
+      if ((presenceB & 0x08000000) == 0x08000000) {
+         output.w(72, flags);
+      }
+
+      if ((presenceB & 0x10000000) == 0x10000000) {
+         output.w(73, offsetLimit);
+      }
+
+      // Codes go out unpacked, one tag per element, under field 74. That is wire type 0, tag 592.
+      for (int i = 0; i < codes.size(); i++) {
+         output.w(74, codes.getInt(i));
+      }
+
+      // Unknown fields must come last so that the known fields keep their ascending order on the
+      // wire.
+      unknownFields.writeTo(output);
+   }
+
+   /**
+    * This is the one field with a public presence getter. The merge below uses it for ratio in
+    * place of an inline mask.
+    */
+   public final boolean hasRatio() {
+      return (presenceB & 0x00000040) == 0x00000040;
+   }
+
+   public final int getQuota() {
+      return quota;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      // Dispatches on the runtime's method ordinal. Cases 6 and 7 fall through to the final return
+      // of the default instance. Any ordinal not listed throws.
+      switch (SwitchMapHolder.$SwitchMap$A0$U_2[method.ordinal()]) {
+         case 1:
+            return new SettingsMessage();
+         case 2:
+            return defaultInstance;
+         // Case 3 freezes both repeated lists. Mutators below check isModifiable and copy before
+         // adding, so a frozen list is never changed in place.
+         case 3:
+            keywords.makeImmutable();
+            codes.makeImmutable();
+
+            return null;
+         case 4:
+            return new MediationSettingsBuilder(0);
+         // Case 5 merges or copies field by field through the visitor. For scalars, each call
+         // receives whether this message and the other message have the field set.
+         case 5:
+            Visitor visitor = (Visitor) arg0;
+
+            SettingsMessage other = (SettingsMessage) arg1;
+
+            startTime = visitor.visitLong((presenceA & 0x00000001) == 0x00000001, startTime, (other.presenceA & 0x00000001) == 0x00000001, other.startTime);
+            endTime = visitor.visitLong((presenceA & 0x00000002) == 0x00000002, endTime, (other.presenceA & 0x00000002) == 0x00000002, other.endTime);
+            title = visitor.visitString((presenceA & 0x00000004) == 0x00000004, title, (other.presenceA & 0x00000004) == 0x00000004, other.title);
+            author = visitor.visitString((presenceA & 0x00000008) == 0x00000008, author, (other.presenceA & 0x00000008) == 0x00000008, other.author);
+            summary = visitor.visitString((presenceA & 0x00000010) == 0x00000010, summary, (other.presenceA & 0x00000010) == 0x00000010, other.summary);
+            category = visitor.visitString((presenceA & 0x00000020) == 0x00000020, category, (other.presenceA & 0x00000020) == 0x00000020, other.category);
+            tag = visitor.visitString((presenceA & 0x00000040) == 0x00000040, tag, (other.presenceA & 0x00000040) == 0x00000040, other.tag);
+            priority = visitor.n(priority, other.priority, (presenceA & 0x00000080) == 0x00000080, (other.presenceA & 0x00000080) == 0x00000080);
+            weight = visitor.n(weight, other.weight, (presenceA & 0x00000100) == 0x00000100, (other.presenceA & 0x00000100) == 0x00000100);
+            url = visitor.visitString((presenceA & 0x00000200) == 0x00000200, url, (other.presenceA & 0x00000200) == 0x00000200, other.url);
+            host = visitor.visitString((presenceA & 0x00000400) == 0x00000400, host, (other.presenceA & 0x00000400) == 0x00000400, other.host);
+            path = visitor.visitString((presenceA & 0x00000800) == 0x00000800, path, (other.presenceA & 0x00000800) == 0x00000800, other.path);
+            locale = visitor.visitString((presenceA & 0x00001000) == 0x00001000, locale, (other.presenceA & 0x00001000) == 0x00001000, other.locale);
+            region = visitor.visitString((presenceA & 0x00002000) == 0x00002000, region, (other.presenceA & 0x00002000) == 0x00002000, other.region);
+            token = visitor.visitString((presenceA & 0x00004000) == 0x00004000, token, (other.presenceA & 0x00004000) == 0x00004000, other.token);
+            limit = visitor.n(limit, other.limit, (presenceA & 0x00008000) == 0x00008000, (other.presenceA & 0x00008000) == 0x00008000);
+            label = visitor.visitString((presenceA & 0x00010000) == 0x00010000, label, (other.presenceA & 0x00010000) == 0x00010000, other.label);
+            reserve = visitor.n(reserve, other.reserve, (presenceA & 0x00020000) == 0x00020000, (other.presenceA & 0x00020000) == 0x00020000);
+            maxItems = visitor.n(maxItems, other.maxItems, (presenceA & 0x00040000) == 0x00040000, (other.presenceA & 0x00040000) == 0x00040000);
+            elapsed = visitor.visitLong((presenceA & 0x00080000) == 0x00080000, elapsed, (other.presenceA & 0x00080000) == 0x00080000, other.elapsed);
+            minItems = visitor.n(minItems, other.minItems, (presenceA & 0x00100000) == 0x00100000, (other.presenceA & 0x00100000) == 0x00100000);
+            rowCount = visitor.n(rowCount, other.rowCount, (presenceA & 0x00200000) == 0x00200000, (other.presenceA & 0x00200000) == 0x00200000);
+            colCount = visitor.n(colCount, other.colCount, (presenceA & 0x00400000) == 0x00400000, (other.presenceA & 0x00400000) == 0x00400000);
+            lineCount = visitor.n(lineCount, other.lineCount, (presenceA & 0x00800000) == 0x00800000, (other.presenceA & 0x00800000) == 0x00800000);
+            pageCount = visitor.n(pageCount, other.pageCount, (presenceA & 0x01000000) == 0x01000000, (other.presenceA & 0x01000000) == 0x01000000);
+            cursor = visitor.n(cursor, other.cursor, (presenceA & 0x02000000) == 0x02000000, (other.presenceA & 0x02000000) == 0x02000000);
+            slot = visitor.n(slot, other.slot, (presenceA & 0x04000000) == 0x04000000, (other.presenceA & 0x04000000) == 0x04000000);
+            extra = visitor.visitString((presenceA & 0x08000000) == 0x08000000, extra, (other.presenceA & 0x08000000) == 0x08000000, other.extra);
+            owner = visitor.visitString((presenceA & 0x10000000) == 0x10000000, owner, (other.presenceA & 0x10000000) == 0x10000000, other.owner);
+            colorCode = visitor.n(colorCode, other.colorCode, (presenceA & 0x20000000) == 0x20000000, (other.presenceA & 0x20000000) == 0x20000000);
+            shade = visitor.n(shade, other.shade, (presenceA & 0x40000000) == 0x40000000, (other.presenceA & 0x40000000) == 0x40000000);
+            stamp = visitor.visitLong((presenceA & 0x80000000) == 0x80000000, stamp, (other.presenceA & 0x80000000) == 0x80000000, other.stamp);
+            enabled = visitor.visitBoolean((presenceB & 0x00000001) == 0x00000001, enabled, (other.presenceB & 0x00000001) == 0x00000001, other.enabled);
+            alias = visitor.visitString((presenceB & 0x00000002) == 0x00000002, alias, (other.presenceB & 0x00000002) == 0x00000002, other.alias);
+            visible = visitor.visitBoolean((presenceB & 0x00000004) == 0x00000004, visible, (other.presenceB & 0x00000004) == 0x00000004, other.visible);
+            comment = visitor.visitString((presenceB & 0x00000008) == 0x00000008, comment, (other.presenceB & 0x00000008) == 0x00000008, other.comment);
+            // List visits take no presence flags, because a list's presence is its non-emptiness.
+            keywords = visitor.visitList(keywords, other.keywords);
+            seed = visitor.visitLong((presenceB & 0x00000010) == 0x00000010, seed, (other.presenceB & 0x00000010) == 0x00000010, other.seed);
+            locked = visitor.visitBoolean((presenceB & 0x00000020) == 0x00000020, locked, (other.presenceB & 0x00000020) == 0x00000020, other.locked);
+            ratio = visitor.visitFloat(hasRatio(), ratio, other.hasRatio(), other.ratio);
+            scale = visitor.visitFloat((presenceB & 0x00000080) == 0x00000080, scale, (other.presenceB & 0x00000080) == 0x00000080, other.scale);
+            active = visitor.visitBoolean((presenceB & 0x00000100) == 0x00000100, active, (other.presenceB & 0x00000100) == 0x00000100, other.active);
+            subtitle = visitor.visitString((presenceB & 0x00000200) == 0x00000200, subtitle, (other.presenceB & 0x00000200) == 0x00000200, other.subtitle);
+            windowStart = visitor.visitLong((presenceB & 0x00000400) == 0x00000400, windowStart, (other.presenceB & 0x00000400) == 0x00000400, other.windowStart);
+            windowEnd = visitor.visitLong((presenceB & 0x00000800) == 0x00000800, windowEnd, (other.presenceB & 0x00000800) == 0x00000800, other.windowEnd);
+            windowSize = visitor.visitLong((presenceB & 0x00001000) == 0x00001000, windowSize, (other.presenceB & 0x00001000) == 0x00001000, other.windowSize);
+            tier = visitor.n(tier, other.tier, (presenceB & 0x00002000) == 0x00002000, (other.presenceB & 0x00002000) == 0x00002000);
+            group = visitor.n(group, other.group, (presenceB & 0x00004000) == 0x00004000, (other.presenceB & 0x00004000) == 0x00004000);
+            mode = visitor.n(mode, other.mode, (presenceB & 0x00008000) == 0x00008000, (other.presenceB & 0x00008000) == 0x00008000);
+            quota = visitor.n(quota, other.quota, (presenceB & 0x00010000) == 0x00010000, (other.presenceB & 0x00010000) == 0x00010000);
+            level = visitor.n(level, other.level, (presenceB & 0x00020000) == 0x00020000, (other.presenceB & 0x00020000) == 0x00020000);
+            depth = visitor.n(depth, other.depth, (presenceB & 0x00040000) == 0x00040000, (other.presenceB & 0x00040000) == 0x00040000);
+            ttl = visitor.n(ttl, other.ttl, (presenceB & 0x00080000) == 0x00080000, (other.presenceB & 0x00080000) == 0x00080000);
+            batchSize = visitor.n(batchSize, other.batchSize, (presenceB & 0x00100000) == 0x00100000, (other.presenceB & 0x00100000) == 0x00100000);
+            retryCount = visitor.n(retryCount, other.retryCount, (presenceB & 0x00200000) == 0x00200000, (other.presenceB & 0x00200000) == 0x00200000);
+            port = visitor.n(port, other.port, (presenceB & 0x00400000) == 0x00400000, (other.presenceB & 0x00400000) == 0x00400000);
+            caption = visitor.visitString((presenceB & 0x00800000) == 0x00800000, caption, (other.presenceB & 0x00800000) == 0x00800000, other.caption);
+            revision = visitor.n(revision, other.revision, (presenceB & 0x01000000) == 0x01000000, (other.presenceB & 0x01000000) == 0x01000000);
+            version = visitor.n(version, other.version, (presenceB & 0x02000000) == 0x02000000, (other.presenceB & 0x02000000) == 0x02000000);
+            timeoutMillis = visitor.visitLong((presenceB & 0x04000000) == 0x04000000, timeoutMillis, (other.presenceB & 0x04000000) == 0x04000000, other.timeoutMillis);
+            flags = visitor.n(flags, other.flags, (presenceB & 0x08000000) == 0x08000000, (other.presenceB & 0x08000000) == 0x08000000);
+            offsetLimit = visitor.n(offsetLimit, other.offsetLimit, (presenceB & 0x10000000) == 0x10000000, (other.presenceB & 0x10000000) == 0x10000000);
+            codes = visitor.visitIntList(codes, other.codes);
+
+            // Presence bits are combined only for a plain merge. For any other visitor the bits
+            // stay unchanged, so a field set only in the other message keeps its old presence bit
+            // here.
+            if (visitor == MergeFromVisitor.INSTANCE) {
+               presenceA |= other.presenceA;
+               presenceB |= other.presenceB;
+            }
+
+            return this;
+         case 6:
+            // Case 6 parses from the stream into this message and appends to any values it already
+            // holds. A repeated scalar tag overwrites the earlier value, the last one wins, and
+            // sets the bit again.
+            CodedInputStream inputStream = (CodedInputStream) arg0;
+
+            boolean done = false;
+
+            while (!done)
+               try {
+                  int tag = inputStream.readTag();
+
+                  switch (tag) {
+                     // Tag 0 marks the end of input, or an end-group marker that the stream
+                     // reports as 0. Parsing stops there.
+                     case 0:
+                        done = true;
+                        break;
+                     case 8:
+                        presenceA |= 0x00000001;
+                        startTime = inputStream.j();
+                        break;
+                     case 16:
+                        presenceA |= 0x00000002;
+                        endTime = inputStream.j();
+                        break;
+                     case 26:
+                        title = inputStream.s();
+                        presenceA |= 0x00000004;
+                        break;
+                     case 34:
+                        author = inputStream.s();
+                        presenceA |= 0x00000008;
+                        break;
+                     case 42:
+                        summary = inputStream.s();
+                        presenceA |= 0x00000010;
+                        break;
+                     case 50:
+                        category = inputStream.s();
+                        presenceA |= 0x00000020;
+                        break;
+                     case 58:
+                        // "this." is needed because the local int tag shadows the field of the
+                        // same name.
+                        this.tag = inputStream.s();
+                        presenceA |= 0x00000040;
+                        break;
+                     case 80:
+                        presenceA |= 0x00000080;
+                        priority = inputStream.l();
+                        break;
+                     case 88:
+                        presenceA |= 0x00000100;
+                        weight = inputStream.l();
+                        break;
+                     case 114:
+                        url = inputStream.s();
+                        presenceA |= 0x00000200;
+                        break;
+                     case 122:
+                        host = inputStream.s();
+                        presenceA |= 0x00000400;
+                        break;
+                     case 130:
+                        path = inputStream.s();
+                        presenceA |= 0x00000800;
+                        break;
+                     case 162:
+                        locale = inputStream.s();
+                        presenceA |= 0x00001000;
+                        break;
+                     case 170:
+                        region = inputStream.s();
+                        presenceA |= 0x00002000;
+                        break;
+                     case 178:
+                        token = inputStream.s();
+                        presenceA |= 0x00004000;
+                        break;
+                     case 184:
+                        presenceA |= 0x00008000;
+                        limit = inputStream.l();
+                        break;
+                     case 202:
+                        label = inputStream.s();
+                        presenceA |= 0x00010000;
+                        break;
+                     case 208:
+                        presenceA |= 0x00020000;
+                        reserve = inputStream.l();
+                        break;
+                     case 216:
+                        presenceA |= 0x00040000;
+                        maxItems = inputStream.l();
+                        break;
+                     case 224:
+                        presenceA |= 0x00080000;
+                        elapsed = inputStream.j();
+                        break;
+                     case 232:
+                        presenceA |= 0x00100000;
+                        minItems = inputStream.l();
+                        break;
+                     case 240:
+                        presenceA |= 0x00200000;
+                        rowCount = inputStream.l();
+                        break;
+                     case 248:
+                        presenceA |= 0x00400000;
+                        colCount = inputStream.l();
+                        break;
+                     case 256:
+                        presenceA |= 0x00800000;
+                        lineCount = inputStream.l();
+                        break;
+                     case 264:
+                        presenceA |= 0x01000000;
+                        pageCount = inputStream.l();
+                        break;
+                     case 272:
+                        presenceA |= 0x02000000;
+                        cursor = inputStream.l();
+                        break;
+                     case 280:
+                        presenceA |= 0x04000000;
+                        slot = inputStream.l();
+                        break;
+                     case 290:
+                        extra = inputStream.s();
+                        presenceA |= 0x08000000;
+                        break;
+                     case 306:
+                        owner = inputStream.s();
+                        presenceA |= 0x10000000;
+                        break;
+                     case 328:
+                        presenceA |= 0x20000000;
+                        colorCode = inputStream.l();
+                        break;
+                     case 336:
+                        presenceA |= 0x40000000;
+                        shade = inputStream.l();
+                        break;
+                     case 344:
+                        presenceA |= 0x80000000;
+                        stamp = inputStream.j();
+                        break;
+                     case 352:
+                        presenceB |= 0x00000001;
+                        enabled = inputStream.readBool();
+                        break;
+                     case 362:
+                        alias = inputStream.s();
+                        presenceB |= 0x00000002;
+                        break;
+                     case 368:
+                        presenceB |= 0x00000004;
+                        visible = inputStream.readBool();
+                        break;
+                     case 378:
+                        comment = inputStream.s();
+                        presenceB |= 0x00000008;
+                        break;
+                     case 386:
+                        // Field 48 is repeated: each occurrence appends, so duplicate strings are
+                        // kept.
+                        String s = inputStream.s();
+
+                        if (!keywords.isModifiable()) {
+                           keywords = GeneratedMessageLite.mutableCopy(keywords);
+                        }
+
+                        keywords.add(s);
+                        break;
+                     case 392:
+                        presenceB |= 0x00000010;
+                        seed = inputStream.j();
+                        break;
+                     case 400:
+                        presenceB |= 0x00000020;
+                        locked = inputStream.readBool();
+                        break;
+                     // 413 = 51 << 3 | 5 marks a fixed32 float. The same field number sent with
+                     // any other wire type is not matched here and falls to the default branch as
+                     // an unknown field.
+                     case 413:
+                        presenceB |= 0x00000040;
+                        ratio = inputStream.readFloat();
+                        break;
+                     case 421:
+                        presenceB |= 0x00000080;
+                        scale = inputStream.readFloat();
+                        break;
+                     case 424:
+                        presenceB |= 0x00000100;
+                        active = inputStream.readBool();
+                        break;
+                     case 434:
+                        subtitle = inputStream.s();
+                        presenceB |= 0x00000200;
+                        break;
+                     case 440:
+                        presenceB |= 0x00000400;
+                        windowStart = inputStream.j();
+                        break;
+                     case 448:
+                        presenceB |= 0x00000800;
+                        windowEnd = inputStream.j();
+                        break;
+                     case 456:
+                        presenceB |= 0x00001000;
+                        windowSize = inputStream.j();
+                        break;
+                     case 464:
+                        presenceB |= 0x00002000;
+                        tier = inputStream.l();
+                        break;
+                     case 472:
+                        presenceB |= 0x00004000;
+                        group = inputStream.l();
+                        break;
+                     case 480:
+                        presenceB |= 0x00008000;
+                        mode = inputStream.l();
+                        break;
+                     case 488:
+                        presenceB |= 0x00010000;
+                        quota = inputStream.l();
+                        break;
+                     case 496:
+                        presenceB |= 0x00020000;
+                        level = inputStream.l();
+                        break;
+                     case 504:
+                        presenceB |= 0x00040000;
+                        depth = inputStream.l();
+                        break;
+                     case 512:
+                        presenceB |= 0x00080000;
+                        ttl = inputStream.l();
+                        break;
+                     case 520:
+                        presenceB |= 0x00100000;
+                        batchSize = inputStream.l();
+                        break;
+                     case 528:
+                        presenceB |= 0x00200000;
+                        retryCount = inputStream.l();
+                        break;
+                     case 536:
+                        presenceB |= 0x00400000;
+                        port = inputStream.l();
+                        break;
+                     case 546:
+                        caption = inputStream.s();
+                        presenceB |= 0x00800000;
+                        break;
+                     case 552:
+                        presenceB |= 0x01000000;
+                        revision = inputStream.l();
+                        break;
+                     case 560:
+                        presenceB |= 0x02000000;
+                        version = inputStream.l();
+                        break;
+                     // 569 = 71 << 3 | 1 marks a fixed64 value. A varint encoding of field 71
+                     // would land in the unknown fields instead.
+                     case 569:
+                        presenceB |= 0x04000000;
+                        timeoutMillis = inputStream.n();
+                        break;
+                     case 576:
+                        presenceB |= 0x08000000;
+                        flags = inputStream.l();
+                        break;
+                     case 584:
+                        presenceB |= 0x10000000;
+                        offsetLimit = inputStream.l();
+                        break;
+                     // 592 is field 74 as a single unpacked varint. 594 is the same field as a
+                     // length-delimited packed run. Both forms must be accepted because either
+                     // encoding of a repeated int is valid input.
+                     case 592:
+                        if (!codes.isModifiable()) {
+                           codes = GeneratedMessageLite.mutableCopy(codes);
+                        }
+
+                        codes.addInt(inputStream.l());
+                        break;
+                     case 594:
+                        // Packed encoding of the codes list
+                        int limit = inputStream.pushLimit(inputStream.u());
+
+                        // An empty packed block leaves the list untouched, so a frozen empty list
+                        // is not copied for nothing.
+                        if (!codes.isModifiable() && (inputStream.getBytesUntilLimit() > 0)) {
+                           codes = GeneratedMessageLite.mutableCopy(codes);
+                        }
+
+                        for (; inputStream.getBytesUntilLimit() > 0; codes.addInt(inputStream.l()));
+
+                        inputStream.popLimit(limit);
+                        break;
+                     // A false return means the tag ended a group or could not be skipped, so the
+                     // loop ends rather than reading past it.
+                     default:
+                        if (!parseUnknownField(tag, inputStream)) {
+                           done = true;
+                        }
+                  }
+               } catch (InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
+
+                  throw new RuntimeException(e);
+               } catch (IOException e) {
+                  InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+                  exception.setUnfinishedMessage(this);
+
+                  throw new RuntimeException(exception);
+               }
+
+            break;
+         case 7:
+            break;
+         case 8:
+            // Double-checked lazy initialization: the volatile field makes the parser published
+            // inside the lock visible to other threads without locking on every call.
+            if (parser == null) {
+               synchronized (SettingsMessage.class) {
+                  if (parser == null)
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
+               }
+            }
+
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
+
+      return defaultInstance;
+   }
+
+   /**
+    * The static access methods below are the builder's way of writing fields. Each one sets the
+    * field and its presence bit together; setting only one would make sizing and writing skip the
+    * field or emit a stale value.
+    */
+   static void access$200(SettingsMessage message, int tier) {
+      message.presenceB |= 0x00002000;
+      message.tier = tier;
+   }
+
+   static void access$300(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x10000000;
+      message.owner = value;
+   }
+
+   /**
+    * Appends to codes with no presence bit, copying first if the list is frozen. The default
+    * instance's list is shared, so it must never be added to directly.
+    */
+   static void access$400(SettingsMessage message, int value) {
+      if (!message.codes.isModifiable()) {
+         message.codes = GeneratedMessageLite.mutableCopy(message.codes);
+      }
+      message.codes.addInt(value);
+   }
+
+   static void access$500(SettingsMessage message, int group) {
+      message.presenceB |= 0x00004000;
+      message.group = group;
+   }
+
+   static void access$600(SettingsMessage message, float ratio) {
+      message.presenceB |= 0x00000040;
+      message.ratio = ratio;
+   }
+
+   static void access$700(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceB |= 0x00000002;
+      message.alias = value;
+   }
+
+   static void access$800(SettingsMessage message, int priority) {
+      message.presenceA |= 0x00000080;
+      message.priority = priority;
+   }
+
+   static void access$900(SettingsMessage message, int mode) {
+      message.presenceB |= 0x00008000;
+      message.mode = mode;
+   }
+
+   static void access$1000(SettingsMessage message, long startTime) {
+      message.presenceA |= 0x00000001;
+      message.startTime = startTime;
+   }
+
+   static void access$1100(SettingsMessage message, String value) {
+      if (value == null) {
+         // Strings are written with a length prefix, so a null value here would fail only later
+         // when the message is sized or written. The check makes the failure happen at the call
+         // that passed the null.
+         throw new NullPointerException();
+      }
+      message.presenceB |= 0x00000008;
+      message.comment = value;
+   }
+
+   static void access$1200(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000004;
+      message.title = value;
+   }
+
+   static void access$1300(SettingsMessage message, int quota) {
+      message.presenceB |= 0x00010000;
+      message.quota = quota;
+   }
+
+   static void access$1400(SettingsMessage message, boolean locked) {
+      message.presenceB |= 0x00000020;
+      message.locked = locked;
+   }
+
+   static void access$1500(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      // Same copy-on-write rule as for codes. Frozen lists, including the shared empty one, are
+      // replaced by a private copy before the add.
+      if (!message.keywords.isModifiable()) {
+         message.keywords = GeneratedMessageLite.mutableCopy(message.keywords);
+      }
+      message.keywords.add(value);
+   }
+
+   static void access$1600(SettingsMessage message, int level) {
+      message.presenceB |= 0x00020000;
+      message.level = level;
+   }
+
+   /**
+    * This takes no argument and always sets limit to the fixed value 200.
+    */
+   static void access$1700(SettingsMessage message) {
+      message.presenceA |= 0x00008000;
+      message.limit = 200;
+   }
+
+   static void access$1800(SettingsMessage message, String subtitle) {
+      if (subtitle == null) {
+         throw new NullPointerException();
+      }
+      message.presenceB |= 0x00000200;
+      message.subtitle = subtitle;
+   }
+
+   static void access$1900(SettingsMessage message, int depth) {
+      message.presenceB |= 0x00040000;
+      message.depth = depth;
+   }
+
+   /**
+    * This can only set enabled to true. No method here sets it to false with its bit on.
+    */
+   static void access$2000(SettingsMessage message) {
+      message.presenceB |= 0x00000001;
+      message.enabled = true;
+   }
+
+   static void access$2100(SettingsMessage message, String caption) {
+      if (caption == null) {
+         throw new NullPointerException();
+      }
+      message.presenceB |= 0x00800000;
+      message.caption = caption;
+   }
+
+   static void access$2200(SettingsMessage message, float scale) {
+      message.presenceB |= 0x00000080;
+      message.scale = scale;
+   }
+
+   static void access$2300(SettingsMessage message, int ttl) {
+      message.presenceB |= 0x00080000;
+      message.ttl = ttl;
+   }
+
+   static void access$2400(SettingsMessage message, int weight) {
+      message.presenceA |= 0x00000100;
+      message.weight = weight;
+   }
+
+   static void access$2500(SettingsMessage message, int batchSize) {
+      message.presenceB |= 0x00100000;
+      message.batchSize = batchSize;
+   }
+
+   static void access$2600(SettingsMessage message, long endTime) {
+      message.presenceA |= 0x00000002;
+      message.endTime = endTime;
+   }
+
+   static void access$2700(SettingsMessage message, int retryCount) {
+      message.presenceB |= 0x00200000;
+      message.retryCount = retryCount;
+   }
+
+   static void access$2800(SettingsMessage message, String author) {
+      if (author == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000008;
+      message.author = author;
+   }
+
+   static void access$2900(SettingsMessage message, int revision) {
+      message.presenceB |= 0x01000000;
+      message.revision = revision;
+   }
+
+   static void access$3000(SettingsMessage message, int version) {
+      message.presenceB |= 0x02000000;
+      message.version = version;
+   }
+
+   /**
+    * Like enabled, visible is only ever set to true here.
+    */
+   static void access$3100(SettingsMessage message) {
+      message.presenceB |= 0x00000004;
+      message.visible = true;
+   }
+
+   static void access$3200(SettingsMessage message, int flags) {
+      message.presenceB |= 0x08000000;
+      message.flags = flags;
+   }
+
+   static void access$3300(SettingsMessage message, int value) {
+      message.presenceA |= 0x00020000;
+      message.reserve = value;
+   }
+
+   static void access$3400(SettingsMessage message, int offsetLimit) {
+      message.presenceB |= 0x10000000;
+      message.offsetLimit = offsetLimit;
+   }
+
+   static void access$3500(SettingsMessage message, long value) {
+      message.presenceA |= 0x00080000;
+      message.elapsed = value;
+   }
+
+   static void access$3600(SettingsMessage message, String summary) {
+      if (summary == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000010;
+      message.summary = summary;
+   }
+
+   /**
+    * active can likewise only be set to true.
+    */
+   static void access$3700(SettingsMessage message) {
+      message.presenceB |= 0x00000100;
+      message.active = true;
+   }
+
+   static void access$3800(SettingsMessage message, int value) {
+      message.presenceA |= 0x00040000;
+      message.maxItems = value;
+   }
+
+   static void access$3900(SettingsMessage message, long value) {
+      message.presenceA |= 0x80000000;
+      message.stamp = value;
+   }
+
+   static void access$4000(SettingsMessage message, String category) {
+      if (category == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000020;
+      message.category = category;
+   }
+
+   /**
+    * This takes no argument and always stores the constant 20220317 in port.
+    */
+   static void access$4100(SettingsMessage message) {
+      message.presenceB |= 0x00400000;
+      message.port = 20220317;
+   }
+
+   static void access$4200(SettingsMessage message, int value) {
+      message.presenceA |= 0x00100000;
+      message.minItems = value;
+   }
+
+   static void access$4300(SettingsMessage message, long seed) {
+      message.presenceB |= 0x00000010;
+      message.seed = seed;
+   }
+
+   static void access$4400(SettingsMessage message, String tag) {
+      if (tag == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000040;
+      message.tag = tag;
+   }
+
+   static void access$4500(SettingsMessage message, int value) {
+      message.presenceA |= 0x00200000;
+      message.rowCount = value;
+   }
+
+   static void access$4600(SettingsMessage message, long windowStart) {
+      message.presenceB |= 0x00000400;
+      message.windowStart = windowStart;
+   }
+
+   static void access$4700(SettingsMessage message, String url) {
+      if (url == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000200;
+      message.url = url;
+   }
+
+   static void access$4900(SettingsMessage message, int value) {
+      message.presenceA |= 0x00400000;
+      message.colCount = value;
+   }
+
+   static void access$5000(SettingsMessage message, long windowEnd) {
+      message.presenceB |= 0x00000800;
+      message.windowEnd = windowEnd;
+   }
+
+   static void access$5100(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000400;
+      message.host = value;
+   }
+
+   static void access$5200(SettingsMessage message, int value) {
+      message.presenceA |= 0x00800000;
+      message.lineCount = value;
+   }
+
+   static void access$5300(SettingsMessage message, long windowSize) {
+      message.presenceB |= 0x00001000;
+      message.windowSize = windowSize;
+   }
+
+   static void access$5400(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00000800;
+      message.path = value;
+   }
+
+   static void access$5500(SettingsMessage message, int value) {
+      message.presenceA |= 0x01000000;
+      message.pageCount = value;
+   }
+
+   static void access$5600(SettingsMessage message, long timeoutMillis) {
+      message.presenceB |= 0x04000000;
+      message.timeoutMillis = timeoutMillis;
+   }
+
+   static void access$5700(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00001000;
+      message.locale = value;
+   }
+
+   static void access$5800(SettingsMessage message, int value) {
+      message.presenceA |= 0x02000000;
+      message.cursor = value;
+   }
+
+   static void access$5900(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00002000;
+      message.region = value;
+   }
+
+   static void access$6000(SettingsMessage message, int value) {
+      message.presenceA |= 0x04000000;
+      message.slot = value;
+   }
+
+   static void access$6100(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x00004000;
+      message.token = value;
+   }
+
+   static void access$6200(SettingsMessage message, int value) {
+      message.presenceA |= 0x20000000;
+      message.colorCode = value;
+   }
+
+   /**
+    * This setter has no null check, unlike the other string setters.
+    */
+   static void access$6300(SettingsMessage message, String value) {
+      message.presenceA |= 0x00010000;
+      message.label = value;
+   }
+
+   static void access$6400(SettingsMessage message, int value) {
+      message.presenceA |= 0x40000000;
+      message.shade = value;
+   }
+
+   static void access$6500(SettingsMessage message, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      message.presenceA |= 0x08000000;
+      message.extra = value;
+   }
+
+   /**
+    * Returns the lazily created shared parser.
+    */
+   public static Parser newParserBuilder() {
+      return defaultInstance.getParserForType();
+   }
+
+   public static SettingsMessage getDefaultInstance() {
+      return defaultInstance;
+   }
+
+   static {
+      defaultInstance.makeImmutable();
+   }
+
+   /**
+    * The builder starts from the frozen default instance. toBuilder copies it before any change,
+    * so the default stays untouched.
+    */
+   public static MediationSettingsBuilder newBuilder() {
+      return (MediationSettingsBuilder) defaultInstance.toBuilder();
+   }
+}
