@@ -1,29 +1,32 @@
 package fennemex;
 
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Message holding an enum-like mode (field 1, bit 1, default 1) and an int value (field 2, bit 2).
  */
-public final class AdSettings extends A0.W_2 implements j0_2 {
-    private static volatile A0.M_2 PARSER;
+public final class AdSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser PARSER;
     static final AdSettings DEFAULT_INSTANCE = new AdSettings();
     int bitField;
     private int mode = 1;
     int value;
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // Size cached in n, where -1 means not yet computed.
-        int cached = this.n;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
@@ -31,30 +34,30 @@ public final class AdSettings extends A0.W_2 implements j0_2 {
         if ((this.bitField & 1) == 1) {
             // D and A are different sizing helpers for fields 1 and 2, although e writes both with
             // w.
-            size = 0 + A0.D_2.D(1, this.mode);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
-            size += A0.D_2.A(2, this.value);
+            size += CodedOutputStream.computeInt32Size(2, this.value);
         }
-        int total = size + this.m.j();
-        this.n = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void e(A0.D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.w(1, this.mode);
+            output.writeInt32(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
-            output.w(2, this.value);
+            output.writeInt32(2, this.value);
         }
-        this.m.f(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Dispatches the message lifecycle operations selected by the method index.
     @Override
-    protected final Object q(A0.U_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherHasMode;
         boolean otherHasValue = true;
         switch (AdSettingsSwitchMap.methodIndex[method.ordinal()]) {
@@ -67,7 +70,7 @@ public final class AdSettings extends A0.W_2 implements j0_2 {
             case 4:
                 return new AdSettingsBuilder(0);
             case 5:
-                A0.V_2 visitor = (A0.V_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 AdSettings other = (AdSettings) arg1;
                 boolean hasMode = (this.bitField & 1) == 1;
                 int currentMode = this.mode;
@@ -78,35 +81,35 @@ public final class AdSettings extends A0.W_2 implements j0_2 {
                 }
                 // n takes its arguments in the order current, other, then the two presence flags,
                 // unlike c in MediationRequest.
-                this.mode = visitor.n(currentMode, other.mode, hasMode, otherHasMode);
+                this.mode = visitor.visitInt(hasMode, currentMode, otherHasMode, other.mode);
                 boolean hasValue = (this.bitField & 2) == 2;
                 int currentValue = this.value;
                 if ((other.bitField & 2) != 2) {
                     otherHasValue = false;
                 }
-                this.value = visitor.n(currentValue, other.value, hasValue, otherHasValue);
-                if (visitor == A0.T_2.a) {
+                this.value = visitor.visitInt(hasValue, currentValue, otherHasValue, other.value);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                A0.z_2 input = (A0.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                int rawMode = input.u();
+                                int rawMode = input.readRawVarint32();
                                 // unrecognized values are kept as unknown fields
                                 if ((rawMode == 1 ? 1 : rawMode == 2 ? 2 : 0) == 0) {
                                     // For example a raw 5 is kept through s as an unknown field 1
                                     // value and is written back later, while mode and bit 1 stay
                                     // unchanged.
-                                    s(1, rawMode);
+                                    mergeVarintField(1, rawMode);
                                     break;
                                 } else {
                                     this.bitField |= 1;
@@ -115,22 +118,22 @@ public final class AdSettings extends A0.W_2 implements j0_2 {
                                 }
                             case 16:
                                 this.bitField |= 2;
-                                this.value = input.u();
+                                this.value = input.readRawVarint32();
                                 break;
                             default:
-                                if (u(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (d0_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        d0_2 wrapped = new d0_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -143,7 +146,7 @@ public final class AdSettings extends A0.W_2 implements j0_2 {
                 if (PARSER == null) {
                     synchronized (AdSettings.class) {
                         if (PARSER == null) {
-                            PARSER = new A0.M_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -163,15 +166,15 @@ public final class AdSettings extends A0.W_2 implements j0_2 {
     }
 
     public static AdSettingsBuilder newBuilder() {
-        return (AdSettingsBuilder) DEFAULT_INSTANCE.y();
+        return (AdSettingsBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static AdSettings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final int getMode() {

@@ -1,6 +1,8 @@
 package fennemex;
 
-public final class AdSettingsBuilder extends A0.L_2 {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+
+public final class AdSettingsBuilder extends Builder {
     private AdSettingsBuilder() {
         super(AdSettings.DEFAULT_INSTANCE);
     }
@@ -10,15 +12,15 @@ public final class AdSettingsBuilder extends A0.L_2 {
     }
 
     public final void setValue(int i) {
-        l();
-        AdSettings.access$200((AdSettings) this.m, i);
+        copyOnWrite();
+        AdSettings.access$200((AdSettings) this.instance, i);
     }
 
     /**
      * Rejects 0 and any number that fromProtoNumber does not accept, so mode stays 1 or 2.
      */
     public final void setMode(int i) {
-        l();
-        AdSettings.setMode((AdSettings) this.m, i);
+        copyOnWrite();
+        AdSettings.setMode((AdSettings) this.instance, i);
     }
 }

@@ -1,5 +1,7 @@
 package fennemex;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 import util.EnumValues;
 
 // Maps value and A0.U_2 ordinals to the case numbers of their switches.
@@ -22,7 +24,7 @@ final class AdSettingsSwitchMap {
         } catch (NoSuchFieldError e) {}
         // This table repeats the ordinal-to-case mapping of MethodSwitchMap and is read by
         // AdSettings.q.
-        methodIndex = new int[A0.U_2.values().length];
+        methodIndex = new int[MethodToInvoke.values().length];
         try {
             methodIndex[4] = 1;
         } catch (NoSuchFieldError e) {}

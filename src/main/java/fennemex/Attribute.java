@@ -1,13 +1,11 @@
 package fennemex;
 
-import A0.M_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -15,7 +13,7 @@ import java.io.IOException;
  * Message with key (field 1), value (field 2) and an enabled flag at field 4; field 3 is never
  * read, so it is kept only as unknown data.
  */
-public final class Attribute extends W_2 implements j0_2 {
+public final class Attribute extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
 
     private boolean enabled_;
@@ -26,20 +24,20 @@ public final class Attribute extends W_2 implements j0_2 {
 
     static final Attribute DEFAULT_INSTANCE;
 
-    private static volatile M_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
 
     static {
         Attribute defaultInstance = new Attribute();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private Attribute() {
     }
 
     @Override
-    protected final Object q(U_2 method, Object firstArg, Object secondArg) {
-        switch (MethodSwitchMap.methodMap[method.ordinal()]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (MethodSwitchMap.methodIndex[method.ordinal()]) {
             case 1:
                 return new Attribute();
             case 2:
@@ -49,48 +47,48 @@ public final class Attribute extends W_2 implements j0_2 {
             case 4:
                 return new AttributeBuilder(0);
             case 5: {
-                V_2 visitor = (V_2) firstArg;
+                Visitor visitor = (Visitor) firstArg;
                 Attribute other = (Attribute) secondArg;
-                key_ = visitor.m((bitField0_ & 1) == 1, key_, (other.bitField0_ & 1) == 1, other.key_);
-                value_ = visitor.m((bitField0_ & 2) == 2, value_, (other.bitField0_ & 2) == 2, other.value_);
+                key_ = visitor.visitString((bitField0_ & 1) == 1, key_, (other.bitField0_ & 1) == 1, other.key_);
+                value_ = visitor.visitString((bitField0_ & 2) == 2, value_, (other.bitField0_ & 2) == 2, other.value_);
                 // The enabled flag's presence is bit 4, not bit 3 as its field number might
                 // suggest.
-                enabled_ = visitor.c(hasEnabled(), enabled_, other.hasEnabled(), other.enabled_);
-                if (visitor == A0.T_2.a) {
+                enabled_ = visitor.visitBoolean(hasEnabled(), enabled_, other.hasEnabled(), other.enabled_);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 6: {
-                z_2 input = ((z_2) firstArg);
+                CodedInputStream input = ((CodedInputStream) firstArg);
 
                 boolean done = false;
                 while (true) {
                         if (!done) {
                             try {
-                                int tag = input.a();
+                                int tag = input.readTag();
                                 if (tag == 0) {
                                     done = true;
                                 } else if (tag == 10) {
-                                    String key = input.s();
+                                    String key = input.readString();
                                     bitField0_ |= 1;
                                     key_ = key;
                                 } else if (tag == 18) {
-                                    String value = input.s();
+                                    String value = input.readString();
                                     bitField0_ |= 2;
                                     value_ = value;
                                 } else if (tag == 32) {
                                     bitField0_ |= 4;
-                                     enabled_ = input.r();
-                                } else if (!u(tag, input)) {
+                                     enabled_ = input.readBool();
+                                } else if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
-                            } catch (d0_2 e) {
-                                e.b(this);
+                            } catch (InvalidProtocolBufferException e) {
+                                e.setUnfinishedMessage(this);
                                 throw new RuntimeException(e);
                             } catch (IOException e) {
-                                d0_2 wrapped = new d0_2(e.getMessage());
-                                wrapped.b(this);
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                                wrapped.setUnfinishedMessage(this);
                                 throw new RuntimeException(wrapped);
                             }
                         } else {
@@ -107,7 +105,7 @@ public final class Attribute extends W_2 implements j0_2 {
                     // check works.
                     synchronized (Attribute.class) {
                         if (PARSER == null) {
-                            PARSER = new M_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -117,8 +115,8 @@ public final class Attribute extends W_2 implements j0_2 {
         }
     }
 
-    public static l0_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -141,8 +139,8 @@ public final class Attribute extends W_2 implements j0_2 {
     }
 
     @Override
-    public final int a() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -150,30 +148,30 @@ public final class Attribute extends W_2 implements j0_2 {
         // Key and value are counted only when their presence bits are set, so an explicitly set
         // empty string still costs its tag and length.
         if ((bitField0_ & 1) == 1) {
-            size += A0.D_2.u(key_, 1);
+            size += CodedOutputStream.computeStringSize(1, key_);
         }
         if ((bitField0_ & 2) == 2) {
-            size += A0.D_2.u(value_, 2);
+            size += CodedOutputStream.computeStringSize(2, value_);
         }
         if ((bitField0_ & 4) == 4) {
-            size += A0.D_2.F(4);
+            size += CodedOutputStream.computeBoolSize(4, enabled_);
         }
-        size = m.j() + size;
-        this.n = size;
+        size = unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void e(A0.D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0_ & 1) == 1) {
-            output.p(key_, 1);
+            output.writeString(1, key_);
         }
         if ((bitField0_ & 2) == 2) {
-            output.p(value_, 2);
+            output.writeString(2, value_);
         }
         if ((bitField0_ & 4) == 4) {
-            output.l(4, enabled_);
+            output.writeBool(4, enabled_);
         }
-        m.f(output);
+        unknownFields.writeTo(output);
     }
 }

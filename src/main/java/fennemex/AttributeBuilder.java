@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Attribute with no setters; it only starts from the default instance.
  */
-public final class AttributeBuilder extends L_2 {
+public final class AttributeBuilder extends Builder {
     private AttributeBuilder() {
         super(Attribute.DEFAULT_INSTANCE);
     }

@@ -1,41 +1,41 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builds Item, not a config message; each setter copies on write through l() before it delegates.
  */
-public final class ConfigBuilder extends L_2 {
+public final class ConfigBuilder extends Builder {
     private ConfigBuilder() {
         super(Item.DEFAULT_INSTANCE);
     }
 
     public final void setName(String string) {
-        this.l();
-        Item.access$400((Item) this.m, string);
+        this.copyOnWrite();
+        Item.setName((Item) this.instance, string);
     }
 
     /**
      * Forwards n unchanged to Item's helper.
      */
     public final void setPriority(int n) {
-        this.l();
-        Item.access$500((Item) this.m, n);
+        this.copyOnWrite();
+        Item.setLevel((Item) this.instance, n);
     }
 
     public final void setCount(int n) {
-        this.l();
-        Item.access$200((Item) this.m, n);
+        this.copyOnWrite();
+        Item.setCount((Item) this.instance, n);
     }
 
     public final void setTimestampMillis(long l) {
-        this.l();
-        Item.access$300((Item) this.m, l);
+        this.copyOnWrite();
+        Item.setTimestamp((Item) this.instance, l);
     }
 
     public final void setTag(String string) {
-        this.l();
-        Item.access$600((Item) this.m, string);
+        this.copyOnWrite();
+        Item.setTitle((Item) this.instance, string);
     }
 
     ConfigBuilder(int unused) {

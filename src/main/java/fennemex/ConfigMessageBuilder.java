@@ -1,9 +1,11 @@
 package fennemex;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
+
 /**
  * Builder for ConfigMessage that has no mutators of its own.
  */
-public final class ConfigMessageBuilder extends A0.L_2 {
+public final class ConfigMessageBuilder extends Builder {
     private ConfigMessageBuilder() {
         super(ConfigMessage.DEFAULT_INSTANCE);
     }

@@ -1,14 +1,10 @@
 package fennemex;
 
-import A0.D_2;
-import A0.M_2;
-import A0.T_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -17,8 +13,8 @@ import java.io.IOException;
  * timeoutSeconds, 128 dismissable, 256 priority, 512 persistent. Only fields with their bit set
  * are sized and written.
  */
-public final class ContentMessage extends W_2 implements j0_2 {
-    private static volatile M_2 parser;
+public final class ContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser parser;
     static final ContentMessage defaultInstance = new ContentMessage();
     private int bitField;
     private int version;
@@ -33,13 +29,13 @@ public final class ContentMessage extends W_2 implements j0_2 {
     private boolean persistent;
 
     static {
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private ContentMessage() {}
 
-    public static ContentMessage parseFrom(byte[] data) {
-        return (ContentMessage) W_2.l(defaultInstance, data);
+    public static ContentMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ContentMessage) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public final int getVersion() {
@@ -119,8 +115,8 @@ public final class ContentMessage extends W_2 implements j0_2 {
     }
 
     @Override
-    protected final Object q(U_2 method, Object arg0, Object arg1) {
-        switch (SwitchMapTable.$SwitchMap$A0$U_2[method.ordinal()]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (SwitchMapTable.methodCases[method.ordinal()]) {
             // Case numbers follow the mapping table, not the enum ordinals.
             case 1:
                 return new ContentMessage();
@@ -131,85 +127,85 @@ public final class ContentMessage extends W_2 implements j0_2 {
             case 3:
                 return null;
             case 5:
-                V_2 visitor = (V_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ContentMessage other = (ContentMessage) arg1;
                 // Merge step. The presence flags of both sides let the visitor choose each value.
-                version = visitor.n(version, other.version, (bitField & 1) == 1, (other.bitField & 1) == 1);
-                title = visitor.m((bitField & 2) == 2, title, (other.bitField & 2) == 2, other.title);
-                message = visitor.m((bitField & 4) == 4, message, (other.bitField & 4) == 4, other.message);
-                buttonText = visitor.m((bitField & 8) == 8, buttonText, (other.bitField & 8) == 8, other.buttonText);
-                url = visitor.m((bitField & 16) == 16, url, (other.bitField & 16) == 16, other.url);
-                channel = visitor.n(channel, other.channel, (bitField & 32) == 32, (other.bitField & 32) == 32);
-                timeoutSeconds = visitor.n(timeoutSeconds, other.timeoutSeconds, (bitField & 64) == 64, (other.bitField & 64) == 64);
-                dismissable = visitor.c((bitField & 128) == 128, dismissable, (other.bitField & 128) == 128, other.dismissable);
+                version = visitor.visitInt((bitField & 1) == 1, version, (other.bitField & 1) == 1, other.version);
+                title = visitor.visitString((bitField & 2) == 2, title, (other.bitField & 2) == 2, other.title);
+                message = visitor.visitString((bitField & 4) == 4, message, (other.bitField & 4) == 4, other.message);
+                buttonText = visitor.visitString((bitField & 8) == 8, buttonText, (other.bitField & 8) == 8, other.buttonText);
+                url = visitor.visitString((bitField & 16) == 16, url, (other.bitField & 16) == 16, other.url);
+                channel = visitor.visitInt((bitField & 32) == 32, channel, (other.bitField & 32) == 32, other.channel);
+                timeoutSeconds = visitor.visitInt((bitField & 64) == 64, timeoutSeconds, (other.bitField & 64) == 64, other.timeoutSeconds);
+                dismissable = visitor.visitBoolean((bitField & 128) == 128, dismissable, (other.bitField & 128) == 128, other.dismissable);
                 // hasPriority() checks bit 256, the same test the other fields spell out inline.
-                priority = visitor.n(priority, other.priority, hasPriority(), other.hasPriority());
-                persistent = visitor.c((bitField & 512) == 512, persistent, (other.bitField & 512) == 512, other.persistent);
+                priority = visitor.visitInt(hasPriority(), priority, other.hasPriority(), other.priority);
+                persistent = visitor.visitBoolean((bitField & 512) == 512, persistent, (other.bitField & 512) == 512, other.persistent);
                 // Presence bits are combined only for the T_2.a visitor.
-                if (visitor == T_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                z_2 input = (z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are field number shifted left 3, ORed with the wire type. For
                         // example 18 = 2<<3|2 is the title string and 72 = 9<<3|0 is the priority
                         // varint. Tag 0 ends the input.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             bitField |= 1;
-                            version = input.u();
+                            version = input.readRawVarint32();
                         } else if (tag == 18) {
-                            String value = input.s();
+                            String value = input.readString();
                             bitField |= 2;
                             title = value;
                         } else if (tag == 26) {
-                            String value = input.s();
+                            String value = input.readString();
                             bitField |= 4;
                             message = value;
                         } else if (tag == 34) {
-                            String value = input.s();
+                            String value = input.readString();
                             bitField |= 8;
                             buttonText = value;
                         } else if (tag == 42) {
-                            String value = input.s();
+                            String value = input.readString();
                             bitField |= 16;
                             url = value;
                         } else if (tag == 48) {
-                            int value = input.u();
+                            int value = input.readRawVarint32();
                             // unknown enum values are kept as unknown fields
                             if (value != 0 && value != 1 && value != 3 && value != 4) {
-                                s(6, value);
+                                mergeVarintField(6, value);
                             } else {
                                 bitField |= 32;
                                 channel = value;
                             }
                         } else if (tag == 56) {
                             bitField |= 64;
-                            timeoutSeconds = input.u();
+                            timeoutSeconds = input.readRawVarint32();
                         } else if (tag == 64) {
                             bitField |= 128;
-                            dismissable = input.r();
+                            dismissable = input.readBool();
                         } else if (tag == 72) {
                             bitField |= 256;
-                            priority = input.u();
+                            priority = input.readRawVarint32();
                         } else if (tag == 80) {
                             bitField |= 512;
-                            persistent = input.r();
-                        } else if (!u(tag, input)) {
+                            persistent = input.readBool();
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (d0_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        d0_2 invalidBufferException = new d0_2(ioException.getMessage());
-                        invalidBufferException.b(this);
+                        InvalidProtocolBufferException invalidBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+                        invalidBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidBufferException);
                     } finally {
                     }
@@ -223,7 +219,7 @@ public final class ContentMessage extends W_2 implements j0_2 {
                 if (parser == null) {
                     synchronized (ContentMessage.class) {
                         if (parser == null) {
-                            parser = new M_2(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -235,81 +231,81 @@ public final class ContentMessage extends W_2 implements j0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int total;
         // n caches the size. -1 means it is not computed yet.
-        int memoized = n;
+        int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (bitField & 1) == 1 ? D_2.A(1, version) + 0 : 0;
+        int size = (bitField & 1) == 1 ? CodedOutputStream.computeInt32Size(1, version) + 0 : 0;
         if ((bitField & 2) == 2) {
-            size += D_2.u(title, 2);
+            size += CodedOutputStream.computeStringSize(2, title);
         }
         if ((bitField & 4) == 4) {
-            size += D_2.u(message, 3);
+            size += CodedOutputStream.computeStringSize(3, message);
         }
         if ((bitField & 8) == 8) {
-            size += D_2.u(buttonText, 4);
+            size += CodedOutputStream.computeStringSize(4, buttonText);
         }
         if ((bitField & 16) == 16) {
-            size += D_2.u(url, 5);
+            size += CodedOutputStream.computeStringSize(5, url);
         }
         if ((bitField & 32) == 32) {
-            size += D_2.D(6, channel);
+            size += CodedOutputStream.computeEnumSize(6, channel);
         }
         if ((bitField & 64) == 64) {
-            size += D_2.A(7, timeoutSeconds);
+            size += CodedOutputStream.computeInt32Size(7, timeoutSeconds);
         }
         if ((bitField & 128) == 128) {
             // Booleans are always one-byte varints, so only the tag size varies.
-            size += D_2.F(8);
+            size += CodedOutputStream.computeBoolSize(8, dismissable);
         }
         if ((bitField & 256) == 256) {
-            size += D_2.A(9, priority);
+            size += CodedOutputStream.computeInt32Size(9, priority);
         }
         if ((bitField & 512) == 512) {
-            total = size + D_2.F(10);
+            total = size + CodedOutputStream.computeBoolSize(10, persistent);
         } else {
             total = size;
         }
         // The total adds the unknown fields in m, which e() appends after the known fields.
-        return n = m.j() + total;
+        return memoizedSerializedSize = unknownFields.getSerializedSize() + total;
     }
 
     @Override
-    public final void e(D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Written in ascending field number, matching the order in a().
         if ((bitField & 1) == 1) {
-            output.w(1, version);
+            output.writeInt32(1, version);
         }
         if ((bitField & 2) == 2) {
-            output.p(title, 2);
+            output.writeString(2, title);
         }
         if ((bitField & 4) == 4) {
-            output.p(message, 3);
+            output.writeString(3, message);
         }
         if ((bitField & 8) == 8) {
-            output.p(buttonText, 4);
+            output.writeString(4, buttonText);
         }
         if ((bitField & 16) == 16) {
-            output.p(url, 5);
+            output.writeString(5, url);
         }
         if ((bitField & 32) == 32) {
-            output.w(6, channel);
+            output.writeInt32(6, channel);
         }
         if ((bitField & 64) == 64) {
-            output.w(7, timeoutSeconds);
+            output.writeInt32(7, timeoutSeconds);
         }
         if ((bitField & 128) == 128) {
-            output.l(8, dismissable);
+            output.writeBool(8, dismissable);
         }
         if ((bitField & 256) == 256) {
-            output.w(9, priority);
+            output.writeInt32(9, priority);
         }
         if ((bitField & 512) == 512) {
-            output.l(10, persistent);
+            output.writeBool(10, persistent);
         }
-        m.f(output);
+        unknownFields.writeTo(output);
     }
 }

@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder that starts from ContentMessage's default instance. The int constructor only delegates.
  */
-public final class ContentMessageBuilder extends L_2 {
+public final class ContentMessageBuilder extends Builder {
     private ContentMessageBuilder() {
         super(ContentMessage.defaultInstance);
     }

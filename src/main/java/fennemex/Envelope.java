@@ -1,33 +1,31 @@
 package fennemex;
 
-import A0.F_2;
-import A0.M_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Message holding one optional nested Header at field 1.
  */
-public final class Envelope extends W_2 implements j0_2 {
+public final class Envelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
 
     private Header header;
 
     static final Envelope DEFAULT_INSTANCE;
 
-    private static volatile M_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
 
     static {
         Envelope defaultInstance = new Envelope();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private Envelope() {
@@ -36,13 +34,13 @@ public final class Envelope extends W_2 implements j0_2 {
     /**
      * Parses a whole byte array against the default instance.
      */
-    public static Envelope parseFrom(byte[] data) {
-        return (Envelope) W_2.l(DEFAULT_INSTANCE, data);
+    public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (Envelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    protected final Object q(U_2 method, Object firstArg, Object secondArg) {
-        switch (MethodSwitchMap.methodMap[method.ordinal()]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (MethodSwitchMap.methodIndex[method.ordinal()]) {
             case 1:
                 return new Envelope();
             case 2:
@@ -52,23 +50,23 @@ public final class Envelope extends W_2 implements j0_2 {
             case 4:
                 return new EnvelopeBuilder(0);
             case 5: {
-                V_2 visitor = (V_2) firstArg;
+                Visitor visitor = (Visitor) firstArg;
                 Envelope other = (Envelope) secondArg;
-                this.header = (Header) visitor.g(this.header, other.header);
-                if (visitor == A0.T_2.a) {
+                this.header = (Header) visitor.visitMessage(this.header, other.header);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
                 return this;
             }
             case 6: {
-                z_2 input = (z_2) firstArg;
-                F_2 registry = (F_2) secondArg;
+                CodedInputStream input = (CodedInputStream) firstArg;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) secondArg;
                 boolean done = false;
                 while (true) {
                     if (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
@@ -76,29 +74,29 @@ public final class Envelope extends W_2 implements j0_2 {
                                 // A second field 1 in the input is merged into the header already
                                 // read rather than replacing it.
                                 if ((this.bitField0_ & 1) == 1) {
-                                    builder = (HeaderBuilder) this.header.y();
+                                    builder = (HeaderBuilder) this.header.toBuilder();
                                 } else {
                                     builder = null;
                                 }
 
-                                Header parsed = (Header) input.d(Header.parser(), registry);
+                                Header parsed = (Header) input.readMessage(Header.parser(), registry);
                                 this.header = parsed;
 
                                 if (builder != null) {
-                                    builder.k(parsed);
-                                    this.header = (Header) builder.m();
+                                    builder.mergeFrom(parsed);
+                                    this.header = (Header) builder.buildPartial();
                                 }
 
                                 this.bitField0_ |= 1;
-                            } else if (!u(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (d0_2 e) {
-                            e.b(this);
+                        } catch (InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            d0_2 wrapped = new d0_2(e.getMessage());
-                            wrapped.b(this);
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                            wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
                         }
                     } else {
@@ -115,7 +113,7 @@ public final class Envelope extends W_2 implements j0_2 {
                     Class clazz = Envelope.class;
                     synchronized (clazz) {
                         if (PARSER == null) {
-                            PARSER = new M_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -143,8 +141,8 @@ public final class Envelope extends W_2 implements j0_2 {
     }
 
     @Override
-    public final int a() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -152,24 +150,24 @@ public final class Envelope extends W_2 implements j0_2 {
         if ((this.bitField0_ & 1) == 1) {
             // Uses getHeader() so a null header is sized as the default, keeping a() and e() in
             // step.
-            size += A0.D_2.r(1, getHeader());
+            size += CodedOutputStream.computeMessageSize(1, getHeader());
         }
 
-        size = m.j() + size;
-        this.n = size;
+        size = unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void e(A0.D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            output.k(1, getHeader());
+            output.writeMessage(1, getHeader());
         }
 
-        m.f(output);
+        unknownFields.writeTo(output);
     }
 
-    public static l0_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

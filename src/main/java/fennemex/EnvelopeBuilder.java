@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Envelope with no setters; it only starts from the default instance.
  */
-public final class EnvelopeBuilder extends L_2 {
+public final class EnvelopeBuilder extends Builder {
    private EnvelopeBuilder() {
       super(Envelope.DEFAULT_INSTANCE);
    }

@@ -1,50 +1,47 @@
 package fennemex;
 
-import A0.D_2;
-import A0.F_2;
-import A0.M_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.b0_2;
-import A0.d0_2;
-import A0.i0_2;
-import A0.j0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Holds a repeated list of UserEvent messages in field 1.
  */
-public final class EventBatch extends W_2 implements j0_2 {
+public final class EventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
    /**
     * The list starts from W_2.B(). Parsing replaces it with the result of W_2.o when h() returns
     * false, before adding.
     */
-   private b0_2 events = W_2.B();
+   private ProtobufList events = GeneratedMessageLite.emptyProtobufList();
    static final EventBatch defaultInstance = new EventBatch();
-   private static volatile M_2 parser;
+   private static volatile DefaultInstanceBasedParser parser;
 
    static {
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
    }
 
    private EventBatch() {
    }
 
-   public static EventBatch parseFrom(byte[] data) {
+   public static EventBatch parseFrom(byte[] data) throws InvalidProtocolBufferException {
       // The bytes are parsed against the default instance.
-      return (EventBatch)W_2.l(defaultInstance, data);
+      return (EventBatch)GeneratedMessageLite.parseFrom(defaultInstance, data);
    }
 
-   public final b0_2 getEventsList() {
+   public final ProtobufList getEventsList() {
       return this.events;
    }
 
    @Override
-   public final int a() {
-      int size = this.n;
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -53,26 +50,26 @@ public final class EventBatch extends W_2 implements j0_2 {
          // Each event adds its tag and length prefix, so an empty list contributes only the
          // unknown-field bytes.
          for(int i = 0; i < this.events.size(); ++i) {
-            size += D_2.r(1, (i0_2)this.events.get(i));
+            size += CodedOutputStream.computeMessageSize(1, (MessageLite)this.events.get(i));
          }
 
-         size += this.m.j();
-         this.n = size;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public final void e(D_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       for(int i = 0; i < this.events.size(); ++i) {
-         output.k(1, (i0_2)this.events.get(i));
+         output.writeMessage(1, (MessageLite)this.events.get(i));
       }
 
-      this.m.f(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   protected final Object q(U_2 methodToInvoke, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
       boolean z = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
@@ -81,47 +78,47 @@ public final class EventBatch extends W_2 implements j0_2 {
             return defaultInstance;
          case 3:
             // Case 3 calls j on the list before returning null.
-            this.events.j();
+            this.events.makeImmutable();
             return null;
          case 4:
             return new EventBatchBuilder(0);
          case 5:
-            V_2 visitor = (V_2)arg0;
+            Visitor visitor = (Visitor)arg0;
             EventBatch other = (EventBatch)arg1;
             // The visitor combines both lists into one.
-            this.events = visitor.e(this.events, other.events);
+            this.events = visitor.visitList(this.events, other.events);
             return this;
          case 6:
-            z_2 hasMore = (z_2)arg0;
-            F_2 input = (F_2)arg1;
+            CodedInputStream hasMore = (CodedInputStream)arg0;
+            ExtensionRegistryLite input = (ExtensionRegistryLite)arg1;
 
             while(!z) {
                try {
                   try {
-                     int tag = hasMore.a();
+                     int tag = hasMore.readTag();
                      if (tag != 0) {
                         // Tag 10 is field 1 with wire type 2, a length-delimited UserEvent. Each
                         // occurrence appends a new event.
                         if (tag == 10) {
-                           if (!this.events.h()) {
-                              this.events = W_2.o(this.events);
+                           if (!this.events.isModifiable()) {
+                              this.events = GeneratedMessageLite.mutableCopy(this.events);
                            }
 
-                           this.events.add((UserEvent)hasMore.d(UserEvent.parser(), input));
+                           this.events.add((UserEvent)hasMore.readMessage(UserEvent.parser(), input));
                            continue;
                         }
 
                         // Any other tag goes to u. Tag 0, or a false result from u, ends the loop.
-                        if (this.u(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, hasMore)) {
                            continue;
                         }
                      }
-                  } catch (d0_2 e) {
-                     e.b(this);
+                  } catch (InvalidProtocolBufferException e) {
+                     e.setUnfinishedMessage(this);
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     d0_2 lazyError = new d0_2(e.getMessage());
-                     lazyError.b(this);
+                     InvalidProtocolBufferException lazyError = new InvalidProtocolBufferException(e.getMessage());
+                     lazyError.setUnfinishedMessage(this);
                      throw new RuntimeException(lazyError);
                   }
 
@@ -137,7 +134,7 @@ public final class EventBatch extends W_2 implements j0_2 {
             if (parser == null) {
                synchronized(EventBatch.class) {
                   if (parser == null) {
-                     parser = new M_2(defaultInstance);
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
                   }
                }
             }

@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for EventBatch with no setters of its own; it is built on EventBatch.defaultInstance.
  */
-public final class EventBatchBuilder extends L_2 {
+public final class EventBatchBuilder extends Builder {
    private EventBatchBuilder() {
       super(EventBatch.defaultInstance);
    }

@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for SessionEvent, starting from its default instance.
  */
-public final class EventRecordBuilder extends L_2 {
+public final class EventRecordBuilder extends Builder {
     private EventRecordBuilder() {
         super(SessionEvent.DEFAULT_INSTANCE);
     }
@@ -18,50 +18,50 @@ public final class EventRecordBuilder extends L_2 {
      * Every setter calls l() before writing into m. New setters should keep that order.
      */
     public final void setTimestamp(long timestamp) {
-        l();
-        SessionEvent.setTimestamp((SessionEvent) m, timestamp);
+        copyOnWrite();
+        SessionEvent.access$300((SessionEvent) instance, timestamp);
     }
 
     public final void setTarget(SettingsMessage settingsMessage) {
-        l();
-        SessionEvent.setTarget((SessionEvent) m, settingsMessage);
+        copyOnWrite();
+        SessionEvent.access$400((SessionEvent) instance, settingsMessage);
     }
 
     /**
      * Goes through the same l() step as the setters before changing m.
      */
     public final void clearOwner() {
-        l();
-        SessionEvent.clearOwner((SessionEvent) m);
+        copyOnWrite();
+        SessionEvent.access$200((SessionEvent) instance);
     }
 
     public final void setName(String name) {
-        l();
-        SessionEvent.setName((SessionEvent) m, name);
+        copyOnWrite();
+        SessionEvent.access$500((SessionEvent) instance, name);
     }
 
     public final void setKind(int kind) {
-        l();
-        SessionEvent.setPriority((SessionEvent) m, kind);
+        copyOnWrite();
+        SessionEvent.setPriority((SessionEvent) instance, kind);
     }
 
     public final void setDuration(long duration) {
-        l();
-        SessionEvent.setDuration((SessionEvent) m, duration);
+        copyOnWrite();
+        SessionEvent.access$600((SessionEvent) instance, duration);
     }
 
     public final void setLabel(String label) {
-        l();
-        SessionEvent.setLabel((SessionEvent) m, label);
+        copyOnWrite();
+        SessionEvent.access$700((SessionEvent) instance, label);
     }
 
     public final void setCount(long count) {
-        l();
-        SessionEvent.setCount((SessionEvent) m, count);
+        copyOnWrite();
+        SessionEvent.access$900((SessionEvent) instance, count);
     }
 
     public final void setSource(String source) {
-        l();
-        SessionEvent.setSource((SessionEvent) m, source);
+        copyOnWrite();
+        SessionEvent.access$1000((SessionEvent) instance, source);
     }
 }

@@ -1,13 +1,14 @@
 package fennemex;
 
-import A0.M_2;
-import A0.V_2;
-import A0.W_2;
-import A0.b0_2;
-import A0.d0_2;
-import A0.i0_2;
-import A0.j0_2;
-import A0.l0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -15,10 +16,10 @@ import java.io.IOException;
  * Message with two repeated Attribute lists (fields 1 and 2) and three optional booleans (fields 3
  * to 5).
  */
-public final class Header extends W_2 implements j0_2 {
-   private b0_2 attributes_ = A0.W_2.B();
+public final class Header extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private ProtobufList attributes_ = GeneratedMessageLite.emptyProtobufList();
 
-   private b0_2 extras_ = A0.W_2.B();
+   private ProtobufList extras_ = GeneratedMessageLite.emptyProtobufList();
 
    private int bitField0_;
 
@@ -30,20 +31,20 @@ public final class Header extends W_2 implements j0_2 {
 
    static final Header DEFAULT_INSTANCE;
 
-   private static volatile M_2 PARSER;
+   private static volatile DefaultInstanceBasedParser PARSER;
 
    static {
       Header defaultInstance = new Header();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
    }
 
    private Header() {
    }
 
    @Override
-   protected final Object q(A0.U_2 method, Object firstArg, Object secondArg) {
-      switch (MethodSwitchMap.methodMap[method.ordinal()]) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+      switch (MethodSwitchMap.methodIndex[method.ordinal()]) {
          case 1:
             return new Header();
          case 2:
@@ -51,69 +52,68 @@ public final class Header extends W_2 implements j0_2 {
          case 3:
             // Both lists are frozen, so lists returned by the getters cannot be changed
             // afterwards.
-            this.attributes_.j();
-            this.extras_.j();
+            this.attributes_.makeImmutable();
+            this.extras_.makeImmutable();
             return null;
          case 4:
             return new HeaderBuilder(0);
          case 5: {
-            V_2 visitor = (V_2) firstArg;
+            Visitor visitor = (Visitor) firstArg;
             Header other = (Header) secondArg;
-            this.attributes_ = visitor.e(this.attributes_, other.attributes_);
-            this.extras_ = visitor.e(this.extras_, other.extras_);
-            this.flagA_ = visitor.c(hasFlagA(), this.flagA_, other.hasFlagA(), other.flagA_);
-            this.flagB_ = visitor.c(hasFlagB(), this.flagB_, other.hasFlagB(), other.flagB_);
+            this.attributes_ = visitor.visitList(this.attributes_, other.attributes_);
+            this.extras_ = visitor.visitList(this.extras_, other.extras_);
+            this.flagA_ = visitor.visitBoolean(hasFlagA(), this.flagA_, other.hasFlagA(), other.flagA_);
+            this.flagB_ = visitor.visitBoolean(hasFlagB(), this.flagB_, other.hasFlagB(), other.flagB_);
             // flagC_ has no has-method, so its presence bit is tested directly.
-            this.flagC_ = visitor.c((this.bitField0_ & 4) == 4, this.flagC_,
-                    (other.bitField0_ & 4) == 4, other.flagC_);
-            if (visitor == A0.T_2.a) {
+            this.flagC_ = visitor.visitBoolean((this.bitField0_ & 4) == 4, this.flagC_, (other.bitField0_ & 4) == 4, other.flagC_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0_ |= other.bitField0_;
                return this;
             }
             return this;
          }
          case 6: {
-            A0.z_2 input = ((A0.z_2) firstArg);
-            A0.F_2 registry = ((A0.F_2) secondArg);
+            CodedInputStream input = ((CodedInputStream) firstArg);
+            ExtensionRegistryLite registry = ((ExtensionRegistryLite) secondArg);
             boolean done = false;
             while (true) {
                if (!done) {
                   try {
-                     int tag = input.a();
+                     int tag = input.readTag();
                      if (tag == 0) {
                         done = true;
                      } else if (tag == 10) {
                         // Lists start shared and empty; a mutable copy is made before the first
                         // add.
-                        if (!this.attributes_.h()) {
-                           this.attributes_ = W_2.o(this.attributes_);
+                        if (!this.attributes_.isModifiable()) {
+                           this.attributes_ = GeneratedMessageLite.mutableCopy(this.attributes_);
                         }
 
-                        attributes_.add((Attribute) input.d(Attribute.parser(), registry));
+                        attributes_.add((Attribute) input.readMessage(Attribute.parser(), registry));
                      } else if (tag == 18) {
-                        if (!this.extras_.h()) {
-                           this.extras_ = W_2.o(this.extras_);
+                        if (!this.extras_.isModifiable()) {
+                           this.extras_ = GeneratedMessageLite.mutableCopy(this.extras_);
                         }
 
-                        extras_.add((Attribute) input.d(Attribute.parser(), registry));
+                        extras_.add((Attribute) input.readMessage(Attribute.parser(), registry));
                      } else if (tag == 24) {
                         this.bitField0_ |= 1;
-                        this.flagA_ = input.r();
+                        this.flagA_ = input.readBool();
                      } else if (tag == 32) {
                         this.bitField0_ |= 2;
-                        this.flagB_ = input.r();
+                        this.flagB_ = input.readBool();
                      } else if (tag == 40) {
                         this.bitField0_ |= 4;
-                        this.flagC_ = input.r();
-                     } else if (!u(tag, input)) {
+                        this.flagC_ = input.readBool();
+                     } else if (!parseUnknownField(tag, input)) {
                         done = true;
                      }
-                  } catch (d0_2 e) {
-                     e.b(this);
+                  } catch (InvalidProtocolBufferException e) {
+                     e.setUnfinishedMessage(this);
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     d0_2 wrapped = new d0_2(e.getMessage());
-                     wrapped.b(this);
+                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                     wrapped.setUnfinishedMessage(this);
                      throw new RuntimeException(wrapped);
                   }
                } else {
@@ -128,7 +128,7 @@ public final class Header extends W_2 implements j0_2 {
                Class clazz = Header.class;
                synchronized (clazz) {
                   if (PARSER == null) {
-                     PARSER = new M_2(DEFAULT_INSTANCE);
+                     PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -142,7 +142,7 @@ public final class Header extends W_2 implements j0_2 {
    /**
     * Returns the internal list itself, not a copy.
     */
-   public final b0_2 getAttributesList() {
+   public final ProtobufList getAttributesList() {
       return this.attributes_;
    }
 
@@ -150,7 +150,7 @@ public final class Header extends W_2 implements j0_2 {
       return this.attributes_.size();
    }
 
-   public final b0_2 getExtrasList() {
+   public final ProtobufList getExtrasList() {
       return this.extras_;
    }
 
@@ -189,67 +189,67 @@ public final class Header extends W_2 implements j0_2 {
       return DEFAULT_INSTANCE;
    }
 
-   public static l0_2 parser() {
-      return DEFAULT_INSTANCE.w();
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final int a() {
-      int size = this.n;
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
       size = 0;
       for (int i = 0; i < this.attributes_.size(); ++i) {
-         size += A0.D_2.r(1, ((i0_2) this.attributes_.get(i)));
+         size += CodedOutputStream.computeMessageSize(1, ((MessageLite) this.attributes_.get(i)));
       }
 
       for (int i = 0; i < this.extras_.size(); ++i) {
-         size += A0.D_2.r(2, ((i0_2) this.extras_.get(i)));
+         size += CodedOutputStream.computeMessageSize(2, ((MessageLite) this.extras_.get(i)));
       }
 
       if ((this.bitField0_ & 1) == 1) {
          // Each boolean costs its tag plus one byte, whatever the value; F takes only the field
          // number.
-         size += A0.D_2.F(3);
+         size += CodedOutputStream.computeBoolSize(3, this.flagA_);
       }
 
       if ((this.bitField0_ & 2) == 2) {
-         size += A0.D_2.F(4);
+         size += CodedOutputStream.computeBoolSize(4, this.flagB_);
       }
 
       if ((this.bitField0_ & 4) == 4) {
-         size += A0.D_2.F(5);
+         size += CodedOutputStream.computeBoolSize(5, this.flagC_);
       }
 
-      size = m.j() + size;
-      this.n = size;
+      size = unknownFields.getSerializedSize() + size;
+      this.memoizedSerializedSize = size;
       return size;
    }
 
    @Override
-   public final void e(A0.D_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Repeated entries are written in list order, attributes before extras.
       for (int i = 0; i < this.attributes_.size(); ++i) {
-         output.k(1, ((i0_2) this.attributes_.get(i)));
+         output.writeMessage(1, ((MessageLite) this.attributes_.get(i)));
       }
 
       for (int i = 0; i < this.extras_.size(); ++i) {
-         output.k(2, ((i0_2) this.extras_.get(i)));
+         output.writeMessage(2, ((MessageLite) this.extras_.get(i)));
       }
 
       if ((this.bitField0_ & 1) == 1) {
-         output.l(3, this.flagA_);
+         output.writeBool(3, this.flagA_);
       }
 
       if ((this.bitField0_ & 2) == 2) {
-         output.l(4, this.flagB_);
+         output.writeBool(4, this.flagB_);
       }
 
       if ((this.bitField0_ & 4) == 4) {
-         output.l(5, this.flagC_);
+         output.writeBool(5, this.flagC_);
       }
 
-      m.f(output);
+      unknownFields.writeTo(output);
    }
 }

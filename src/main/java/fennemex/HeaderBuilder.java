@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Header with no setters; it only starts from the default instance.
  */
-public final class HeaderBuilder extends L_2 {
+public final class HeaderBuilder extends Builder {
    private HeaderBuilder() {
       super(Header.DEFAULT_INSTANCE);
    }

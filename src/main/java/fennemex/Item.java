@@ -1,9 +1,12 @@
 package fennemex;
 
-import A0.a0_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -11,7 +14,7 @@ import java.io.IOException;
  * Message with seven optional scalar and string fields plus a repeated int list; bitField0_ bit n
  * records whether field n+1 was set, and only set fields are sized and written.
  */
-public final class Item extends A0.W_2 implements j0_2 {
+public final class Item extends GeneratedMessageLite implements MessageLiteOrBuilder {
    int bitField0_;
 
    int level_;
@@ -32,117 +35,117 @@ public final class Item extends A0.W_2 implements j0_2 {
     * Starts as a shared empty list; it is replaced by a mutable copy before the first add, so the
     * shared instance is never written to.
     */
-   private a0_2 values_ = A0.W_2.z();
+   private IntList values_ = GeneratedMessageLite.emptyIntList();
 
    static final Item DEFAULT_INSTANCE;
 
-   private static volatile A0.M_2 PARSER;
+   private static volatile DefaultInstanceBasedParser PARSER;
 
    static {
       Item defaultInstance = new Item();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
    }
 
    private Item() {
    }
 
    @Override
-   protected final Object q(A0.U_2 method, Object firstArg, Object secondArg) {
-      switch (MethodSwitchMap.methodMap[method.ordinal()]) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+      switch (MethodSwitchMap.methodIndex[method.ordinal()]) {
          case 1:
             return new Item();
          case 2:
             return DEFAULT_INSTANCE;
          case 3:
             // Freezes the repeated list so a finished message cannot be changed through it.
-            this.values_.j();
+            this.values_.makeImmutable();
             return null;
          case 4:
             return new ConfigBuilder(0);
          case 5: {
-            A0.V_2 visitor = (A0.V_2) firstArg;
+            Visitor visitor = (Visitor) firstArg;
             Item other = (Item) secondArg;
             // Merge step: each scalar is combined using both sides' presence bits, so an unset
             // field in other does not overwrite a set one here.
-            this.name_ = visitor.m((this.bitField0_ & 1) == 1, this.name_, (other.bitField0_ & 1) == 1, other.name_);
-            this.count_ = visitor.n(this.count_, other.count_, (this.bitField0_ & 2) == 2, (other.bitField0_ & 2) == 2);
-            this.timestamp_ = visitor.j((this.bitField0_ & 4) == 4, this.timestamp_, (other.bitField0_ & 4) == 4, other.timestamp_);
-            this.level_ = visitor.n(this.level_, other.level_, hasLevel(), other.hasLevel());
-            this.title_ = visitor.m((this.bitField0_ & 16) == 16, this.title_, (other.bitField0_ & 16) == 16, other.title_);
-            this.duration_ = visitor.j((this.bitField0_ & 32) == 32, this.duration_, (other.bitField0_ & 32) == 32, other.duration_);
-            this.priority_ = visitor.n(this.priority_, other.priority_, (this.bitField0_ & 64) == 64, (other.bitField0_ & 64) == 64);
-            this.values_ = visitor.k(this.values_, other.values_);
+            this.name_ = visitor.visitString((this.bitField0_ & 1) == 1, this.name_, (other.bitField0_ & 1) == 1, other.name_);
+            this.count_ = visitor.visitInt((this.bitField0_ & 2) == 2, this.count_, (other.bitField0_ & 2) == 2, other.count_);
+            this.timestamp_ = visitor.visitLong((this.bitField0_ & 4) == 4, this.timestamp_, (other.bitField0_ & 4) == 4, other.timestamp_);
+            this.level_ = visitor.visitInt(hasLevel(), this.level_, other.hasLevel(), other.level_);
+            this.title_ = visitor.visitString((this.bitField0_ & 16) == 16, this.title_, (other.bitField0_ & 16) == 16, other.title_);
+            this.duration_ = visitor.visitLong((this.bitField0_ & 32) == 32, this.duration_, (other.bitField0_ & 32) == 32, other.duration_);
+            this.priority_ = visitor.visitInt((this.bitField0_ & 64) == 64, this.priority_, (other.bitField0_ & 64) == 64, other.priority_);
+            this.values_ = visitor.visitIntList(this.values_, other.values_);
             // Only this visitor also merges presence bits; any other visitor leaves bitField0_ as
             // it was.
-            if (visitor == A0.T_2.a) {
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0_ |= other.bitField0_;
                return this;
             }
             return this;
          }
          case 6: {
-            A0.z_2 input = (A0.z_2) firstArg;
+            CodedInputStream input = (CodedInputStream) firstArg;
             boolean done = false;
             while (true) {
                if (!done) {
                   try {
-                     int tag = input.a();
+                     int tag = input.readTag();
                      // Tag 0 means end of input.
                      if (tag == 0) {
                         done = true;
                      } else if (tag == 10) {
-                        String name = input.s();
+                        String name = input.readString();
                         this.bitField0_ |= 1;
                         this.name_ = name;
                      } else if (tag == 16) {
                         this.bitField0_ |= 2;
-                        this.count_ = input.u();
+                        this.count_ = input.readRawVarint32();
                      } else if (tag == 24) {
                         this.bitField0_ |= 4;
-                        this.timestamp_ = input.j();
+                        this.timestamp_ = input.readInt64();
                      } else if (tag == 32) {
                         this.bitField0_ |= 8;
-                        this.level_ = input.u();
+                        this.level_ = input.readRawVarint32();
                      } else if (tag == 42) {
-                        String title = input.s();
+                        String title = input.readString();
                         this.bitField0_ |= 16;
                         this.title_ = title;
                      } else if (tag == 48) {
                         this.bitField0_ |= 32;
-                        this.duration_ = input.j();
+                        this.duration_ = input.readInt64();
                      } else if (tag == 56) {
                         this.bitField0_ |= 64;
-                        this.priority_ = input.u();
+                        this.priority_ = input.readRawVarint32();
                      } else if (tag == 64) {
-                        if (!this.values_.h()) {
-                           this.values_ = A0.W_2.n(this.values_);
+                        if (!this.values_.isModifiable()) {
+                           this.values_ = GeneratedMessageLite.mutableCopy(this.values_);
                         }
 
-                        this.values_.n(input.u());
+                        this.values_.addInt(input.readRawVarint32());
                      } else if (tag == 66) {
                         // packed encoding of the repeated values
-                        int limit = input.g(input.u());
+                        int limit = input.pushLimit(input.readRawVarint32());
                         // Copies only when there is at least one element, so an empty packed block
                         // keeps the shared empty list.
-                        if (!this.values_.h() && input.v() > 0) {
-                           this.values_ = A0.W_2.n(this.values_);
+                        if (!this.values_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                           this.values_ = GeneratedMessageLite.mutableCopy(this.values_);
                         }
 
-                        while (input.v() > 0) {
-                           this.values_.n(input.u());
+                        while (input.getBytesUntilLimit() > 0) {
+                           this.values_.addInt(input.readRawVarint32());
                         }
 
-                        input.i(limit);
-                     } else if (!u(tag, input)) {
+                        input.popLimit(limit);
+                     } else if (!parseUnknownField(tag, input)) {
                         done = true;
                      }
-                  } catch (d0_2 e) {
-                     e.b(this);
+                  } catch (InvalidProtocolBufferException e) {
+                     e.setUnfinishedMessage(this);
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     d0_2 wrapped = new d0_2(e.getMessage());
-                     wrapped.b(this);
+                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                     wrapped.setUnfinishedMessage(this);
                      throw new RuntimeException(wrapped);
                   }
                } else {
@@ -159,7 +162,7 @@ public final class Item extends A0.W_2 implements j0_2 {
                Class clazz = Item.class;
                synchronized (clazz) {
                   if (PARSER == null) {
-                     PARSER = new A0.M_2(DEFAULT_INSTANCE);
+                     PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -209,86 +212,86 @@ public final class Item extends A0.W_2 implements j0_2 {
     * Serialized size, cached in n; -1 means not yet computed.
     */
    @Override
-   public final int a() {
-      int size = this.n;
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
       size = 0;
       if ((this.bitField0_ & 1) == 1) {
-         size += A0.D_2.u(this.name_, 1);
+         size += CodedOutputStream.computeStringSize(1, this.name_);
       }
       if ((this.bitField0_ & 2) == 2) {
-         size += A0.D_2.A(2, this.count_);
+         size += CodedOutputStream.computeInt32Size(2, this.count_);
       }
       if ((this.bitField0_ & 4) == 4) {
-         size += A0.D_2.y(3, this.timestamp_);
+         size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
       }
       if ((this.bitField0_ & 8) == 8) {
-         size += A0.D_2.A(4, this.level_);
+         size += CodedOutputStream.computeInt32Size(4, this.level_);
       }
       if ((this.bitField0_ & 16) == 16) {
-         size += A0.D_2.u(this.title_, 5);
+         size += CodedOutputStream.computeStringSize(5, this.title_);
       }
       if ((this.bitField0_ & 32) == 32) {
-         size += A0.D_2.y(6, this.duration_);
+         size += CodedOutputStream.computeInt64Size(6, this.duration_);
       }
       if ((this.bitField0_ & 64) == 64) {
-         size += A0.D_2.A(7, this.priority_);
+         size += CodedOutputStream.computeInt32Size(7, this.priority_);
       }
       int dataSize = 0;
       for (int i = 0; i < this.values_.size(); i++) {
-         dataSize += A0.D_2.H(this.values_.k(i));
+         dataSize += CodedOutputStream.computeInt32SizeNoTag(this.values_.getInt(i));
       }
 
       // Each repeated element adds one byte for its tag because field 8 with wire type 0 fits in
       // one byte; e.g. values 1 and 300 give 1+2 data bytes plus 2 tag bytes, 5 in all.
       size = size + dataSize + this.values_.size() * 1;
       // Unknown fields kept from parsing are counted too.
-      size = m.j() + size;
-      this.n = size;
+      size = unknownFields.getSerializedSize() + size;
+      this.memoizedSerializedSize = size;
       return size;
    }
 
    @Override
-   public final void e(A0.D_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField0_ & 1) == 1) {
-         output.p(this.name_, 1);
+         output.writeString(1, this.name_);
       }
       if ((this.bitField0_ & 2) == 2) {
-         output.w(2, this.count_);
+         output.writeInt32(2, this.count_);
       }
       if ((this.bitField0_ & 4) == 4) {
-         output.i(3, this.timestamp_);
+         output.writeInt64(3, this.timestamp_);
       }
       if ((this.bitField0_ & 8) == 8) {
-         output.w(4, this.level_);
+         output.writeInt32(4, this.level_);
       }
       if ((this.bitField0_ & 16) == 16) {
-         output.p(this.title_, 5);
+         output.writeString(5, this.title_);
       }
       if ((this.bitField0_ & 32) == 32) {
-         output.i(6, this.duration_);
+         output.writeInt64(6, this.duration_);
       }
       if ((this.bitField0_ & 64) == 64) {
-         output.w(7, this.priority_);
+         output.writeInt32(7, this.priority_);
       }
       // Elements are written one by one under field 8, not packed, matching the per-element tag
       // bytes counted in a().
       for (int i = 0; i < this.values_.size(); i++) {
-         output.w(8, this.values_.k(i));
+         output.writeInt32(8, this.values_.getInt(i));
       }
 
       // Writes the retained unknown fields last.
-      m.f(output);
+      unknownFields.writeTo(output);
    }
 
    public static ConfigBuilder newBuilder() {
-      return (ConfigBuilder) DEFAULT_INSTANCE.y();
+      return (ConfigBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
-   public static l0_2 parser() {
-      return DEFAULT_INSTANCE.w();
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    public final boolean hasLevel() {

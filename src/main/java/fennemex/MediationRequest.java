@@ -1,9 +1,13 @@
 package fennemex;
 
-import A0.b0_2;
-import A0.d0_2;
-import A0.i0_2;
-import A0.j0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,14 +17,14 @@ import java.io.IOException;
  * two repeated submessage lists (fields 3 and 5); presence of fields 1, 2 and 4 is tracked in
  * bitField bits 1, 2 and 4.
  */
-public final class MediationRequest extends A0.W_2 implements j0_2 {
-    private static volatile A0.M_2 PARSER;
+public final class MediationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser PARSER;
     static final MediationRequest DEFAULT_INSTANCE = new MediationRequest();
     boolean banner;
     int bitField;
-    b0_2 adUnits = A0.W_2.B();
+    ProtobufList adUnits = GeneratedMessageLite.emptyProtobufList();
     private boolean enabled;
-    b0_2 networks = A0.W_2.B();
+    ProtobufList networks = GeneratedMessageLite.emptyProtobufList();
     SettingsMessage settings;
 
     public final boolean isBanner() {
@@ -32,64 +36,64 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
      * any change to a field after this call must leave n consistent.
      */
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int index = 0;
-        int cached = this.n;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         // A set bit with a null settings reference still sizes as the default instance, matching
         // what e writes for field 1.
-        int size = (this.bitField & 1) == 1 ? A0.D_2.r(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings) + 0 : 0;
+        int size = (this.bitField & 1) == 1 ? CodedOutputStream.computeMessageSize(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings) + 0 : 0;
         if ((this.bitField & 2) == 2) {
-            size += A0.D_2.F(2);
+            size += CodedOutputStream.computeBoolSize(2, this.enabled);
         }
         for (int i = 0; i < this.adUnits.size(); i++) {
-            size += A0.D_2.r(3, (i0_2) this.adUnits.get(i));
+            size += CodedOutputStream.computeMessageSize(3, (MessageLite) this.adUnits.get(i));
         }
         if ((this.bitField & 4) == 4) {
-            size += A0.D_2.F(4);
+            size += CodedOutputStream.computeBoolSize(4, this.banner);
         }
         while (true) {
             int current = index;
             if (current >= this.networks.size()) {
                 // Unknown fields kept from parsing are counted as well, so a message that is read
                 // and then rewritten keeps them.
-                int total = size + this.m.j();
-                this.n = total;
+                int total = size + this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = total;
                 return total;
             }
-            size += A0.D_2.r(5, (i0_2) this.networks.get(current));
+            size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.networks.get(current));
             index = current + 1;
         }
     }
 
     @Override
-    public final void e(A0.D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.k(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings);
+            output.writeMessage(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings);
         }
         if ((this.bitField & 2) == 2) {
-            output.l(2, this.enabled);
+            output.writeBool(2, this.enabled);
         }
         for (int i = 0; i < this.adUnits.size(); i++) {
-            output.k(3, (i0_2) this.adUnits.get(i));
+            output.writeMessage(3, (MessageLite) this.adUnits.get(i));
         }
         if ((this.bitField & 4) == 4) {
-            output.l(4, this.banner);
+            output.writeBool(4, this.banner);
         }
         for (int i = 0; i < this.networks.size(); i++) {
-            output.k(5, (i0_2) this.networks.get(i));
+            output.writeMessage(5, (MessageLite) this.networks.get(i));
         }
-        this.m.f(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Dispatches the message lifecycle operations selected by the method index.
     @Override
-    protected final Object q(A0.U_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherHasEnabled;
         boolean otherHasBanner = true;
-        switch (MessageMethodSwitchMap.methodIndex[method.ordinal()]) {
+        switch (MessageMethodSwitchMap.caseIndex[method.ordinal()]) {
             case 1:
                 return new MediationRequest();
             case 2:
@@ -97,15 +101,15 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
             case 3:
                 // Freezes both repeated lists so the instance can no longer change them in place;
                 // later additions first copy the list.
-                this.adUnits.j();
-                this.networks.j();
+                this.adUnits.makeImmutable();
+                this.networks.makeImmutable();
                 return null;
             case 4:
                 return new PacketBuilder(0);
             case 5:
-                A0.V_2 visitor = (A0.V_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 MediationRequest other = (MediationRequest) arg1;
-                this.settings = (SettingsMessage) visitor.g(this.settings, other.settings);
+                this.settings = (SettingsMessage) visitor.visitMessage(this.settings, other.settings);
                 boolean hasEnabled = (this.bitField & 2) == 2;
                 boolean currentEnabled = this.enabled;
                 if ((other.bitField & 2) == 2) {
@@ -113,28 +117,28 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
                 } else {
                     otherHasEnabled = false;
                 }
-                this.enabled = visitor.c(hasEnabled, currentEnabled, otherHasEnabled, other.enabled);
-                this.adUnits = visitor.e(this.adUnits, other.adUnits);
+                this.enabled = visitor.visitBoolean(hasEnabled, currentEnabled, otherHasEnabled, other.enabled);
+                this.adUnits = visitor.visitList(this.adUnits, other.adUnits);
                 boolean hasBanner = (this.bitField & 4) == 4;
                 boolean currentBanner = this.banner;
                 if ((other.bitField & 4) != 4) {
                     otherHasBanner = false;
                 }
-                this.banner = visitor.c(hasBanner, currentBanner, otherHasBanner, other.banner);
-                this.networks = visitor.e(this.networks, other.networks);
+                this.banner = visitor.visitBoolean(hasBanner, currentBanner, otherHasBanner, other.banner);
+                this.networks = visitor.visitList(this.networks, other.networks);
                 // Presence bits are OR-ed together only for the T_2.a visitor; for other visitors
                 // bitField stays as it was.
-                if (visitor == A0.T_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                A0.z_2 input = (A0.z_2) arg0;
-                A0.F_2 registry = (A0.F_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -143,54 +147,54 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
                                 // A second occurrence of field 1 is merged into the settings
                                 // already read rather than replacing them, and that is only
                                 // attempted when bit 1 is already set.
-                                A0.L_2 settingsBuilder = (this.bitField & 1) == 1 ? ((MediationSettingsBuilder) this.settings.y()) : null;
-                                this.settings = (SettingsMessage) input.d(SettingsMessage.newParserBuilder(), registry);
+                                Builder settingsBuilder = (this.bitField & 1) == 1 ? ((MediationSettingsBuilder) this.settings.toBuilder()) : null;
+                                this.settings = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), registry);
                                 if (settingsBuilder != null) {
-                                    settingsBuilder.k(this.settings);
-                                    this.settings = (SettingsMessage) settingsBuilder.m();
+                                    settingsBuilder.mergeFrom(this.settings);
+                                    this.settings = (SettingsMessage) settingsBuilder.buildPartial();
                                 }
                                 this.bitField |= 1;
                                 break;
                             case 16:
                                 this.bitField |= 2;
-                                this.enabled = input.r();
+                                this.enabled = input.readBool();
                                 break;
                             case 26:
                                 // A frozen list is copied before the add, so an instance sharing
                                 // the old list sees no change.
-                                if (!this.adUnits.h()) {
-                                    this.adUnits = A0.W_2.o(this.adUnits);
+                                if (!this.adUnits.isModifiable()) {
+                                    this.adUnits = GeneratedMessageLite.mutableCopy(this.adUnits);
                                 }
-                                this.adUnits.add((Size) input.d(Size.newDefaultBuilder(), registry));
+                                this.adUnits.add((Size) input.readMessage(Size.parser(), registry));
                                 break;
                             case 32:
                                 this.bitField |= 4;
-                                this.banner = input.r();
+                                this.banner = input.readBool();
                                 break;
                             case 42:
-                                if (!this.networks.h()) {
-                                    this.networks = A0.W_2.o(this.networks);
+                                if (!this.networks.isModifiable()) {
+                                    this.networks = GeneratedMessageLite.mutableCopy(this.networks);
                                 }
-                                this.networks.add((Item) input.d(Item.parser(), registry));
+                                this.networks.add((Item) input.readMessage(Item.parser(), registry));
                                 break;
                             default:
                                 // Tags this message does not know go to u; when u returns false,
                                 // parsing stops as if the end of input were reached.
-                                if (u(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (d0_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the parse error before it is
                         // rethrown unchecked.
-                        e.b(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        d0_2 wrapped = new d0_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -205,7 +209,7 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
                 if (PARSER == null) {
                     synchronized (MediationRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new A0.M_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -219,14 +223,14 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
 
     static {
         // Marks the shared default instance as immutable before anyone can use it.
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private MediationRequest() {
     }
 
-    public static MediationRequest parseFrom(FileInputStream fileInputStream) {
-        return (MediationRequest) A0.W_2.k(DEFAULT_INSTANCE, fileInputStream);
+    public static MediationRequest parseFrom(FileInputStream fileInputStream) throws InvalidProtocolBufferException {
+        return (MediationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
     /**
@@ -238,10 +242,10 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
     }
 
     static void access$300(MediationRequest request, SizeBuilder builder) {
-        if (!request.adUnits.h()) {
-            request.adUnits = A0.W_2.o(request.adUnits);
+        if (!request.adUnits.isModifiable()) {
+            request.adUnits = GeneratedMessageLite.mutableCopy(request.adUnits);
         }
-        request.adUnits.add((Size) builder.n());
+        request.adUnits.add((Size) builder.build());
     }
 
     static void access$400(MediationRequest request, Item network) {
@@ -249,8 +253,8 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
         if (network == null) {
             throw new NullPointerException();
         }
-        if (!request.networks.h()) {
-            request.networks = A0.W_2.o(request.networks);
+        if (!request.networks.isModifiable()) {
+            request.networks = GeneratedMessageLite.mutableCopy(request.networks);
         }
         request.networks.add(network);
     }
@@ -265,6 +269,6 @@ public final class MediationRequest extends A0.W_2 implements j0_2 {
     }
 
     public static PacketBuilder newBuilder() {
-        return (PacketBuilder) DEFAULT_INSTANCE.y();
+        return (PacketBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 }

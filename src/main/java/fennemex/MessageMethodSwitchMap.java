@@ -1,5 +1,7 @@
 package fennemex;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Maps the ordinal of each method kind to the case number used in q(). The catches for
  * NoSuchFieldError keep class loading going if a kind is missing.
@@ -8,7 +10,7 @@ final class MessageMethodSwitchMap {
     static final int[] caseIndex;
 
     static {
-        caseIndex = new int[A0.U_2.values().length];
+        caseIndex = new int[MethodToInvoke.values().length];
         try {
             // Ordinal 4 creates a new instance, which is case 1.
             MessageMethodSwitchMap.caseIndex[4] = 1;

@@ -1,15 +1,11 @@
 package fennemex;
 
-import A0.D_2;
-import A0.F_2;
-import A0.L_2;
-import A0.M_2;
-import A0.T_2;
-import A0.U_2;
-import A0.V_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -18,8 +14,8 @@ import java.io.IOException;
  * target, 2 kind, 4 priority, 8 enabled, 16 label, 32 delay, 64 repeatCount. A() and e() size and
  * write only fields whose bit is set.
  */
-public final class MessageSettings extends A0.W_2 implements j0_2 {
-    private static volatile M_2 parser;
+public final class MessageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser parser;
     static final MessageSettings defaultInstance = new MessageSettings();
     int bitField;
     SettingsMessage target;
@@ -37,13 +33,13 @@ public final class MessageSettings extends A0.W_2 implements j0_2 {
     static {
         // The shared default instance is finished once at class load. Builders and parser start
         // from it.
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private MessageSettings() {}
 
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) defaultInstance.y();
+        return (SettingsBuilder) defaultInstance.toBuilder();
     }
 
     public static MessageSettings getDefaultInstance() {
@@ -100,10 +96,10 @@ public final class MessageSettings extends A0.W_2 implements j0_2 {
     }
 
     @Override
-    protected final Object q(U_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Case numbers come from the mapping table, not from the enum ordinals, so the cases are
         // not in numeric order.
-        switch (SwitchMapTable.$SwitchMap$A0$U_2[method.ordinal()]) {
+        switch (SwitchMapTable.methodCases[method.ordinal()]) {
             case 1:
                 return new MessageSettings();
             case 2:
@@ -113,55 +109,55 @@ public final class MessageSettings extends A0.W_2 implements j0_2 {
             case 3:
                 return null;
             case 5:
-                V_2 visitor = (V_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 MessageSettings other = (MessageSettings) arg1;
                 // Case 5 merges other into this field by field. The presence flags let the visitor
                 // decide which side's value wins.
-                target = (SettingsMessage) visitor.g(target, other.target);
-                kind = visitor.n(kind, other.kind, (bitField & 2) == 2, (other.bitField & 2) == 2);
-                priority = visitor.n(priority, other.priority, (bitField & 4) == 4, (other.bitField & 4) == 4);
-                enabled = visitor.c((bitField & 8) == 8, enabled, (other.bitField & 8) == 8, other.enabled);
-                label = visitor.m((bitField & 16) == 16, label, (other.bitField & 16) == 16, other.label);
-                delay = visitor.n(delay, other.delay, (bitField & 32) == 32, (other.bitField & 32) == 32);
-                repeatCount = visitor.n(repeatCount, other.repeatCount, (bitField & 64) == 64, (other.bitField & 64) == 64);
+                target = (SettingsMessage) visitor.visitMessage(target, other.target);
+                kind = visitor.visitInt((bitField & 2) == 2, kind, (other.bitField & 2) == 2, other.kind);
+                priority = visitor.visitInt((bitField & 4) == 4, priority, (other.bitField & 4) == 4, other.priority);
+                enabled = visitor.visitBoolean((bitField & 8) == 8, enabled, (other.bitField & 8) == 8, other.enabled);
+                label = visitor.visitString((bitField & 16) == 16, label, (other.bitField & 16) == 16, other.label);
+                delay = visitor.visitInt((bitField & 32) == 32, delay, (other.bitField & 32) == 32, other.delay);
+                repeatCount = visitor.visitInt((bitField & 64) == 64, repeatCount, (other.bitField & 64) == 64, other.repeatCount);
                 // Presence bits are combined only for the T_2.a visitor. Other visitors leave
                 // bitField unchanged.
-                if (visitor == T_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                z_2 input = (z_2) arg0;
-                F_2 extensions = (F_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensions = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left 3, ORed with the wire type. For
                         // example 48 = 6<<3|0 is field 6 as a varint, and 10 = 1<<3|2 is field 1
                         // length-delimited. Tag 0 ends the input.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                L_2 kindBuilder = null;
+                                Builder kindBuilder = null;
                                 // When a target is already present, the newly read one is merged
                                 // into it rather than replacing it. Repeated occurrences of field
                                 // 1 therefore accumulate.
                                 if ((bitField & 1) == 1) {
-                                    kindBuilder = (MediationSettingsBuilder) target.y();
+                                    kindBuilder = (MediationSettingsBuilder) target.toBuilder();
                                 }
-                                target = (SettingsMessage) input.d(SettingsMessage.newParserBuilder(), extensions);
+                                target = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), extensions);
                                 if (kindBuilder != null) {
-                                    kindBuilder.k(target);
-                                    target = (SettingsMessage) kindBuilder.m();
+                                    kindBuilder.mergeFrom(target);
+                                    target = (SettingsMessage) kindBuilder.buildPartial();
                                 }
                                 bitField |= 1;
                                 continue;
                             }
                             if (tag == 48) {
-                                int value = input.u();
+                                int value = input.readRawVarint32();
                                 // unknown enum values are kept as unknown fields
                                 if (Kind.forNumber(value) == null) {
-                                    s(6, value);
+                                    mergeVarintField(6, value);
                                     continue;
                                 }
                                 bitField |= 2;
@@ -170,43 +166,43 @@ public final class MessageSettings extends A0.W_2 implements j0_2 {
                             }
                             if (tag == 56) {
                                 bitField |= 4;
-                                priority = input.u();
+                                priority = input.readRawVarint32();
                                 continue;
                             }
                             if (tag == 64) {
                                 bitField |= 8;
-                                enabled = input.r();
+                                enabled = input.readBool();
                                 continue;
                             }
                             if (tag == 74) {
-                                String value = input.s();
+                                String value = input.readString();
                                 bitField |= 16;
                                 label = value;
                                 continue;
                             }
                             if (tag == 80) {
                                 bitField |= 32;
-                                delay = input.u();
+                                delay = input.readRawVarint32();
                                 continue;
                             }
                             if (tag == 88) {
                                 bitField |= 64;
-                                repeatCount = input.u();
+                                repeatCount = input.readRawVarint32();
                                 continue;
                             }
                             // Unrecognised tags are handed to u(). Parsing stops when u() returns
                             // false.
-                            if (u(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (d0_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        d0_2 invalidBufferException = new d0_2(ioException.getMessage());
-                        invalidBufferException.b(this);
+                        InvalidProtocolBufferException invalidBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+                        invalidBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidBufferException);
                     } finally {
                     }
@@ -220,7 +216,7 @@ public final class MessageSettings extends A0.W_2 implements j0_2 {
                 if (parser == null) {
                     synchronized (MessageSettings.class) {
                         if (parser == null) {
-                            parser = new M_2(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -232,63 +228,63 @@ public final class MessageSettings extends A0.W_2 implements j0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int total;
         // n caches the computed size, and -1 means it has not been computed yet.
-        int memoized = n;
+        int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (bitField & 1) == 1 ? 0 + D_2.r(1, target == null ? SettingsMessage.getDefaultInstance() : target) : 0;
+        int size = (bitField & 1) == 1 ? 0 + CodedOutputStream.computeMessageSize(1, target == null ? SettingsMessage.getDefaultInstance() : target) : 0;
         if ((bitField & 2) == 2) {
-            size += D_2.D(6, kind);
+            size += CodedOutputStream.computeEnumSize(6, kind);
         }
         if ((bitField & 4) == 4) {
-            size += D_2.A(7, priority);
+            size += CodedOutputStream.computeInt32Size(7, priority);
         }
         if ((bitField & 8) == 8) {
             // A boolean is always a one-byte varint, so only the tag part of its size is computed.
-            size += D_2.F(8);
+            size += CodedOutputStream.computeBoolSize(8, enabled);
         }
         if ((bitField & 16) == 16) {
-            size += D_2.u(label, 9);
+            size += CodedOutputStream.computeStringSize(9, label);
         }
         if ((bitField & 32) == 32) {
-            size += D_2.A(10, delay);
+            size += CodedOutputStream.computeInt32Size(10, delay);
         }
         if ((bitField & 64) == 64) {
-            total = D_2.A(11, repeatCount) + size;
+            total = CodedOutputStream.computeInt32Size(11, repeatCount) + size;
         } else {
             total = size;
         }
         // The size includes the unknown fields held in m, which e() writes last.
-        return n = m.j() + total;
+        return memoizedSerializedSize = unknownFields.getSerializedSize() + total;
     }
 
     @Override
-    public final void e(D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields go out in ascending field number, the same order a() counts them.
         if ((bitField & 1) == 1) {
-            output.k(1, target == null ? SettingsMessage.getDefaultInstance() : target);
+            output.writeMessage(1, target == null ? SettingsMessage.getDefaultInstance() : target);
         }
         if ((bitField & 2) == 2) {
-            output.w(6, kind);
+            output.writeInt32(6, kind);
         }
         if ((bitField & 4) == 4) {
-            output.w(7, priority);
+            output.writeInt32(7, priority);
         }
         if ((bitField & 8) == 8) {
-            output.l(8, enabled);
+            output.writeBool(8, enabled);
         }
         if ((bitField & 16) == 16) {
-            output.p(label, 9);
+            output.writeString(9, label);
         }
         if ((bitField & 32) == 32) {
-            output.w(10, delay);
+            output.writeInt32(10, delay);
         }
         if ((bitField & 64) == 64) {
-            output.w(11, repeatCount);
+            output.writeInt32(11, repeatCount);
         }
-        m.f(output);
+        unknownFields.writeTo(output);
     }
 }

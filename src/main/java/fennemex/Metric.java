@@ -1,15 +1,11 @@
 package fennemex;
 
-import A0.D_2;
-import A0.M_2;
-import A0.T_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -17,7 +13,7 @@ import java.io.IOException;
  * Message with two optional fields: bit 1 of bitField0 marks timestamp as set, bit 2 marks value
  * as set.
  */
-public final class Metric extends W_2 implements j0_2 {
+public final class Metric extends GeneratedMessageLite implements MessageLiteOrBuilder {
    int bitField0;
    long timestamp;
    /**
@@ -26,7 +22,7 @@ public final class Metric extends W_2 implements j0_2 {
     */
    double value = 1.0D;
    static final Metric defaultInstance;
-   private static volatile M_2 parser;
+   private static volatile DefaultInstanceBasedParser parser;
 
    private Metric() {
    }
@@ -48,15 +44,15 @@ public final class Metric extends W_2 implements j0_2 {
    }
 
    public static MetricBuilder newBuilder() {
-      return (MetricBuilder)defaultInstance.y();
+      return (MetricBuilder)defaultInstance.toBuilder();
    }
 
    public static Metric getDefaultInstance() {
       return defaultInstance;
    }
 
-   public static l0_2 parser() {
-      return defaultInstance.w();
+   public static Parser parser() {
+      return defaultInstance.getParserForType();
    }
 
    public final long getTimestamp() {
@@ -68,10 +64,10 @@ public final class Metric extends W_2 implements j0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getSerializedSize() {
       // n caches the serialized size; -1 means it has not been computed yet. Any change to a field
       // after this runs needs n reset, or the stale size is returned.
-      int size = this.n;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -79,38 +75,38 @@ public final class Metric extends W_2 implements j0_2 {
          // Only fields whose presence bit is set count, and this must match the checks in e
          // exactly.
          if ((this.bitField0 & 1) == 1) {
-            size += D_2.y(1, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(1, this.timestamp);
          }
 
          if ((this.bitField0 & 2) == 2) {
             // A double always takes 8 bytes, plus the tag for field 2.
-            size += 8 + D_2.G(2);
+            size += 8 + CodedOutputStream.computeTagSize(2);
          }
 
-         size += this.m.j();
-         this.n = size;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public final void e(D_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField0 & 1) == 1) {
-         output.i(1, this.timestamp);
+         output.writeInt64(1, this.timestamp);
       }
 
       if ((this.bitField0 & 2) == 2) {
          double value = this.value;
          // The raw bits keep NaN payloads unchanged, so a round trip gives back the same bits.
          long arg0 = Double.doubleToRawLongBits(value);
-         output.x(2, arg0);
+         output.writeFixed64(2, arg0);
       }
 
-      this.m.f(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   protected final Object q(U_2 methodToInvoke, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
       boolean z = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
@@ -122,24 +118,24 @@ public final class Metric extends W_2 implements j0_2 {
          case 4:
             return new MetricBuilder(0);
          case 5:
-            V_2 visitor = (V_2)arg0;
+            Visitor visitor = (Visitor)arg0;
             Metric other = (Metric)arg1;
             // Each field merges with its own presence flags. Bits are ORed in only for T_2.a, so
             // other visitors leave bitField0 untouched.
-            this.timestamp = visitor.j((this.bitField0 & 1) == 1, this.timestamp, (other.bitField0 & 1) == 1, other.timestamp);
-            this.value = visitor.h((this.bitField0 & 2) == 2, this.value, (other.bitField0 & 2) == 2, other.value);
-            if (visitor == T_2.a) {
+            this.timestamp = visitor.visitLong((this.bitField0 & 1) == 1, this.timestamp, (other.bitField0 & 1) == 1, other.timestamp);
+            this.value = visitor.visitDouble((this.bitField0 & 2) == 2, this.value, (other.bitField0 & 2) == 2, other.value);
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
 
             return this;
          case 6:
-            z_2 hasMore = (z_2)arg0;
+            CodedInputStream hasMore = (CodedInputStream)arg0;
 
             while(!z) {
                try {
                   try {
-                     int tag = hasMore.a();
+                     int tag = hasMore.readTag();
                      // Tag 0 means the input is exhausted. It falls through to the end of the
                      // loop.
                      if (tag != 0) {
@@ -147,30 +143,30 @@ public final class Metric extends W_2 implements j0_2 {
                         // wire type 1 (fixed 64-bit).
                         if (tag == 8) {
                            this.bitField0 |= 1;
-                           this.timestamp = hasMore.j();
+                           this.timestamp = hasMore.readInt64();
                            continue;
                         }
 
                         if (tag == 17) {
                            this.bitField0 |= 2;
-                           this.value = hasMore.f();
+                           this.value = hasMore.readDouble();
                            continue;
                         }
 
                         // Any other tag is handed to u. When u returns false, the loop ends just
                         // as it does at tag 0.
-                        if (this.u(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, hasMore)) {
                            continue;
                         }
                      }
-                  } catch (d0_2 e) {
+                  } catch (InvalidProtocolBufferException e) {
                      // Both failure kinds are wrapped unchecked, with this partly filled message
                      // attached to the error.
-                     e.b(this);
+                     e.setUnfinishedMessage(this);
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     d0_2 lazyError = new d0_2(e.getMessage());
-                     lazyError.b(this);
+                     InvalidProtocolBufferException lazyError = new InvalidProtocolBufferException(e.getMessage());
+                     lazyError.setUnfinishedMessage(this);
                      throw new RuntimeException(lazyError);
                   }
 
@@ -188,7 +184,7 @@ public final class Metric extends W_2 implements j0_2 {
             if (parser == null) {
                synchronized(Metric.class) {
                   if (parser == null) {
-                     parser = new M_2(defaultInstance);
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
                   }
                }
             }
@@ -204,6 +200,6 @@ public final class Metric extends W_2 implements j0_2 {
    static {
       defaultInstance = new Metric();
       // x is called on the shared default right after it is constructed.
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
    }
 }

@@ -1,12 +1,12 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder whose starting message is MediationRequest's default instance; every setter calls l()
  * first so the message it holds can be changed.
  */
-public final class PacketBuilder extends L_2 {
+public final class PacketBuilder extends Builder {
     private PacketBuilder() {
         super(MediationRequest.DEFAULT_INSTANCE);
     }
@@ -15,26 +15,26 @@ public final class PacketBuilder extends L_2 {
         this();
     }
 
-    public final void clear() {
-        this.l();
-        MediationRequest.clear((MediationRequest) this.m);
+    public final void setBanner() {
+        this.copyOnWrite();
+        MediationRequest.access$200((MediationRequest) this.instance);
     }
 
     /**
      * The token is passed on as a SizeBuilder.
      */
     public final void setToken(SizeBuilder token) {
-        this.l();
-        MediationRequest.setToken((MediationRequest) this.m, token);
+        this.copyOnWrite();
+        MediationRequest.access$300((MediationRequest) this.instance, token);
     }
 
     public final void setItem(Item item) {
-        this.l();
-        MediationRequest.setItem((MediationRequest) this.m, item);
+        this.copyOnWrite();
+        MediationRequest.access$400((MediationRequest) this.instance, item);
     }
 
     public final void setDetail(SettingsMessage detail) {
-        this.l();
-        MediationRequest.setDetail((MediationRequest) this.m, detail);
+        this.copyOnWrite();
+        MediationRequest.access$500((MediationRequest) this.instance, detail);
     }
 }

@@ -1,14 +1,17 @@
 package fennemex;
 
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class SessionEvent extends W_2 implements j0_2 {
-    private static volatile A0.M_2 PARSER;
+public final class SessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser PARSER;
     static final SessionEvent DEFAULT_INSTANCE = new SessionEvent();
     // Presence bits of the optional fields.
     int bits;
@@ -24,7 +27,7 @@ public final class SessionEvent extends W_2 implements j0_2 {
     static {
         // The shared default instance is made immutable once at class load, so builders and
         // parsers can start from it without copying mutable state.
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private SessionEvent() {
@@ -45,10 +48,10 @@ public final class SessionEvent extends W_2 implements j0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // A cached size other than -1 is reused, so any mutation after the first call must reset
         // the cache or the size goes stale.
-        int size = this.n;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -57,76 +60,76 @@ public final class SessionEvent extends W_2 implements j0_2 {
         if (headerBit == 1) {
             SettingsMessage header = this.header;
             // A present but null header is sized as the default message, matching what e() writes.
-            total = 0 + A0.D_2.r(1, header == null ? SettingsMessage.getDefaultInstance() : header);
+            total = 0 + CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         }
         if ((bits & 2) == 2) {
-            total += A0.D_2.u(name, 2);
+            total += CodedOutputStream.computeStringSize(2, name);
         }
         if ((bits & 4) == 4) {
-            total += A0.D_2.D(4, priority);
+            total += CodedOutputStream.computeEnumSize(4, priority);
         }
         if ((bits & 8) == 8) {
-            total += A0.D_2.y(5, timestampMillis);
+            total += CodedOutputStream.computeInt64Size(5, timestampMillis);
         }
         if ((bits & 0x10) == 16) {
-            total += A0.D_2.y(6, durationMillis);
+            total += CodedOutputStream.computeInt64Size(6, durationMillis);
         }
         if ((bits & 0x20) == 32) {
-            total += A0.D_2.u(tag, 7);
+            total += CodedOutputStream.computeStringSize(7, tag);
         }
         if ((bits & 0x40) == 64) {
-            total += A0.D_2.u(category, 8);
+            total += CodedOutputStream.computeStringSize(8, category);
         }
         if ((bits & 0x80) == 128) {
             // A boolean field always costs the same size, so only the field number is needed and
             // the value is ignored.
-            total += A0.D_2.F(9);
+            total += CodedOutputStream.computeBoolSize(9, enabled);
         }
         // Field 10 is never written; counter uses field 11.
-        int withCounter = (bits & 0x100) == 256 ? total + A0.D_2.y(11, counter) : total;
+        int withCounter = (bits & 0x100) == 256 ? total + CodedOutputStream.computeInt64Size(11, counter) : total;
         // Unknown fields kept from parsing are added to the size so that re-serialising keeps
         // them.
-        return this.n = m.j() + withCounter;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + withCounter;
     }
 
     @Override
-    public final void e(A0.D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Field order here must match a(), since the cached size is computed from the same
         // presence bits.
         if ((bits & 1) == 1) {
             SettingsMessage header = this.header;
-            output.k(1, header == null ? SettingsMessage.getDefaultInstance() : header);
+            output.writeMessage(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         }
         if ((bits & 2) == 2) {
-            output.p(name, 2);
+            output.writeString(2, name);
         }
         if ((bits & 4) == 4) {
-            output.w(4, priority);
+            output.writeInt32(4, priority);
         }
         if ((bits & 8) == 8) {
-            output.i(5, timestampMillis);
+            output.writeInt64(5, timestampMillis);
         }
         if ((bits & 0x10) == 16) {
-            output.i(6, durationMillis);
+            output.writeInt64(6, durationMillis);
         }
         if ((bits & 0x20) == 32) {
-            output.p(tag, 7);
+            output.writeString(7, tag);
         }
         if ((bits & 0x40) == 64) {
-            output.p(category, 8);
+            output.writeString(8, category);
         }
         if ((bits & 0x80) == 128) {
-            output.l(9, enabled);
+            output.writeBool(9, enabled);
         }
         if ((bits & 0x100) == 256) {
-            output.i(11, counter);
+            output.writeInt64(11, counter);
         }
         // Unknown fields are written last, after all known ones.
-        m.f(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(A0.U_2 method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
         // The switch index comes from SessionMethodSwitchMap, not MessageMethodSwitchMap, so the
         // case numbers hold only for that map.
         switch (SessionMethodSwitchMap.caseIndex[method.ordinal()]) {
@@ -140,64 +143,64 @@ public final class SessionEvent extends W_2 implements j0_2 {
                 return new EventRecordBuilder(0);
             case 5:
                 {
-                    A0.V_2 visitor = (A0.V_2) argument;
+                    Visitor visitor = (Visitor) argument;
                     SessionEvent other = (SessionEvent) otherArgument;
                     // Merge step: each field takes its value through the visitor using both sides'
                     // presence bits.
-                    header = (SettingsMessage) visitor.g(header, other.header);
-                    name = visitor.m((this.bits & 2) == 2, name, (other.bits & 2) == 2, other.name);
+                    header = (SettingsMessage) visitor.visitMessage(header, other.header);
+                    name = visitor.visitString((this.bits & 2) == 2, name, (other.bits & 2) == 2, other.name);
                     boolean mineHasPriority = (this.bits & 4) == 4;
                     int priority = this.priority;
                     boolean otherHasPriority = (other.bits & 4) == 4;
-                    this.priority = visitor.n(priority, other.priority, mineHasPriority, otherHasPriority);
-                    timestampMillis = visitor.j((this.bits & 8) == 8, timestampMillis, (other.bits & 8) == 8, other.timestampMillis);
-                    durationMillis = visitor.j((this.bits & 0x10) == 16, durationMillis, (other.bits & 0x10) == 16, other.durationMillis);
-                    this.tag = visitor.m((this.bits & 0x20) == 32, this.tag, (other.bits & 0x20) == 32, other.tag);
-                    category = visitor.m((this.bits & 0x40) == 64, category, (other.bits & 0x40) == 64, other.category);
-                    enabled = visitor.c((this.bits & 0x80) == 128, enabled, (other.bits & 0x80) == 128, other.enabled);
-                    counter = visitor.j((this.bits & 0x100) == 256, counter, (other.bits & 0x100) == 256, other.counter);
+                    this.priority = visitor.visitInt(mineHasPriority, priority, otherHasPriority, other.priority);
+                    timestampMillis = visitor.visitLong((this.bits & 8) == 8, timestampMillis, (other.bits & 8) == 8, other.timestampMillis);
+                    durationMillis = visitor.visitLong((this.bits & 0x10) == 16, durationMillis, (other.bits & 0x10) == 16, other.durationMillis);
+                    this.tag = visitor.visitString((this.bits & 0x20) == 32, this.tag, (other.bits & 0x20) == 32, other.tag);
+                    category = visitor.visitString((this.bits & 0x40) == 64, category, (other.bits & 0x40) == 64, other.category);
+                    enabled = visitor.visitBoolean((this.bits & 0x80) == 128, enabled, (other.bits & 0x80) == 128, other.enabled);
+                    counter = visitor.visitLong((this.bits & 0x100) == 256, counter, (other.bits & 0x100) == 256, other.counter);
                     // Presence bits are combined only for the merge visitor; other visitors leave
                     // this.bits as it was.
-                    if (visitor == A0.T_2.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bits |= other.bits;
                     }
                     return this;
                 }
             case 6:
                 {
-                    A0.z_2 input = (A0.z_2) argument;
-                    A0.F_2 registry = (A0.F_2) otherArgument;
+                    CodedInputStream input = (CodedInputStream) argument;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) otherArgument;
                     int done = 0;
                     while (done == 0) {
                         try {
                             try {
                                 if (false) {
-                                    throw (d0_2) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
-                                int wireTag = input.a();
+                                int wireTag = input.readTag();
                                 if (wireTag != 0) {
                                     // Tag 10 is field 1, length-delimited (1 << 3 | 2).
                                     if (wireTag == 10) {
-                                        A0.L_2 headerBuilder;
+                                        Builder headerBuilder;
                                         // A header that is already present is merged with the
                                         // incoming one instead of being replaced, so repeated
                                         // header fields accumulate.
                                         if ((this.bits & 1) == 1) {
-                                            headerBuilder = (SettingsMessageBuilder) header.y();
+                                            headerBuilder = (MediationSettingsBuilder) header.toBuilder();
                                         } else {
                                             headerBuilder = null;
                                         }
-                                        SettingsMessage parsed = header = (SettingsMessage) input.d(SettingsMessage.parser(), registry);
+                                        SettingsMessage parsed = header = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), registry);
                                         if (headerBuilder != null) {
-                                            headerBuilder.k(parsed);
-                                            header = (SettingsMessage) headerBuilder.m();
+                                            headerBuilder.mergeFrom(parsed);
+                                            header = (SettingsMessage) headerBuilder.buildPartial();
                                         }
                                         this.bits |= 1;
                                         continue;
                                     }
                                     // Tag 18 is field 2, length-delimited.
                                     if (wireTag == 18) {
-                                        String value = input.s();
+                                        String value = input.readString();
                                         this.bits |= 2;
                                         name = value;
                                         continue;
@@ -206,7 +209,7 @@ public final class SessionEvent extends W_2 implements j0_2 {
                                     // accepted; the mapped number only serves as a known or
                                     // unknown flag, and the raw value is what gets stored.
                                     if (wireTag == 32) {
-                                        int rawValue = input.u();
+                                        int rawValue = input.readRawVarint32();
                                         int known;
                                         switch (rawValue) {
                                             case 3:
@@ -239,7 +242,7 @@ public final class SessionEvent extends W_2 implements j0_2 {
                                         }
                                         if (known == 0) {
                                             // Unrecognized priorities are kept as unknown varint fields.
-                                            s(4, rawValue);
+                                            mergeVarintField(4, rawValue);
                                             continue;
                                         }
                                         this.bits |= 4;
@@ -249,22 +252,22 @@ public final class SessionEvent extends W_2 implements j0_2 {
                                     // Tags 40 and 48 are fields 5 and 6 as varints.
                                     if (wireTag == 40) {
                                         this.bits |= 8;
-                                        timestampMillis = input.j();
+                                        timestampMillis = input.readInt64();
                                         continue;
                                     }
                                     if (wireTag == 48) {
                                         this.bits |= 0x10;
-                                        durationMillis = input.j();
+                                        durationMillis = input.readInt64();
                                         continue;
                                     }
                                     if (wireTag == 58) {
-                                        String value = input.s();
+                                        String value = input.readString();
                                         this.bits |= 0x20;
                                         this.tag = value;
                                         continue;
                                     }
                                     if (wireTag == 66) {
-                                        String value = input.s();
+                                        String value = input.readString();
                                         this.bits |= 0x40;
                                         category = value;
                                         continue;
@@ -272,28 +275,28 @@ public final class SessionEvent extends W_2 implements j0_2 {
                                     // Tag 72 is field 9 and tag 88 is field 11, both varints.
                                     if (wireTag == 72) {
                                         this.bits |= 0x80;
-                                        enabled = input.r();
+                                        enabled = input.readBool();
                                         continue;
                                     }
                                     if (wireTag == 88) {
                                         this.bits |= 0x100;
-                                        counter = input.j();
+                                        counter = input.readInt64();
                                         continue;
                                     }
                                     // Any other tag is handed to the unknown-field store; parsing
                                     // ends when it returns false or the tag is 0 at end of input.
-                                    if (u(wireTag, input)) {
+                                    if (parseUnknownField(wireTag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
-                            } catch (d0_2 exception) {
-                                exception.b(this);
+                            } catch (InvalidProtocolBufferException exception) {
+                                exception.setUnfinishedMessage(this);
                                 throw new RuntimeException(exception);
                             } catch (IOException e) {
                                 String message = e.getMessage();
-                                d0_2 wrapped = new d0_2(message);
-                                wrapped.b(this);
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(message);
+                                wrapped.setUnfinishedMessage(this);
                                 throw new RuntimeException(wrapped);
                             }
                         } catch (Throwable e) {
@@ -309,7 +312,7 @@ public final class SessionEvent extends W_2 implements j0_2 {
                 if (SessionEvent.PARSER == null) {
                     synchronized (SessionEvent.class) {
                         if (SessionEvent.PARSER == null) {
-                            SessionEvent.PARSER = new A0.M_2(DEFAULT_INSTANCE);
+                            SessionEvent.PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -322,7 +325,7 @@ public final class SessionEvent extends W_2 implements j0_2 {
     }
 
     public static EventRecordBuilder newBuilder() {
-        return (EventRecordBuilder) DEFAULT_INSTANCE.y();
+        return (EventRecordBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -358,8 +361,8 @@ public final class SessionEvent extends W_2 implements j0_2 {
         eventRecord.name = name;
     }
 
-    public static l0_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     static void access$600(SessionEvent eventRecord, long durationMillis) {

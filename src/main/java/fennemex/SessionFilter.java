@@ -1,15 +1,19 @@
 package fennemex;
 
-import A0.W_2;
-import A0.b0_2;
-import A0.d0_2;
-import A0.j0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class SessionFilter extends W_2 implements j0_2 {
-    private static volatile A0.M_2 PARSER;
+public final class SessionFilter extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser PARSER;
     static final SessionFilter DEFAULT_INSTANCE = new SessionFilter();
     // Presence bits of the optional fields.
     int bits;
@@ -18,7 +22,7 @@ public final class SessionFilter extends W_2 implements j0_2 {
      * The names list starts out as the shared immutable empty list and is copied before the first
      * add.
      */
-    private b0_2 names = W_2.B();
+    private ProtobufList names = GeneratedMessageLite.emptyProtobufList();
     String key = "";
     long sinceMillis;
     int limit;
@@ -41,7 +45,7 @@ public final class SessionFilter extends W_2 implements j0_2 {
     }
 
     public static SessionFilterBuilder newBuilder() {
-        return (SessionFilterBuilder) DEFAULT_INSTANCE.y();
+        return (SessionFilterBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     private SessionFilter() {
@@ -50,23 +54,23 @@ public final class SessionFilter extends W_2 implements j0_2 {
     static void selectAll(SessionFilter messageFilter) {
         // h() reports whether the list can be changed; an immutable list is copied before it is
         // added to.
-        if (!messageFilter.names.h()) {
-            messageFilter.names = W_2.o(messageFilter.names);
+        if (!messageFilter.names.isModifiable()) {
+            messageFilter.names = GeneratedMessageLite.mutableCopy(messageFilter.names);
         }
         // The literal "ALL" is stored as an ordinary name, with no special handling here.
         messageFilter.names.add("ALL");
     }
 
     static void addAllNames(SessionFilter messageFilter, ArrayList arrayList) {
-        if (!messageFilter.names.h()) {
-            messageFilter.names = W_2.o(messageFilter.names);
+        if (!messageFilter.names.isModifiable()) {
+            messageFilter.names = GeneratedMessageLite.mutableCopy(messageFilter.names);
         }
-        A0.b_2.h(arrayList, messageFilter.names);
+        AbstractMessageLite.addAll(arrayList, messageFilter.names);
     }
 
     @Override
-    public final int a() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -75,64 +79,64 @@ public final class SessionFilter extends W_2 implements j0_2 {
         int headerSize;
         if (headerBit == 1) {
             SettingsMessage header = this.header;
-            headerSize = A0.D_2.r(1, header == null ? SettingsMessage.getDefaultInstance() : header) + 0;
+            headerSize = CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header) + 0;
         } else {
             headerSize = 0;
         }
         int namesSize = 0;
         for (; index < names.size(); index++) {
-            namesSize += A0.D_2.t((String) names.get(index));
+            namesSize += CodedOutputStream.computeStringSizeNoTag((String) names.get(index));
         }
         // Each repeated name costs one tag byte, since field 2 fits in one byte, plus its
         // length-prefixed body. Example: two names of 3 bytes each give 2 + 2 × 4 = 10.
         int total = names.size() * 1 + (headerSize + namesSize);
         if ((bits & 2) == 2) {
-            total += A0.D_2.u(key, 4);
+            total += CodedOutputStream.computeStringSize(4, key);
         }
         if ((bits & 4) == 4) {
-            total += A0.D_2.y(5, sinceMillis);
+            total += CodedOutputStream.computeInt64Size(5, sinceMillis);
         }
         if ((bits & 8) == 8) {
             // limit and offset use the int32 size, the same kind as the w() writes in e().
-            total += A0.D_2.A(6, limit);
+            total += CodedOutputStream.computeInt32Size(6, limit);
         }
         if ((bits & 0x10) == 16) {
-            total += A0.D_2.F(7);
+            total += CodedOutputStream.computeBoolSize(7, enabled);
         }
-        int withOffset = (bits & 0x20) == 32 ? total + A0.D_2.A(8, offset) : total;
-        return this.n = m.j() + withOffset;
+        int withOffset = (bits & 0x20) == 32 ? total + CodedOutputStream.computeInt32Size(8, offset) : total;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + withOffset;
     }
 
     @Override
-    public final void e(A0.D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((bits & 1) == 1) {
             SettingsMessage header = this.header;
-            output.k(1, header == null ? SettingsMessage.getDefaultInstance() : header);
+            output.writeMessage(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         }
         // Names are written in list order and have no presence bit; an empty list writes nothing.
         for (int i = 0; i < names.size(); i++) {
-            output.p((String) names.get(i), 2);
+            output.writeString(2, (String) names.get(i));
         }
         if ((bits & 2) == 2) {
-            output.p(key, 4);
+            output.writeString(4, key);
         }
         if ((bits & 4) == 4) {
-            output.i(5, sinceMillis);
+            output.writeInt64(5, sinceMillis);
         }
         if ((bits & 8) == 8) {
-            output.w(6, limit);
+            output.writeInt32(6, limit);
         }
         if ((bits & 0x10) == 16) {
-            output.l(7, enabled);
+            output.writeBool(7, enabled);
         }
         if ((bits & 0x20) == 32) {
-            output.w(8, offset);
+            output.writeInt32(8, offset);
         }
-        m.f(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(A0.U_2 method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
         boolean present = true;
         int done = 0;
         switch (SessionMethodSwitchMap.caseIndex[method.ordinal()]) {
@@ -142,57 +146,57 @@ public final class SessionFilter extends W_2 implements j0_2 {
                 return DEFAULT_INSTANCE;
             case 3:
                 // Makes the names list immutable, so later adds must copy it first.
-                names.j();
+                names.makeImmutable();
                 return null;
             case 4:
                 return new SessionFilterBuilder(0);
             case 5:
                 {
-                    A0.V_2 visitor = (A0.V_2) argument;
+                    Visitor visitor = (Visitor) argument;
                     SessionFilter other = (SessionFilter) otherArgument;
-                    header = (SettingsMessage) visitor.g(header, other.header);
-                    names = visitor.e(names, other.names);
-                    key = visitor.m(hasKey(), key, other.hasKey(), other.key);
-                    sinceMillis = visitor.j((this.bits & 4) == 4, sinceMillis, (other.bits & 4) == 4, other.sinceMillis);
+                    header = (SettingsMessage) visitor.visitMessage(header, other.header);
+                    names = visitor.visitList(names, other.names);
+                    key = visitor.visitString(hasKey(), key, other.hasKey(), other.key);
+                    sinceMillis = visitor.visitLong((this.bits & 4) == 4, sinceMillis, (other.bits & 4) == 4, other.sinceMillis);
                     boolean mineHasLimit = hasLimit();
                     int limit = this.limit;
                     boolean otherHasLimit = other.hasLimit();
-                    this.limit = visitor.n(limit, other.limit, mineHasLimit, otherHasLimit);
-                    enabled = visitor.c((this.bits & 0x10) == 16, enabled, (other.bits & 0x10) == 16, other.enabled);
+                    this.limit = visitor.visitInt(mineHasLimit, limit, otherHasLimit, other.limit);
+                    enabled = visitor.visitBoolean((this.bits & 0x10) == 16, enabled, (other.bits & 0x10) == 16, other.enabled);
                     boolean mineHasOffset = (this.bits & 0x20) == 32;
                     int offset = this.offset;
                     // Same as testing bit 0x20 directly.
                     boolean otherHasOffset = (other.bits & 0x20) != 32 ? false : present;
-                    this.offset = visitor.n(offset, other.offset, mineHasOffset, otherHasOffset);
+                    this.offset = visitor.visitInt(mineHasOffset, offset, otherHasOffset, other.offset);
                     // Bits are combined only for the merge visitor, as in SessionEvent.
-                    if (visitor == A0.T_2.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bits |= other.bits;
                     }
                     return this;
                 }
             case 6:
                 {
-                    A0.z_2 input = (A0.z_2) argument;
-                    A0.F_2 registry = (A0.F_2) otherArgument;
+                    CodedInputStream input = (CodedInputStream) argument;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) otherArgument;
                     while (done == 0) {
                         try {
                             try {
                                 if (false) {
-                                    throw (d0_2) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
-                                int wireTag = input.a();
+                                int wireTag = input.readTag();
                                 if (wireTag != 0) {
                                     if (wireTag == 10) {
-                                        A0.L_2 headerBuilder;
+                                        Builder headerBuilder;
                                         if ((this.bits & 1) == 1) {
-                                            headerBuilder = (SettingsMessageBuilder) header.y();
+                                            headerBuilder = (MediationSettingsBuilder) header.toBuilder();
                                         } else {
                                             headerBuilder = null;
                                         }
-                                        SettingsMessage parsed = header = (SettingsMessage) input.d(SettingsMessage.parser(), registry);
+                                        SettingsMessage parsed = header = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), registry);
                                         if (headerBuilder != null) {
-                                            headerBuilder.k(parsed);
-                                            header = (SettingsMessage) headerBuilder.m();
+                                            headerBuilder.mergeFrom(parsed);
+                                            header = (SettingsMessage) headerBuilder.buildPartial();
                                         }
                                         this.bits |= 1;
                                         continue;
@@ -200,52 +204,52 @@ public final class SessionFilter extends W_2 implements j0_2 {
                                     // Tag 18 appends a name; repeated tags add entries and never
                                     // replace them.
                                     if (wireTag == 18) {
-                                        String value = input.s();
-                                        if (!names.h()) {
-                                            names = W_2.o(names);
+                                        String value = input.readString();
+                                        if (!names.isModifiable()) {
+                                            names = GeneratedMessageLite.mutableCopy(names);
                                         }
                                         names.add(value);
                                         continue;
                                     }
                                     // Tag 34 is field 4 for key; field 3 is never written.
                                     if (wireTag == 34) {
-                                        String value = input.s();
+                                        String value = input.readString();
                                         this.bits |= 2;
                                         key = value;
                                         continue;
                                     }
                                     if (wireTag == 40) {
                                         this.bits |= 4;
-                                        sinceMillis = input.j();
+                                        sinceMillis = input.readInt64();
                                         continue;
                                     }
                                     if (wireTag == 48) {
                                         this.bits |= 8;
-                                        this.limit = input.u();
+                                        this.limit = input.readRawVarint32();
                                         continue;
                                     }
                                     if (wireTag == 56) {
                                         this.bits |= 0x10;
-                                        enabled = input.r();
+                                        enabled = input.readBool();
                                         continue;
                                     }
                                     if (wireTag == 64) {
                                         this.bits |= 0x20;
-                                        this.offset = input.u();
+                                        this.offset = input.readRawVarint32();
                                         continue;
                                     }
-                                    if (u(wireTag, input)) {
+                                    if (parseUnknownField(wireTag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
-                            } catch (d0_2 exception) {
-                                exception.b(this);
+                            } catch (InvalidProtocolBufferException exception) {
+                                exception.setUnfinishedMessage(this);
                                 throw new RuntimeException(exception);
                             } catch (IOException e) {
                                 String message = e.getMessage();
-                                d0_2 wrapped = new d0_2(message);
-                                wrapped.b(this);
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(message);
+                                wrapped.setUnfinishedMessage(this);
                                 throw new RuntimeException(wrapped);
                             }
                         } catch (Throwable e) {
@@ -260,7 +264,7 @@ public final class SessionFilter extends W_2 implements j0_2 {
                 if (PARSER == null) {
                     synchronized (SessionFilter.class) {
                         if (PARSER == null) {
-                            PARSER = new A0.M_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -305,6 +309,6 @@ public final class SessionFilter extends W_2 implements j0_2 {
     }
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -1,13 +1,13 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 import java.util.ArrayList;
 
 /**
  * Each setter calls l() first so that it changes a private copy rather than the shared instance.
  */
-public final class SessionFilterBuilder extends L_2 {
+public final class SessionFilterBuilder extends Builder {
     private SessionFilterBuilder() {
         super(SessionFilter.DEFAULT_INSTANCE);
     }
@@ -16,62 +16,62 @@ public final class SessionFilterBuilder extends L_2 {
      * Appends the literal "ALL" to names; calling it twice adds it twice.
      */
     public final void selectAll() {
-        this.l();
-        SessionFilter.selectAll((SessionFilter) this.m);
+        this.copyOnWrite();
+        SessionFilter.selectAll((SessionFilter) this.instance);
     }
 
     public final void addAllNames(ArrayList arrayList) {
-        this.l();
-        SessionFilter.addAllNames((SessionFilter) this.m, arrayList);
+        this.copyOnWrite();
+        SessionFilter.addAllNames((SessionFilter) this.instance, arrayList);
     }
 
     public final boolean hasKey() {
-        return ((SessionFilter) this.m).hasKey();
+        return ((SessionFilter) this.instance).hasKey();
     }
 
     public final String getKey() {
-        return ((SessionFilter) this.m).getKey();
+        return ((SessionFilter) this.instance).getKey();
     }
 
     public final void setKey(String string) {
-        this.l();
-        SessionFilter.access$700((SessionFilter) this.m, string);
+        this.copyOnWrite();
+        SessionFilter.access$700((SessionFilter) this.instance, string);
     }
 
     public final void setSinceMillis(long l) {
-        this.l();
-        SessionFilter.access$300((SessionFilter) this.m, l);
+        this.copyOnWrite();
+        SessionFilter.access$300((SessionFilter) this.instance, l);
     }
 
     public final boolean hasLimit() {
-        return ((SessionFilter) this.m).hasLimit();
+        return ((SessionFilter) this.instance).hasLimit();
     }
 
     public final int getLimit() {
-        return ((SessionFilter) this.m).getLimit();
+        return ((SessionFilter) this.instance).getLimit();
     }
 
     public final void setLimit(int n) {
-        this.l();
-        SessionFilter.access$200((SessionFilter) this.m, n);
+        this.copyOnWrite();
+        SessionFilter.access$200((SessionFilter) this.instance, n);
     }
 
     public final void setEnabled() {
-        this.l();
-        SessionFilter.access$500((SessionFilter) this.m);
+        this.copyOnWrite();
+        SessionFilter.access$500((SessionFilter) this.instance);
     }
 
     public final void setOffset(int n) {
-        this.l();
-        SessionFilter.access$600((SessionFilter) this.m, n);
+        this.copyOnWrite();
+        SessionFilter.access$600((SessionFilter) this.instance, n);
     }
 
     /**
      * Null is passed through; the message then treats it as the default header.
      */
     public final void setHeader(SettingsMessage settingsMessage) {
-        this.l();
-        SessionFilter.access$400((SessionFilter) this.m, settingsMessage);
+        this.copyOnWrite();
+        SessionFilter.access$400((SessionFilter) this.instance, settingsMessage);
     }
 
     SessionFilterBuilder(int unused) {

@@ -1,16 +1,13 @@
 package fennemex;
 
-import protobuf.CodedInputStream;
-import protobuf.CodedOutputStream;
-import protobuf.DefaultInstanceBasedParser;
-import protobuf.GeneratedMessageLite;
-import protobuf.IntList;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.MergeFromVisitor;
-import protobuf.MessageLiteOrBuilder;
-import protobuf.MethodToInvoke;
-import protobuf.Parser;
-import protobuf.ProtobufList;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -122,149 +119,149 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       size = 0;
 
       if ((presenceA & 0x00000001) == 0x00000001) {
-         size += CodedOutputStream.y(1, startTime);
+         size += CodedOutputStream.computeInt64Size(1, startTime);
       }
 
       if ((presenceA & 0x00000002) == 0x00000002) {
-         size += CodedOutputStream.y(2, endTime);
+         size += CodedOutputStream.computeInt64Size(2, endTime);
       }
 
       if ((presenceA & 0x00000004) == 0x00000004) {
-         size += CodedOutputStream.u(title, 3);
+         size += CodedOutputStream.computeStringSize(3, title);
       }
 
       if ((presenceA & 0x00000008) == 0x00000008) {
-         size += CodedOutputStream.u(author, 4);
+         size += CodedOutputStream.computeStringSize(4, author);
       }
 
       if ((presenceA & 0x00000010) == 0x00000010) {
-         size += CodedOutputStream.u(summary, 5);
+         size += CodedOutputStream.computeStringSize(5, summary);
       }
 
       if ((presenceA & 0x00000020) == 0x00000020) {
-         size += CodedOutputStream.u(category, 6);
+         size += CodedOutputStream.computeStringSize(6, category);
       }
 
       if ((presenceA & 0x00000040) == 0x00000040) {
-         size += CodedOutputStream.u(tag, 7);
+         size += CodedOutputStream.computeStringSize(7, tag);
       }
 
       if ((presenceA & 0x00000080) == 0x00000080) {
-         size += CodedOutputStream.A(10, priority);
+         size += CodedOutputStream.computeInt32Size(10, priority);
       }
 
       if ((presenceA & 0x00000100) == 0x00000100) {
-         size += CodedOutputStream.A(11, weight);
+         size += CodedOutputStream.computeInt32Size(11, weight);
       }
 
       if ((presenceA & 0x00000200) == 0x00000200) {
-         size += CodedOutputStream.u(url, 14);
+         size += CodedOutputStream.computeStringSize(14, url);
       }
 
       if ((presenceA & 0x00000400) == 0x00000400) {
-         size += CodedOutputStream.u(host, 15);
+         size += CodedOutputStream.computeStringSize(15, host);
       }
 
       if ((presenceA & 0x00000800) == 0x00000800) {
-         size += CodedOutputStream.u(path, 16);
+         size += CodedOutputStream.computeStringSize(16, path);
       }
 
       if ((presenceA & 0x00001000) == 0x00001000) {
-         size += CodedOutputStream.u(locale, 20);
+         size += CodedOutputStream.computeStringSize(20, locale);
       }
 
       if ((presenceA & 0x00002000) == 0x00002000) {
-         size += CodedOutputStream.u(region, 21);
+         size += CodedOutputStream.computeStringSize(21, region);
       }
 
       if ((presenceA & 0x00004000) == 0x00004000) {
-         size += CodedOutputStream.u(token, 22);
+         size += CodedOutputStream.computeStringSize(22, token);
       }
 
       if ((presenceA & 0x00008000) == 0x00008000) {
-         size += CodedOutputStream.A(23, limit);
+         size += CodedOutputStream.computeInt32Size(23, limit);
       }
 
       if ((presenceA & 0x00010000) == 0x00010000) {
-         size += CodedOutputStream.u(label, 25);
+         size += CodedOutputStream.computeStringSize(25, label);
       }
 
       if ((presenceA & 0x00020000) == 0x00020000) {
-         size += CodedOutputStream.A(26, reserve);
+         size += CodedOutputStream.computeInt32Size(26, reserve);
       }
 
       if ((presenceA & 0x00040000) == 0x00040000) {
-         size += CodedOutputStream.A(27, maxItems);
+         size += CodedOutputStream.computeInt32Size(27, maxItems);
       }
 
       if ((presenceA & 0x00080000) == 0x00080000) {
-         size += CodedOutputStream.y(28, elapsed);
+         size += CodedOutputStream.computeInt64Size(28, elapsed);
       }
 
       if ((presenceA & 0x00100000) == 0x00100000) {
-         size += CodedOutputStream.A(29, minItems);
+         size += CodedOutputStream.computeInt32Size(29, minItems);
       }
 
       if ((presenceA & 0x00200000) == 0x00200000) {
-         size += CodedOutputStream.A(30, rowCount);
+         size += CodedOutputStream.computeInt32Size(30, rowCount);
       }
 
       if ((presenceA & 0x00400000) == 0x00400000) {
-         size += CodedOutputStream.A(31, colCount);
+         size += CodedOutputStream.computeInt32Size(31, colCount);
       }
 
       if ((presenceA & 0x00800000) == 0x00800000) {
-         size += CodedOutputStream.A(32, lineCount);
+         size += CodedOutputStream.computeInt32Size(32, lineCount);
       }
 
       if ((presenceA & 0x01000000) == 0x01000000) {
-         size += CodedOutputStream.A(33, pageCount);
+         size += CodedOutputStream.computeInt32Size(33, pageCount);
       }
 
       if ((presenceA & 0x02000000) == 0x02000000) {
-         size += CodedOutputStream.A(34, cursor);
+         size += CodedOutputStream.computeInt32Size(34, cursor);
       }
 
       if ((presenceA & 0x04000000) == 0x04000000) {
-         size += CodedOutputStream.A(35, slot);
+         size += CodedOutputStream.computeInt32Size(35, slot);
       }
 
       if ((presenceA & 0x08000000) == 0x08000000) {
-         size += CodedOutputStream.u(extra, 36);
+         size += CodedOutputStream.computeStringSize(36, extra);
       }
 
       if ((presenceA & 0x10000000) == 0x10000000) {
-         size += CodedOutputStream.u(owner, 38);
+         size += CodedOutputStream.computeStringSize(38, owner);
       }
 
       if ((presenceA & 0x20000000) == 0x20000000) {
-         size += CodedOutputStream.A(41, colorCode);
+         size += CodedOutputStream.computeInt32Size(41, colorCode);
       }
 
       if ((presenceA & 0x40000000) == 0x40000000) {
-         size += CodedOutputStream.A(42, shade);
+         size += CodedOutputStream.computeInt32Size(42, shade);
       }
 
       // 0x80000000 is the int sign bit, so the masked value is negative. The equality test still
       // holds because both sides are the same negative int.
       if ((presenceA & 0x80000000) == 0x80000000) {
-         size += CodedOutputStream.y(43, stamp);
+         size += CodedOutputStream.computeInt64Size(43, stamp);
       }
 
       if ((presenceB & 0x00000001) == 0x00000001) {
-         size += CodedOutputStream.F(44);
+         size += CodedOutputStream.computeBoolSize(44, enabled);
       }
 
       if ((presenceB & 0x00000002) == 0x00000002) {
-         size += CodedOutputStream.u(alias, 45);
+         size += CodedOutputStream.computeStringSize(45, alias);
       }
 
       if ((presenceB & 0x00000004) == 0x00000004) {
-         size += CodedOutputStream.F(46);
+         size += CodedOutputStream.computeBoolSize(46, visible);
       }
 
       if ((presenceB & 0x00000008) == 0x00000008) {
-         size += CodedOutputStream.u(comment, 47);
+         size += CodedOutputStream.computeStringSize(47, comment);
       }
 
       // Each keyword carries a two-byte tag
@@ -275,11 +272,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000010) == 0x00000010) {
-         size += CodedOutputStream.y(49, seed);
+         size += CodedOutputStream.computeInt64Size(49, seed);
       }
 
       if ((presenceB & 0x00000020) == 0x00000020) {
-         size += CodedOutputStream.F(50);
+         size += CodedOutputStream.computeBoolSize(50, locked);
       }
 
       if ((presenceB & 0x00000040) == 0x00000040) {
@@ -294,75 +291,75 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000100) == 0x00000100) {
-         size += CodedOutputStream.F(53);
+         size += CodedOutputStream.computeBoolSize(53, active);
       }
 
       if ((presenceB & 0x00000200) == 0x00000200) {
-         size += CodedOutputStream.u(subtitle, 54);
+         size += CodedOutputStream.computeStringSize(54, subtitle);
       }
 
       if ((presenceB & 0x00000400) == 0x00000400) {
-         size += CodedOutputStream.y(55, windowStart);
+         size += CodedOutputStream.computeInt64Size(55, windowStart);
       }
 
       if ((presenceB & 0x00000800) == 0x00000800) {
-         size += CodedOutputStream.y(56, windowEnd);
+         size += CodedOutputStream.computeInt64Size(56, windowEnd);
       }
 
       if ((presenceB & 0x00001000) == 0x00001000) {
-         size += CodedOutputStream.y(57, windowSize);
+         size += CodedOutputStream.computeInt64Size(57, windowSize);
       }
 
       if ((presenceB & 0x00002000) == 0x00002000) {
-         size += CodedOutputStream.A(58, tier);
+         size += CodedOutputStream.computeInt32Size(58, tier);
       }
 
       if ((presenceB & 0x00004000) == 0x00004000) {
-         size += CodedOutputStream.A(59, group);
+         size += CodedOutputStream.computeInt32Size(59, group);
       }
 
       if ((presenceB & 0x00008000) == 0x00008000) {
-         size += CodedOutputStream.A(60, mode);
+         size += CodedOutputStream.computeInt32Size(60, mode);
       }
 
       if ((presenceB & 0x00010000) == 0x00010000) {
-         size += CodedOutputStream.A(61, quota);
+         size += CodedOutputStream.computeInt32Size(61, quota);
       }
 
       if ((presenceB & 0x00020000) == 0x00020000) {
-         size += CodedOutputStream.A(62, level);
+         size += CodedOutputStream.computeInt32Size(62, level);
       }
 
       if ((presenceB & 0x00040000) == 0x00040000) {
-         size += CodedOutputStream.A(63, depth);
+         size += CodedOutputStream.computeInt32Size(63, depth);
       }
 
       if ((presenceB & 0x00080000) == 0x00080000) {
-         size += CodedOutputStream.A(64, ttl);
+         size += CodedOutputStream.computeInt32Size(64, ttl);
       }
 
       if ((presenceB & 0x00100000) == 0x00100000) {
-         size += CodedOutputStream.A(65, batchSize);
+         size += CodedOutputStream.computeInt32Size(65, batchSize);
       }
 
       if ((presenceB & 0x00200000) == 0x00200000) {
-         size += CodedOutputStream.A(66, retryCount);
+         size += CodedOutputStream.computeInt32Size(66, retryCount);
       }
 
       if ((presenceB & 0x00400000) == 0x00400000) {
-         size += CodedOutputStream.A(67, port);
+         size += CodedOutputStream.computeInt32Size(67, port);
       }
 
       if ((presenceB & 0x00800000) == 0x00800000) {
-         size += CodedOutputStream.u(caption, 68);
+         size += CodedOutputStream.computeStringSize(68, caption);
       }
 
       if ((presenceB & 0x01000000) == 0x01000000) {
-         size += CodedOutputStream.A(69, revision);
+         size += CodedOutputStream.computeInt32Size(69, revision);
       }
 
       if ((presenceB & 0x02000000) == 0x02000000) {
-         size += CodedOutputStream.A(70, version);
+         size += CodedOutputStream.computeInt32Size(70, version);
       }
 
       if ((presenceB & 0x04000000) == 0x04000000) {
@@ -372,18 +369,18 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x08000000) == 0x08000000) {
-         size += CodedOutputStream.A(72, flags);
+         size += CodedOutputStream.computeInt32Size(72, flags);
       }
 
       if ((presenceB & 0x10000000) == 0x10000000) {
-         size += CodedOutputStream.A(73, offsetLimit);
+         size += CodedOutputStream.computeInt32Size(73, offsetLimit);
       }
 
       // Each code carries a two-byte tag
       size += 2 * codes.size();
 
       for (i = 0; i < codes.size(); i++) {
-         size += CodedOutputStream.H(codes.getInt(i));
+         size += CodedOutputStream.computeInt32SizeNoTag(codes.getInt(i));
       }
 
       // Unknown fields kept from parsing count toward the size and are written back out last. That
@@ -397,131 +394,131 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    @Override
    public final void writeTo(CodedOutputStream output) throws IOException {
       if ((presenceA & 0x00000001) == 0x00000001) {
-         output.i(1, startTime);
+         output.writeInt64(1, startTime);
       }
 
       if ((presenceA & 0x00000002) == 0x00000002) {
-         output.i(2, endTime);
+         output.writeInt64(2, endTime);
       }
 
       if ((presenceA & 0x00000004) == 0x00000004) {
-         output.p(title, 3);
+         output.writeString(3, title);
       }
 
       if ((presenceA & 0x00000008) == 0x00000008) {
-         output.p(author, 4);
+         output.writeString(4, author);
       }
 
       if ((presenceA & 0x00000010) == 0x00000010) {
-         output.p(summary, 5);
+         output.writeString(5, summary);
       }
 
       if ((presenceA & 0x00000020) == 0x00000020) {
-         output.p(category, 6);
+         output.writeString(6, category);
       }
 
       if ((presenceA & 0x00000040) == 0x00000040) {
-         output.p(tag, 7);
+         output.writeString(7, tag);
       }
 
       if ((presenceA & 0x00000080) == 0x00000080) {
-         output.w(10, priority);
+         output.writeInt32(10, priority);
       }
 
       if ((presenceA & 0x00000100) == 0x00000100) {
-         output.w(11, weight);
+         output.writeInt32(11, weight);
       }
 
       if ((presenceA & 0x00000200) == 0x00000200) {
-         output.p(url, 14);
+         output.writeString(14, url);
       }
 
       if ((presenceA & 0x00000400) == 0x00000400) {
-         output.p(host, 15);
+         output.writeString(15, host);
       }
 
       if ((presenceA & 0x00000800) == 0x00000800) {
-         output.p(path, 16);
+         output.writeString(16, path);
       }
 
       if ((presenceA & 0x00001000) == 0x00001000) {
-         output.p(locale, 20);
+         output.writeString(20, locale);
       }
 
       if ((presenceA & 0x00002000) == 0x00002000) {
-         output.p(region, 21);
+         output.writeString(21, region);
       }
 
       if ((presenceA & 0x00004000) == 0x00004000) {
-         output.p(token, 22);
+         output.writeString(22, token);
       }
 
       if ((presenceA & 0x00008000) == 0x00008000) {
-         output.w(23, limit);
+         output.writeInt32(23, limit);
       }
 
       if ((presenceA & 0x00010000) == 0x00010000) {
-         output.p(label, 25);
+         output.writeString(25, label);
       }
 
       if ((presenceA & 0x00020000) == 0x00020000) {
-         output.w(26, reserve);
+         output.writeInt32(26, reserve);
       }
 
       if ((presenceA & 0x00040000) == 0x00040000) {
-         output.w(27, maxItems);
+         output.writeInt32(27, maxItems);
       }
 
       if ((presenceA & 0x00080000) == 0x00080000) {
-         output.i(28, elapsed);
+         output.writeInt64(28, elapsed);
       }
 
       if ((presenceA & 0x00100000) == 0x00100000) {
-         output.w(29, minItems);
+         output.writeInt32(29, minItems);
       }
 
       if ((presenceA & 0x00200000) == 0x00200000) {
-         output.w(30, rowCount);
+         output.writeInt32(30, rowCount);
       }
 
       if ((presenceA & 0x00400000) == 0x00400000) {
-         output.w(31, colCount);
+         output.writeInt32(31, colCount);
       }
 
       if ((presenceA & 0x00800000) == 0x00800000) {
-         output.w(32, lineCount);
+         output.writeInt32(32, lineCount);
       }
 
       if ((presenceA & 0x01000000) == 0x01000000) {
-         output.w(33, pageCount);
+         output.writeInt32(33, pageCount);
       }
 
       if ((presenceA & 0x02000000) == 0x02000000) {
-         output.w(34, cursor);
+         output.writeInt32(34, cursor);
       }
 
       if ((presenceA & 0x04000000) == 0x04000000) {
-         output.w(35, slot);
+         output.writeInt32(35, slot);
       }
 
       if ((presenceA & 0x08000000) == 0x08000000) {
-         output.p(extra, 36);
+         output.writeString(36, extra);
       }
 
       if ((presenceA & 0x10000000) == 0x10000000) {
-         output.p(owner, 38);
+         output.writeString(38, owner);
       }
 
       if ((presenceA & 0x20000000) == 0x20000000) {
-         output.w(41, colorCode);
+         output.writeInt32(41, colorCode);
       }
 
       if ((presenceA & 0x40000000) == 0x40000000) {
-         output.w(42, shade);
+         output.writeInt32(42, shade);
       }
 
       if ((presenceA & 0x80000000) == 0x80000000) {
-         output.i(43, stamp);
+         output.writeInt64(43, stamp);
       }
 
       if ((presenceB & 0x00000001) == 0x00000001) {
@@ -529,7 +526,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000002) == 0x00000002) {
-         output.p(alias, 45);
+         output.writeString(45, alias);
       }
 
       if ((presenceB & 0x00000004) == 0x00000004) {
@@ -537,17 +534,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000008) == 0x00000008) {
-         output.p(comment, 47);
+         output.writeString(47, comment);
       }
 
       // Keywords are written one tagged string at a time with no presence check. An empty list
       // writes nothing.
       for (int i = 0; i < keywords.size(); i++) {
-         output.p((String)keywords.get(i), 48);
+         output.writeString(48, (String)keywords.get(i));
       }
 
       if ((presenceB & 0x00000010) == 0x00000010) {
-         output.i(49, seed);
+         output.writeInt64(49, seed);
       }
 
       if ((presenceB & 0x00000020) == 0x00000020) {
@@ -569,88 +566,88 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000200) == 0x00000200) {
-         output.p(subtitle, 54);
+         output.writeString(54, subtitle);
       }
 
       if ((presenceB & 0x00000400) == 0x00000400) {
-         output.i(55, windowStart);
+         output.writeInt64(55, windowStart);
       }
 
       if ((presenceB & 0x00000800) == 0x00000800) {
-         output.i(56, windowEnd);
+         output.writeInt64(56, windowEnd);
       }
 
       if ((presenceB & 0x00001000) == 0x00001000) {
-         output.i(57, windowSize);
+         output.writeInt64(57, windowSize);
       }
 
       if ((presenceB & 0x00002000) == 0x00002000) {
-         output.w(58, tier);
+         output.writeInt32(58, tier);
       }
 
       if ((presenceB & 0x00004000) == 0x00004000) {
-         output.w(59, group);
+         output.writeInt32(59, group);
       }
 
       if ((presenceB & 0x00008000) == 0x00008000) {
-         output.w(60, mode);
+         output.writeInt32(60, mode);
       }
 
       if ((presenceB & 0x00010000) == 0x00010000) {
-         output.w(61, quota);
+         output.writeInt32(61, quota);
       }
 
       if ((presenceB & 0x00020000) == 0x00020000) {
-         output.w(62, level);
+         output.writeInt32(62, level);
       }
 
       if ((presenceB & 0x00040000) == 0x00040000) {
-         output.w(63, depth);
+         output.writeInt32(63, depth);
       }
 
       if ((presenceB & 0x00080000) == 0x00080000) {
-         output.w(64, ttl);
+         output.writeInt32(64, ttl);
       }
 
       if ((presenceB & 0x00100000) == 0x00100000) {
-         output.w(65, batchSize);
+         output.writeInt32(65, batchSize);
       }
 
       if ((presenceB & 0x00200000) == 0x00200000) {
-         output.w(66, retryCount);
+         output.writeInt32(66, retryCount);
       }
 
       if ((presenceB & 0x00400000) == 0x00400000) {
-         output.w(67, port);
+         output.writeInt32(67, port);
       }
 
       if ((presenceB & 0x00800000) == 0x00800000) {
-         output.p(caption, 68);
+         output.writeString(68, caption);
       }
 
       if ((presenceB & 0x01000000) == 0x01000000) {
-         output.w(69, revision);
+         output.writeInt32(69, revision);
       }
 
       if ((presenceB & 0x02000000) == 0x02000000) {
-         output.w(70, version);
+         output.writeInt32(70, version);
       }
 
       if ((presenceB & 0x04000000) == 0x04000000) {
-         output.x(71, timeoutMillis);
+         output.writeFixed64(71, timeoutMillis);
       }
 
       if ((presenceB & 0x08000000) == 0x08000000) {
-         output.w(72, flags);
+         output.writeInt32(72, flags);
       }
 
       if ((presenceB & 0x10000000) == 0x10000000) {
-         output.w(73, offsetLimit);
+         output.writeInt32(73, offsetLimit);
       }
 
       // Codes go out unpacked, one tag per element, under field 74. That is wire type 0, tag 592.
       for (int i = 0; i < codes.size(); i++) {
-         output.w(74, codes.getInt(i));
+         output.writeInt32(74, codes.getInt(i));
       }
 
       // Unknown fields must come last so that the known fields keep their ascending order on the
@@ -702,30 +699,30 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
             summary = visitor.visitString((presenceA & 0x00000010) == 0x00000010, summary, (other.presenceA & 0x00000010) == 0x00000010, other.summary);
             category = visitor.visitString((presenceA & 0x00000020) == 0x00000020, category, (other.presenceA & 0x00000020) == 0x00000020, other.category);
             tag = visitor.visitString((presenceA & 0x00000040) == 0x00000040, tag, (other.presenceA & 0x00000040) == 0x00000040, other.tag);
-            priority = visitor.n(priority, other.priority, (presenceA & 0x00000080) == 0x00000080, (other.presenceA & 0x00000080) == 0x00000080);
-            weight = visitor.n(weight, other.weight, (presenceA & 0x00000100) == 0x00000100, (other.presenceA & 0x00000100) == 0x00000100);
+            priority = visitor.visitInt((presenceA & 0x00000080) == 0x00000080, priority, (other.presenceA & 0x00000080) == 0x00000080, other.priority);
+            weight = visitor.visitInt((presenceA & 0x00000100) == 0x00000100, weight, (other.presenceA & 0x00000100) == 0x00000100, other.weight);
             url = visitor.visitString((presenceA & 0x00000200) == 0x00000200, url, (other.presenceA & 0x00000200) == 0x00000200, other.url);
             host = visitor.visitString((presenceA & 0x00000400) == 0x00000400, host, (other.presenceA & 0x00000400) == 0x00000400, other.host);
             path = visitor.visitString((presenceA & 0x00000800) == 0x00000800, path, (other.presenceA & 0x00000800) == 0x00000800, other.path);
             locale = visitor.visitString((presenceA & 0x00001000) == 0x00001000, locale, (other.presenceA & 0x00001000) == 0x00001000, other.locale);
             region = visitor.visitString((presenceA & 0x00002000) == 0x00002000, region, (other.presenceA & 0x00002000) == 0x00002000, other.region);
             token = visitor.visitString((presenceA & 0x00004000) == 0x00004000, token, (other.presenceA & 0x00004000) == 0x00004000, other.token);
-            limit = visitor.n(limit, other.limit, (presenceA & 0x00008000) == 0x00008000, (other.presenceA & 0x00008000) == 0x00008000);
+            limit = visitor.visitInt((presenceA & 0x00008000) == 0x00008000, limit, (other.presenceA & 0x00008000) == 0x00008000, other.limit);
             label = visitor.visitString((presenceA & 0x00010000) == 0x00010000, label, (other.presenceA & 0x00010000) == 0x00010000, other.label);
-            reserve = visitor.n(reserve, other.reserve, (presenceA & 0x00020000) == 0x00020000, (other.presenceA & 0x00020000) == 0x00020000);
-            maxItems = visitor.n(maxItems, other.maxItems, (presenceA & 0x00040000) == 0x00040000, (other.presenceA & 0x00040000) == 0x00040000);
+            reserve = visitor.visitInt((presenceA & 0x00020000) == 0x00020000, reserve, (other.presenceA & 0x00020000) == 0x00020000, other.reserve);
+            maxItems = visitor.visitInt((presenceA & 0x00040000) == 0x00040000, maxItems, (other.presenceA & 0x00040000) == 0x00040000, other.maxItems);
             elapsed = visitor.visitLong((presenceA & 0x00080000) == 0x00080000, elapsed, (other.presenceA & 0x00080000) == 0x00080000, other.elapsed);
-            minItems = visitor.n(minItems, other.minItems, (presenceA & 0x00100000) == 0x00100000, (other.presenceA & 0x00100000) == 0x00100000);
-            rowCount = visitor.n(rowCount, other.rowCount, (presenceA & 0x00200000) == 0x00200000, (other.presenceA & 0x00200000) == 0x00200000);
-            colCount = visitor.n(colCount, other.colCount, (presenceA & 0x00400000) == 0x00400000, (other.presenceA & 0x00400000) == 0x00400000);
-            lineCount = visitor.n(lineCount, other.lineCount, (presenceA & 0x00800000) == 0x00800000, (other.presenceA & 0x00800000) == 0x00800000);
-            pageCount = visitor.n(pageCount, other.pageCount, (presenceA & 0x01000000) == 0x01000000, (other.presenceA & 0x01000000) == 0x01000000);
-            cursor = visitor.n(cursor, other.cursor, (presenceA & 0x02000000) == 0x02000000, (other.presenceA & 0x02000000) == 0x02000000);
-            slot = visitor.n(slot, other.slot, (presenceA & 0x04000000) == 0x04000000, (other.presenceA & 0x04000000) == 0x04000000);
+            minItems = visitor.visitInt((presenceA & 0x00100000) == 0x00100000, minItems, (other.presenceA & 0x00100000) == 0x00100000, other.minItems);
+            rowCount = visitor.visitInt((presenceA & 0x00200000) == 0x00200000, rowCount, (other.presenceA & 0x00200000) == 0x00200000, other.rowCount);
+            colCount = visitor.visitInt((presenceA & 0x00400000) == 0x00400000, colCount, (other.presenceA & 0x00400000) == 0x00400000, other.colCount);
+            lineCount = visitor.visitInt((presenceA & 0x00800000) == 0x00800000, lineCount, (other.presenceA & 0x00800000) == 0x00800000, other.lineCount);
+            pageCount = visitor.visitInt((presenceA & 0x01000000) == 0x01000000, pageCount, (other.presenceA & 0x01000000) == 0x01000000, other.pageCount);
+            cursor = visitor.visitInt((presenceA & 0x02000000) == 0x02000000, cursor, (other.presenceA & 0x02000000) == 0x02000000, other.cursor);
+            slot = visitor.visitInt((presenceA & 0x04000000) == 0x04000000, slot, (other.presenceA & 0x04000000) == 0x04000000, other.slot);
             extra = visitor.visitString((presenceA & 0x08000000) == 0x08000000, extra, (other.presenceA & 0x08000000) == 0x08000000, other.extra);
             owner = visitor.visitString((presenceA & 0x10000000) == 0x10000000, owner, (other.presenceA & 0x10000000) == 0x10000000, other.owner);
-            colorCode = visitor.n(colorCode, other.colorCode, (presenceA & 0x20000000) == 0x20000000, (other.presenceA & 0x20000000) == 0x20000000);
-            shade = visitor.n(shade, other.shade, (presenceA & 0x40000000) == 0x40000000, (other.presenceA & 0x40000000) == 0x40000000);
+            colorCode = visitor.visitInt((presenceA & 0x20000000) == 0x20000000, colorCode, (other.presenceA & 0x20000000) == 0x20000000, other.colorCode);
+            shade = visitor.visitInt((presenceA & 0x40000000) == 0x40000000, shade, (other.presenceA & 0x40000000) == 0x40000000, other.shade);
             stamp = visitor.visitLong((presenceA & 0x80000000) == 0x80000000, stamp, (other.presenceA & 0x80000000) == 0x80000000, other.stamp);
             enabled = visitor.visitBoolean((presenceB & 0x00000001) == 0x00000001, enabled, (other.presenceB & 0x00000001) == 0x00000001, other.enabled);
             alias = visitor.visitString((presenceB & 0x00000002) == 0x00000002, alias, (other.presenceB & 0x00000002) == 0x00000002, other.alias);
@@ -742,22 +739,22 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
             windowStart = visitor.visitLong((presenceB & 0x00000400) == 0x00000400, windowStart, (other.presenceB & 0x00000400) == 0x00000400, other.windowStart);
             windowEnd = visitor.visitLong((presenceB & 0x00000800) == 0x00000800, windowEnd, (other.presenceB & 0x00000800) == 0x00000800, other.windowEnd);
             windowSize = visitor.visitLong((presenceB & 0x00001000) == 0x00001000, windowSize, (other.presenceB & 0x00001000) == 0x00001000, other.windowSize);
-            tier = visitor.n(tier, other.tier, (presenceB & 0x00002000) == 0x00002000, (other.presenceB & 0x00002000) == 0x00002000);
-            group = visitor.n(group, other.group, (presenceB & 0x00004000) == 0x00004000, (other.presenceB & 0x00004000) == 0x00004000);
-            mode = visitor.n(mode, other.mode, (presenceB & 0x00008000) == 0x00008000, (other.presenceB & 0x00008000) == 0x00008000);
-            quota = visitor.n(quota, other.quota, (presenceB & 0x00010000) == 0x00010000, (other.presenceB & 0x00010000) == 0x00010000);
-            level = visitor.n(level, other.level, (presenceB & 0x00020000) == 0x00020000, (other.presenceB & 0x00020000) == 0x00020000);
-            depth = visitor.n(depth, other.depth, (presenceB & 0x00040000) == 0x00040000, (other.presenceB & 0x00040000) == 0x00040000);
-            ttl = visitor.n(ttl, other.ttl, (presenceB & 0x00080000) == 0x00080000, (other.presenceB & 0x00080000) == 0x00080000);
-            batchSize = visitor.n(batchSize, other.batchSize, (presenceB & 0x00100000) == 0x00100000, (other.presenceB & 0x00100000) == 0x00100000);
-            retryCount = visitor.n(retryCount, other.retryCount, (presenceB & 0x00200000) == 0x00200000, (other.presenceB & 0x00200000) == 0x00200000);
-            port = visitor.n(port, other.port, (presenceB & 0x00400000) == 0x00400000, (other.presenceB & 0x00400000) == 0x00400000);
+            tier = visitor.visitInt((presenceB & 0x00002000) == 0x00002000, tier, (other.presenceB & 0x00002000) == 0x00002000, other.tier);
+            group = visitor.visitInt((presenceB & 0x00004000) == 0x00004000, group, (other.presenceB & 0x00004000) == 0x00004000, other.group);
+            mode = visitor.visitInt((presenceB & 0x00008000) == 0x00008000, mode, (other.presenceB & 0x00008000) == 0x00008000, other.mode);
+            quota = visitor.visitInt((presenceB & 0x00010000) == 0x00010000, quota, (other.presenceB & 0x00010000) == 0x00010000, other.quota);
+            level = visitor.visitInt((presenceB & 0x00020000) == 0x00020000, level, (other.presenceB & 0x00020000) == 0x00020000, other.level);
+            depth = visitor.visitInt((presenceB & 0x00040000) == 0x00040000, depth, (other.presenceB & 0x00040000) == 0x00040000, other.depth);
+            ttl = visitor.visitInt((presenceB & 0x00080000) == 0x00080000, ttl, (other.presenceB & 0x00080000) == 0x00080000, other.ttl);
+            batchSize = visitor.visitInt((presenceB & 0x00100000) == 0x00100000, batchSize, (other.presenceB & 0x00100000) == 0x00100000, other.batchSize);
+            retryCount = visitor.visitInt((presenceB & 0x00200000) == 0x00200000, retryCount, (other.presenceB & 0x00200000) == 0x00200000, other.retryCount);
+            port = visitor.visitInt((presenceB & 0x00400000) == 0x00400000, port, (other.presenceB & 0x00400000) == 0x00400000, other.port);
             caption = visitor.visitString((presenceB & 0x00800000) == 0x00800000, caption, (other.presenceB & 0x00800000) == 0x00800000, other.caption);
-            revision = visitor.n(revision, other.revision, (presenceB & 0x01000000) == 0x01000000, (other.presenceB & 0x01000000) == 0x01000000);
-            version = visitor.n(version, other.version, (presenceB & 0x02000000) == 0x02000000, (other.presenceB & 0x02000000) == 0x02000000);
+            revision = visitor.visitInt((presenceB & 0x01000000) == 0x01000000, revision, (other.presenceB & 0x01000000) == 0x01000000, other.revision);
+            version = visitor.visitInt((presenceB & 0x02000000) == 0x02000000, version, (other.presenceB & 0x02000000) == 0x02000000, other.version);
             timeoutMillis = visitor.visitLong((presenceB & 0x04000000) == 0x04000000, timeoutMillis, (other.presenceB & 0x04000000) == 0x04000000, other.timeoutMillis);
-            flags = visitor.n(flags, other.flags, (presenceB & 0x08000000) == 0x08000000, (other.presenceB & 0x08000000) == 0x08000000);
-            offsetLimit = visitor.n(offsetLimit, other.offsetLimit, (presenceB & 0x10000000) == 0x10000000, (other.presenceB & 0x10000000) == 0x10000000);
+            flags = visitor.visitInt((presenceB & 0x08000000) == 0x08000000, flags, (other.presenceB & 0x08000000) == 0x08000000, other.flags);
+            offsetLimit = visitor.visitInt((presenceB & 0x10000000) == 0x10000000, offsetLimit, (other.presenceB & 0x10000000) == 0x10000000, other.offsetLimit);
             codes = visitor.visitIntList(codes, other.codes);
 
             // Presence bits are combined only for a plain merge. For any other visitor the bits
@@ -789,140 +786,140 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                         break;
                      case 8:
                         presenceA |= 0x00000001;
-                        startTime = inputStream.j();
+                        startTime = inputStream.readInt64();
                         break;
                      case 16:
                         presenceA |= 0x00000002;
-                        endTime = inputStream.j();
+                        endTime = inputStream.readInt64();
                         break;
                      case 26:
-                        title = inputStream.s();
+                        title = inputStream.readString();
                         presenceA |= 0x00000004;
                         break;
                      case 34:
-                        author = inputStream.s();
+                        author = inputStream.readString();
                         presenceA |= 0x00000008;
                         break;
                      case 42:
-                        summary = inputStream.s();
+                        summary = inputStream.readString();
                         presenceA |= 0x00000010;
                         break;
                      case 50:
-                        category = inputStream.s();
+                        category = inputStream.readString();
                         presenceA |= 0x00000020;
                         break;
                      case 58:
                         // "this." is needed because the local int tag shadows the field of the
                         // same name.
-                        this.tag = inputStream.s();
+                        this.tag = inputStream.readString();
                         presenceA |= 0x00000040;
                         break;
                      case 80:
                         presenceA |= 0x00000080;
-                        priority = inputStream.l();
+                        priority = inputStream.readInt32();
                         break;
                      case 88:
                         presenceA |= 0x00000100;
-                        weight = inputStream.l();
+                        weight = inputStream.readInt32();
                         break;
                      case 114:
-                        url = inputStream.s();
+                        url = inputStream.readString();
                         presenceA |= 0x00000200;
                         break;
                      case 122:
-                        host = inputStream.s();
+                        host = inputStream.readString();
                         presenceA |= 0x00000400;
                         break;
                      case 130:
-                        path = inputStream.s();
+                        path = inputStream.readString();
                         presenceA |= 0x00000800;
                         break;
                      case 162:
-                        locale = inputStream.s();
+                        locale = inputStream.readString();
                         presenceA |= 0x00001000;
                         break;
                      case 170:
-                        region = inputStream.s();
+                        region = inputStream.readString();
                         presenceA |= 0x00002000;
                         break;
                      case 178:
-                        token = inputStream.s();
+                        token = inputStream.readString();
                         presenceA |= 0x00004000;
                         break;
                      case 184:
                         presenceA |= 0x00008000;
-                        limit = inputStream.l();
+                        limit = inputStream.readInt32();
                         break;
                      case 202:
-                        label = inputStream.s();
+                        label = inputStream.readString();
                         presenceA |= 0x00010000;
                         break;
                      case 208:
                         presenceA |= 0x00020000;
-                        reserve = inputStream.l();
+                        reserve = inputStream.readInt32();
                         break;
                      case 216:
                         presenceA |= 0x00040000;
-                        maxItems = inputStream.l();
+                        maxItems = inputStream.readInt32();
                         break;
                      case 224:
                         presenceA |= 0x00080000;
-                        elapsed = inputStream.j();
+                        elapsed = inputStream.readInt64();
                         break;
                      case 232:
                         presenceA |= 0x00100000;
-                        minItems = inputStream.l();
+                        minItems = inputStream.readInt32();
                         break;
                      case 240:
                         presenceA |= 0x00200000;
-                        rowCount = inputStream.l();
+                        rowCount = inputStream.readInt32();
                         break;
                      case 248:
                         presenceA |= 0x00400000;
-                        colCount = inputStream.l();
+                        colCount = inputStream.readInt32();
                         break;
                      case 256:
                         presenceA |= 0x00800000;
-                        lineCount = inputStream.l();
+                        lineCount = inputStream.readInt32();
                         break;
                      case 264:
                         presenceA |= 0x01000000;
-                        pageCount = inputStream.l();
+                        pageCount = inputStream.readInt32();
                         break;
                      case 272:
                         presenceA |= 0x02000000;
-                        cursor = inputStream.l();
+                        cursor = inputStream.readInt32();
                         break;
                      case 280:
                         presenceA |= 0x04000000;
-                        slot = inputStream.l();
+                        slot = inputStream.readInt32();
                         break;
                      case 290:
-                        extra = inputStream.s();
+                        extra = inputStream.readString();
                         presenceA |= 0x08000000;
                         break;
                      case 306:
-                        owner = inputStream.s();
+                        owner = inputStream.readString();
                         presenceA |= 0x10000000;
                         break;
                      case 328:
                         presenceA |= 0x20000000;
-                        colorCode = inputStream.l();
+                        colorCode = inputStream.readInt32();
                         break;
                      case 336:
                         presenceA |= 0x40000000;
-                        shade = inputStream.l();
+                        shade = inputStream.readInt32();
                         break;
                      case 344:
                         presenceA |= 0x80000000;
-                        stamp = inputStream.j();
+                        stamp = inputStream.readInt64();
                         break;
                      case 352:
                         presenceB |= 0x00000001;
                         enabled = inputStream.readBool();
                         break;
                      case 362:
-                        alias = inputStream.s();
+                        alias = inputStream.readString();
                         presenceB |= 0x00000002;
                         break;
                      case 368:
@@ -930,13 +927,13 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                         visible = inputStream.readBool();
                         break;
                      case 378:
-                        comment = inputStream.s();
+                        comment = inputStream.readString();
                         presenceB |= 0x00000008;
                         break;
                      case 386:
                         // Field 48 is repeated: each occurrence appends, so duplicate strings are
                         // kept.
-                        String s = inputStream.s();
+                        String s = inputStream.readString();
 
                         if (!keywords.isModifiable()) {
                            keywords = GeneratedMessageLite.mutableCopy(keywords);
@@ -946,7 +943,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                         break;
                      case 392:
                         presenceB |= 0x00000010;
-                        seed = inputStream.j();
+                        seed = inputStream.readInt64();
                         break;
                      case 400:
                         presenceB |= 0x00000020;
@@ -968,86 +965,86 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                         active = inputStream.readBool();
                         break;
                      case 434:
-                        subtitle = inputStream.s();
+                        subtitle = inputStream.readString();
                         presenceB |= 0x00000200;
                         break;
                      case 440:
                         presenceB |= 0x00000400;
-                        windowStart = inputStream.j();
+                        windowStart = inputStream.readInt64();
                         break;
                      case 448:
                         presenceB |= 0x00000800;
-                        windowEnd = inputStream.j();
+                        windowEnd = inputStream.readInt64();
                         break;
                      case 456:
                         presenceB |= 0x00001000;
-                        windowSize = inputStream.j();
+                        windowSize = inputStream.readInt64();
                         break;
                      case 464:
                         presenceB |= 0x00002000;
-                        tier = inputStream.l();
+                        tier = inputStream.readInt32();
                         break;
                      case 472:
                         presenceB |= 0x00004000;
-                        group = inputStream.l();
+                        group = inputStream.readInt32();
                         break;
                      case 480:
                         presenceB |= 0x00008000;
-                        mode = inputStream.l();
+                        mode = inputStream.readInt32();
                         break;
                      case 488:
                         presenceB |= 0x00010000;
-                        quota = inputStream.l();
+                        quota = inputStream.readInt32();
                         break;
                      case 496:
                         presenceB |= 0x00020000;
-                        level = inputStream.l();
+                        level = inputStream.readInt32();
                         break;
                      case 504:
                         presenceB |= 0x00040000;
-                        depth = inputStream.l();
+                        depth = inputStream.readInt32();
                         break;
                      case 512:
                         presenceB |= 0x00080000;
-                        ttl = inputStream.l();
+                        ttl = inputStream.readInt32();
                         break;
                      case 520:
                         presenceB |= 0x00100000;
-                        batchSize = inputStream.l();
+                        batchSize = inputStream.readInt32();
                         break;
                      case 528:
                         presenceB |= 0x00200000;
-                        retryCount = inputStream.l();
+                        retryCount = inputStream.readInt32();
                         break;
                      case 536:
                         presenceB |= 0x00400000;
-                        port = inputStream.l();
+                        port = inputStream.readInt32();
                         break;
                      case 546:
-                        caption = inputStream.s();
+                        caption = inputStream.readString();
                         presenceB |= 0x00800000;
                         break;
                      case 552:
                         presenceB |= 0x01000000;
-                        revision = inputStream.l();
+                        revision = inputStream.readInt32();
                         break;
                      case 560:
                         presenceB |= 0x02000000;
-                        version = inputStream.l();
+                        version = inputStream.readInt32();
                         break;
                      // 569 = 71 << 3 | 1 marks a fixed64 value. A varint encoding of field 71
                      // would land in the unknown fields instead.
                      case 569:
                         presenceB |= 0x04000000;
-                        timeoutMillis = inputStream.n();
+                        timeoutMillis = inputStream.readFixed64();
                         break;
                      case 576:
                         presenceB |= 0x08000000;
-                        flags = inputStream.l();
+                        flags = inputStream.readInt32();
                         break;
                      case 584:
                         presenceB |= 0x10000000;
-                        offsetLimit = inputStream.l();
+                        offsetLimit = inputStream.readInt32();
                         break;
                      // 592 is field 74 as a single unpacked varint. 594 is the same field as a
                      // length-delimited packed run. Both forms must be accepted because either
@@ -1057,11 +1054,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                            codes = GeneratedMessageLite.mutableCopy(codes);
                         }
 
-                        codes.addInt(inputStream.l());
+                        codes.addInt(inputStream.readInt32());
                         break;
                      case 594:
                         // Packed encoding of the codes list
-                        int limit = inputStream.pushLimit(inputStream.u());
+                        int limit = inputStream.pushLimit(inputStream.readRawVarint32());
 
                         // An empty packed block leaves the list untouched, so a frozen empty list
                         // is not copied for nothing.
@@ -1069,7 +1066,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                            codes = GeneratedMessageLite.mutableCopy(codes);
                         }
 
-                        for (; inputStream.getBytesUntilLimit() > 0; codes.addInt(inputStream.l()));
+                        for (; inputStream.getBytesUntilLimit() > 0; codes.addInt(inputStream.readInt32()));
 
                         inputStream.popLimit(limit);
                         break;

@@ -1,14 +1,16 @@
 package fennemex;
 
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class Size extends W_2 implements j0_2 {
-    private static volatile A0.M_2 PARSER;
+public final class Size extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser PARSER;
     static final Size DEFAULT_INSTANCE = new Size();
     // Presence bits of the optional fields.
     int bits;
@@ -20,7 +22,7 @@ public final class Size extends W_2 implements j0_2 {
     String label = "";
 
     public static SizeBuilder newBuilder() {
-        return (SizeBuilder) DEFAULT_INSTANCE.y();
+        return (SizeBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     private Size() {
@@ -39,12 +41,12 @@ public final class Size extends W_2 implements j0_2 {
         size.label = string;
     }
 
-    public static l0_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object q(A0.U_2 method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
         boolean present = true;
         int done = 0;
         // Uses MessageMethodSwitchMap; the case numbers must stay aligned with that table.
@@ -59,65 +61,65 @@ public final class Size extends W_2 implements j0_2 {
                 return new SizeBuilder(0);
             case 5:
                 {
-                    A0.V_2 visitor = (A0.V_2) argument;
+                    Visitor visitor = (Visitor) argument;
                     Size other = (Size) otherArgument;
                     boolean mineHasWidth = (this.bits & 1) == 1;
                     int width = this.width;
                     boolean otherHasWidth = (other.bits & 1) == 1;
-                    this.width = visitor.n(width, other.width, mineHasWidth, otherHasWidth);
+                    this.width = visitor.visitInt(mineHasWidth, width, otherHasWidth, other.width);
                     boolean mineHasHeight = (this.bits & 2) == 2;
                     int height = this.height;
                     boolean otherHasHeight = (other.bits & 2) == 2;
-                    this.height = visitor.n(height, other.height, mineHasHeight, otherHasHeight);
+                    this.height = visitor.visitInt(mineHasHeight, height, otherHasHeight, other.height);
                     // The third argument equals "other has label".
-                    label = visitor.m((this.bits & 4) == 4, label, (other.bits & 4) != 4 ? false : present, other.label);
-                    if (visitor == A0.T_2.a) {
+                    label = visitor.visitString((this.bits & 4) == 4, label, (other.bits & 4) != 4 ? false : present, other.label);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bits |= other.bits;
                     }
                     return this;
                 }
             case 6:
                 {
-                    A0.z_2 input = (A0.z_2) argument;
+                    CodedInputStream input = (CodedInputStream) argument;
                     while (done == 0) {
                         try {
                             try {
                                 if (false) {
-                                    throw (d0_2) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
-                                int wireTag = input.a();
+                                int wireTag = input.readTag();
                                 if (wireTag != 0) {
                                     // Tags 16 and 24 are fields 2 and 3 as varints; field 1 is
                                     // never written.
                                     if (wireTag == 16) {
                                         this.bits |= 1;
-                                        this.width = input.u();
+                                        this.width = input.readRawVarint32();
                                         continue;
                                     }
                                     if (wireTag == 24) {
                                         this.bits |= 2;
-                                        this.height = input.u();
+                                        this.height = input.readRawVarint32();
                                         continue;
                                     }
                                     // Tag 34 is field 4, the length-delimited label.
                                     if (wireTag == 34) {
-                                        String value = input.s();
+                                        String value = input.readString();
                                         this.bits |= 4;
                                         label = value;
                                         continue;
                                     }
-                                    if (u(wireTag, input)) {
+                                    if (parseUnknownField(wireTag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
-                            } catch (d0_2 exception) {
-                                exception.b(this);
+                            } catch (InvalidProtocolBufferException exception) {
+                                exception.setUnfinishedMessage(this);
                                 throw new RuntimeException(exception);
                             } catch (IOException e) {
                                 String message = e.getMessage();
-                                d0_2 wrapped = new d0_2(message);
-                                wrapped.b(this);
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(message);
+                                wrapped.setUnfinishedMessage(this);
                                 throw new RuntimeException(wrapped);
                             }
                         } catch (Throwable e) {
@@ -132,7 +134,7 @@ public final class Size extends W_2 implements j0_2 {
                 if (PARSER == null) {
                     synchronized (Size.class) {
                         if (PARSER == null) {
-                            PARSER = new A0.M_2(Size.DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(Size.DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -144,8 +146,8 @@ public final class Size extends W_2 implements j0_2 {
     }
 
     @Override
-    public final int a() {
-        int size = this.n;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -154,32 +156,32 @@ public final class Size extends W_2 implements j0_2 {
         if (widthBit == 1) {
             // Sizes here must follow the same bits and field numbers that e() writes, because the
             // result is cached.
-            total = 0 + A0.D_2.A(2, width);
+            total = 0 + CodedOutputStream.computeInt32Size(2, width);
         }
         if ((bits & 2) == 2) {
-            total += A0.D_2.A(3, height);
+            total += CodedOutputStream.computeInt32Size(3, height);
         }
-        int withLabel = (bits & 4) == 4 ? total + A0.D_2.u(label, 4) : total;
+        int withLabel = (bits & 4) == 4 ? total + CodedOutputStream.computeStringSize(4, label) : total;
         // Example: width 100 costs 1 + 1 bytes, height 300 costs 1 + 2 bytes, and label "ab" costs
         // 1 + 1 + 2 bytes, for 9 in all plus unknown fields.
-        return this.n = m.j() + withLabel;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + withLabel;
     }
 
     @Override
-    public final void e(A0.D_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((bits & 1) == 1) {
-            output.w(2, width);
+            output.writeInt32(2, width);
         }
         if ((bits & 2) == 2) {
-            output.w(3, height);
+            output.writeInt32(3, height);
         }
         if ((bits & 4) == 4) {
-            output.p(label, 4);
+            output.writeString(4, label);
         }
-        m.f(output);
+        unknownFields.writeTo(output);
     }
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -1,23 +1,23 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Height and label only; width has no setter here.
  */
-public final class SizeBuilder extends L_2 {
+public final class SizeBuilder extends Builder {
     private SizeBuilder() {
         super(Size.DEFAULT_INSTANCE);
     }
 
     public final void setHeight(int n) {
-        this.l();
-        Size.access$200((Size) this.m, n);
+        this.copyOnWrite();
+        Size.access$200((Size) this.instance, n);
     }
 
     public final void setLabel(String string) {
-        this.l();
-        Size.access$300((Size) this.m, string);
+        this.copyOnWrite();
+        Size.access$300((Size) this.instance, string);
     }
 
     SizeBuilder(int unused) {

@@ -1,29 +1,25 @@
 package fennemex;
 
-import A0.D_2;
-import A0.M_2;
-import A0.T_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Message with one optional field, timeoutMs; bit 1 of bitField0 marks it as set.
  */
-public final class Timeout extends W_2 implements j0_2 {
+public final class Timeout extends GeneratedMessageLite implements MessageLiteOrBuilder {
    int bitField0;
    long timeoutMs;
    static final Timeout defaultInstance = new Timeout();
-   private static volatile M_2 parser;
+   private static volatile DefaultInstanceBasedParser parser;
 
    static {
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
    }
 
    private Timeout() {
@@ -38,15 +34,15 @@ public final class Timeout extends W_2 implements j0_2 {
    }
 
    public static TimeoutBuilder newBuilder() {
-      return (TimeoutBuilder)defaultInstance.y();
+      return (TimeoutBuilder)defaultInstance.toBuilder();
    }
 
    public static Timeout getDefaultInstance() {
       return defaultInstance;
    }
 
-   public static l0_2 parser() {
-      return defaultInstance.w();
+   public static Parser parser() {
+      return defaultInstance.getParserForType();
    }
 
    public final long getTimeoutMs() {
@@ -54,36 +50,36 @@ public final class Timeout extends W_2 implements j0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getSerializedSize() {
       // A cached size of -1 means the size has not been computed yet. A stored size is returned as
       // is.
-      int size = this.n;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          // Only a set timeoutMs adds its tag and varint length.
          if ((this.bitField0 & 1) == 1) {
-            size += D_2.y(1, this.timeoutMs);
+            size += CodedOutputStream.computeInt64Size(1, this.timeoutMs);
          }
 
-         size += this.m.j();
-         this.n = size;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public final void e(D_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField0 & 1) == 1) {
-         output.i(1, this.timeoutMs);
+         output.writeInt64(1, this.timeoutMs);
       }
 
-      this.m.f(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   protected final Object q(U_2 methodToInvoke, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
       boolean z = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
@@ -95,42 +91,42 @@ public final class Timeout extends W_2 implements j0_2 {
          case 4:
             return new TimeoutBuilder(0);
          case 5:
-            V_2 visitor = (V_2)arg0;
+            Visitor visitor = (Visitor)arg0;
             Timeout other = (Timeout)arg1;
-            this.timeoutMs = visitor.j((this.bitField0 & 1) == 1, this.timeoutMs, (other.bitField0 & 1) == 1, other.timeoutMs);
+            this.timeoutMs = visitor.visitLong((this.bitField0 & 1) == 1, this.timeoutMs, (other.bitField0 & 1) == 1, other.timeoutMs);
             // Presence bits are merged only when the visitor is T_2.a.
-            if (visitor == T_2.a) {
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
 
             return this;
          case 6:
-            z_2 hasMore = (z_2)arg0;
+            CodedInputStream hasMore = (CodedInputStream)arg0;
 
             while(!z) {
                try {
                   try {
-                     int tag = hasMore.a();
+                     int tag = hasMore.readTag();
                      if (tag != 0) {
                         // Tag 8 is field 1 as a varint. Tag 0 or a tag that u rejects ends the
                         // loop.
                         if (tag == 8) {
                            this.bitField0 |= 1;
-                           this.timeoutMs = hasMore.j();
+                           this.timeoutMs = hasMore.readInt64();
                            continue;
                         }
 
-                        if (this.u(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, hasMore)) {
                            continue;
                         }
                      }
-                  } catch (d0_2 e) {
+                  } catch (InvalidProtocolBufferException e) {
                      // Parse errors carry this partly filled message and are rethrown unchecked.
-                     e.b(this);
+                     e.setUnfinishedMessage(this);
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     d0_2 lazyError = new d0_2(e.getMessage());
-                     lazyError.b(this);
+                     InvalidProtocolBufferException lazyError = new InvalidProtocolBufferException(e.getMessage());
+                     lazyError.setUnfinishedMessage(this);
                      throw new RuntimeException(lazyError);
                   }
 
@@ -147,7 +143,7 @@ public final class Timeout extends W_2 implements j0_2 {
             if (parser == null) {
                synchronized(Timeout.class) {
                   if (parser == null) {
-                     parser = new M_2(defaultInstance);
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
                   }
                }
             }

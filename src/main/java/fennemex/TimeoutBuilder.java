@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Timeout. Each setter calls l before writing to the message it holds.
  */
-public final class TimeoutBuilder extends L_2 {
+public final class TimeoutBuilder extends Builder {
    private TimeoutBuilder() {
       super(Timeout.defaultInstance);
    }
@@ -15,8 +15,8 @@ public final class TimeoutBuilder extends L_2 {
    }
 
    public final void setDefaultTimeoutMs() {
-      this.l();
+      this.copyOnWrite();
       // The timeout is always set to 300000 ms.
-      Timeout.access$200((Timeout)this.m);
+      Timeout.access$200((Timeout)this.instance);
    }
 }

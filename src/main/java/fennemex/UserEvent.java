@@ -1,16 +1,12 @@
 package fennemex;
 
-import A0.D_2;
-import A0.F_2;
-import A0.M_2;
-import A0.T_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.l0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import enums.EnumOrdinals;
 
 import java.io.IOException;
@@ -19,7 +15,7 @@ import java.io.IOException;
  * payload is a oneof: payloadCase 2 holds a Timeout, 7 holds a Payload, and 0 means empty. The
  * other fields use bitField0 bits 1, 2, 4, 8, 16 and 128.
  */
-public final class UserEvent extends W_2 implements j0_2 {
+public final class UserEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
    int bitField0;
    int payloadCase = 0;
    Object payload;
@@ -30,19 +26,19 @@ public final class UserEvent extends W_2 implements j0_2 {
    private Metric firstMetric;
    private Metric secondMetric;
    double ratio;
-   private static volatile M_2 parser;
+   private static volatile DefaultInstanceBasedParser parser;
    static final UserEvent defaultInstance = new UserEvent();
 
    private UserEvent() {
       this.eventName = "";
    }
 
-   public static l0_2 parser() {
-      return defaultInstance.w();
+   public static Parser parser() {
+      return defaultInstance.getParserForType();
    }
 
    public static UserEventBuilder newBuilder() {
-      return (UserEventBuilder)defaultInstance.y();
+      return (UserEventBuilder)defaultInstance.toBuilder();
    }
 
    // Unknown mode numbers fall back to 1.
@@ -102,8 +98,8 @@ public final class UserEvent extends W_2 implements j0_2 {
    }
 
    @Override
-   public final int a() {
-      int size = this.n;
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -111,85 +107,85 @@ public final class UserEvent extends W_2 implements j0_2 {
          if ((this.bitField0 & 1) == 1) {
             // Writing happens in field-number order, and e must test the same conditions, or the
             // cached size will not match the bytes written.
-            size += D_2.D(1, this.mode);
+            size += CodedOutputStream.computeEnumSize(1, this.mode);
          }
 
          if (this.payloadCase == 2) {
-            size += D_2.r(2, (Timeout)this.payload);
+            size += CodedOutputStream.computeMessageSize(2, (Timeout)this.payload);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += D_2.r(3, this.getFirstMetric());
+            size += CodedOutputStream.computeMessageSize(3, this.getFirstMetric());
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += D_2.r(4, this.getSecondMetric());
+            size += CodedOutputStream.computeMessageSize(4, this.getSecondMetric());
          }
 
          if ((this.bitField0 & 8) == 8) {
             // Field 5 is a fixed 8-byte double plus its tag.
-            size += 8 + D_2.G(5);
+            size += 8 + CodedOutputStream.computeTagSize(5);
          }
 
          if ((this.bitField0 & 16) == 16) {
-            size += D_2.u(this.eventName, 6);
+            size += CodedOutputStream.computeStringSize(6, this.eventName);
          }
 
          if (this.payloadCase == 7) {
-            size += D_2.r(7, (Payload)this.payload);
+            size += CodedOutputStream.computeMessageSize(7, (Payload)this.payload);
          }
 
          if ((this.bitField0 & 128) == 128) {
-            size += D_2.A(8, this.count);
+            size += CodedOutputStream.computeInt32Size(8, this.count);
          }
 
-         size += this.m.j();
-         this.n = size;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public final void e(D_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField0 & 1) == 1) {
-         output.w(1, this.mode);
+         output.writeInt32(1, this.mode);
       }
 
       if (this.payloadCase == 2) {
-         output.k(2, (Timeout)this.payload);
+         output.writeMessage(2, (Timeout)this.payload);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.k(3, this.getFirstMetric());
+         output.writeMessage(3, this.getFirstMetric());
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.k(4, this.getSecondMetric());
+         output.writeMessage(4, this.getSecondMetric());
       }
 
       if ((this.bitField0 & 8) == 8) {
          double ratio = this.ratio;
          long arg0 = Double.doubleToRawLongBits(ratio);
-         output.x(5, arg0);
+         output.writeFixed64(5, arg0);
       }
 
       if ((this.bitField0 & 16) == 16) {
-         output.p(this.eventName, 6);
+         output.writeString(6, this.eventName);
       }
 
       if (this.payloadCase == 7) {
-         output.k(7, (Payload)this.payload);
+         output.writeMessage(7, (Payload)this.payload);
       }
 
       if ((this.bitField0 & 128) == 128) {
-         output.w(8, this.count);
+         output.writeInt32(8, this.count);
       }
 
-      this.m.f(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   protected final Object q(U_2 methodToInvoke, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
       boolean z = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
@@ -201,25 +197,25 @@ public final class UserEvent extends W_2 implements j0_2 {
          case 4:
             return new UserEventBuilder(0);
          case 5:
-            V_2 visitor = (V_2)arg0;
+            Visitor visitor = (Visitor)arg0;
             UserEvent other = (UserEvent)arg1;
-            this.mode = visitor.n(this.mode, other.mode, (this.bitField0 & 1) == 1, (other.bitField0 & 1) == 1);
-            this.firstMetric = (Metric)visitor.g(this.firstMetric, other.firstMetric);
-            this.secondMetric = (Metric)visitor.g(this.secondMetric, other.secondMetric);
-            this.ratio = visitor.h(this.hasRatio(), this.ratio, other.hasRatio(), other.ratio);
-            this.eventName = visitor.m((this.bitField0 & 16) == 16, this.eventName, (other.bitField0 & 16) == 16, other.eventName);
-            this.count = visitor.n(this.count, other.count, this.hasCount(), other.hasCount());
+            this.mode = visitor.visitInt((this.bitField0 & 1) == 1, this.mode, (other.bitField0 & 1) == 1, other.mode);
+            this.firstMetric = (Metric)visitor.visitMessage(this.firstMetric, other.firstMetric);
+            this.secondMetric = (Metric)visitor.visitMessage(this.secondMetric, other.secondMetric);
+            this.ratio = visitor.visitDouble(this.hasRatio(), this.ratio, other.hasRatio(), other.ratio);
+            this.eventName = visitor.visitString((this.bitField0 & 16) == 16, this.eventName, (other.bitField0 & 16) == 16, other.eventName);
+            this.count = visitor.visitInt(this.hasCount(), this.count, other.hasCount(), other.count);
             // Maps the other message's payload case to its switch index.
             int kind = other.payloadCase == 0 ? 3 : (other.payloadCase == 2 ? 1 : (other.payloadCase == 7 ? 2 : 0));
             switch (SwitchMapTable.payloadCases[EnumOrdinals.ordinal(kind)]) {
                case 1:
                   // z tells the visitor whether this message already holds the same payload case.
                   z = this.payloadCase == 2;
-                  this.payload = visitor.b(z, this.payload, other.payload);
+                  this.payload = visitor.visitOneofMessage(z, this.payload, other.payload);
                   break;
                case 2:
                   z = this.payloadCase == 7;
-                  this.payload = visitor.b(z, this.payload, other.payload);
+                  this.payload = visitor.visitOneofMessage(z, this.payload, other.payload);
                   break;
                case 3:
                   if (this.payloadCase != 0) {
@@ -228,10 +224,10 @@ public final class UserEvent extends W_2 implements j0_2 {
 
                   // Reached when the other payload is empty; z reports whether this one holds a
                   // payload.
-                  visitor.a(z);
+                  visitor.visitOneofNotSet(z);
             }
 
-            if (visitor == T_2.a) {
+            if (visitor == MergeFromVisitor.INSTANCE) {
                // With T_2.a, a set payload case on the other message replaces this one's case,
                // while an empty one leaves it as is.
                if (other.payloadCase != 0) {
@@ -243,21 +239,21 @@ public final class UserEvent extends W_2 implements j0_2 {
 
             return this;
          case 6:
-            z_2 hasMore = (z_2)arg0;
-            F_2 input = (F_2)arg1;
+            CodedInputStream hasMore = (CodedInputStream)arg0;
+            ExtensionRegistryLite input = (ExtensionRegistryLite)arg1;
 
             while(!z) {
                try {
                   try {
-                     int tag = hasMore.a();
+                     int tag = hasMore.readTag();
                      if (tag != 0) {
                         if (tag == 8) {
                            // Tag 8 is field 1 as a varint.
-                           int modeValue = hasMore.u();
+                           int modeValue = hasMore.readRawVarint32();
                            // Unknown mode numbers are kept as unknown varint fields.
                            if (modeValue != 1 && modeValue != 2) {
                               // The mode value is not stored, and bit 1 stays clear.
-                              this.s(1, modeValue);
+                              this.mergeVarintField(1, modeValue);
                            } else {
                               this.bitField0 |= 1;
                               this.mode = modeValue;
@@ -271,13 +267,13 @@ public final class UserEvent extends W_2 implements j0_2 {
                            // existing one rather than replacing it. Switching from the other case
                            // simply overwrites it.
                            if (this.payloadCase == 2) {
-                              subBuilder = (TimeoutBuilder)((Timeout)this.payload).y();
+                              subBuilder = (TimeoutBuilder)((Timeout)this.payload).toBuilder();
                            }
 
-                           this.payload = hasMore.d(Timeout.parser(), input);
+                           this.payload = hasMore.readMessage(Timeout.parser(), input);
                            if (subBuilder != null) {
-                              subBuilder.k((Timeout)this.payload);
-                              this.payload = subBuilder.m();
+                              subBuilder.mergeFrom((Timeout)this.payload);
+                              this.payload = subBuilder.buildPartial();
                            }
 
                            this.payloadCase = 2;
@@ -289,13 +285,13 @@ public final class UserEvent extends W_2 implements j0_2 {
                            // A repeated metric field merges into the metric that is already
                            // present.
                            if ((this.bitField0 & 2) == 2) {
-                              subBuilder = (MetricBuilder)this.firstMetric.y();
+                              subBuilder = (MetricBuilder)this.firstMetric.toBuilder();
                            }
 
-                           this.firstMetric = (Metric)hasMore.d(Metric.parser(), input);
+                           this.firstMetric = (Metric)hasMore.readMessage(Metric.parser(), input);
                            if (subBuilder != null) {
-                              subBuilder.k(this.firstMetric);
-                              this.firstMetric = (Metric)subBuilder.m();
+                              subBuilder.mergeFrom(this.firstMetric);
+                              this.firstMetric = (Metric)subBuilder.buildPartial();
                            }
 
                            this.bitField0 |= 2;
@@ -305,13 +301,13 @@ public final class UserEvent extends W_2 implements j0_2 {
                         if (tag == 34) {
                            MetricBuilder subBuilder = null;
                            if ((this.bitField0 & 4) == 4) {
-                              subBuilder = (MetricBuilder)this.secondMetric.y();
+                              subBuilder = (MetricBuilder)this.secondMetric.toBuilder();
                            }
 
-                           this.secondMetric = (Metric)hasMore.d(Metric.parser(), input);
+                           this.secondMetric = (Metric)hasMore.readMessage(Metric.parser(), input);
                            if (subBuilder != null) {
-                              subBuilder.k(this.secondMetric);
-                              this.secondMetric = (Metric)subBuilder.m();
+                              subBuilder.mergeFrom(this.secondMetric);
+                              this.secondMetric = (Metric)subBuilder.buildPartial();
                            }
 
                            this.bitField0 |= 4;
@@ -321,12 +317,12 @@ public final class UserEvent extends W_2 implements j0_2 {
                         // Tag 41 is field 5 with wire type 1, a raw 64-bit double.
                         if (tag == 41) {
                            this.bitField0 |= 8;
-                           this.ratio = hasMore.f();
+                           this.ratio = hasMore.readDouble();
                            continue;
                         }
 
                         if (tag == 50) {
-                           String name = hasMore.s();
+                           String name = hasMore.readString();
                            this.bitField0 |= 16;
                            this.eventName = name;
                            continue;
@@ -335,13 +331,13 @@ public final class UserEvent extends W_2 implements j0_2 {
                         if (tag == 58) {
                            PayloadBuilder subBuilder = null;
                            if (this.payloadCase == 7) {
-                              subBuilder = (PayloadBuilder)((Payload)this.payload).y();
+                              subBuilder = (PayloadBuilder)((Payload)this.payload).toBuilder();
                            }
 
-                           this.payload = hasMore.d(Payload.parser(), input);
+                           this.payload = hasMore.readMessage(Payload.parser(), input);
                            if (subBuilder != null) {
-                              subBuilder.k((Payload)this.payload);
-                              this.payload = subBuilder.m();
+                              subBuilder.mergeFrom((Payload)this.payload);
+                              this.payload = subBuilder.buildPartial();
                            }
 
                            this.payloadCase = 7;
@@ -351,21 +347,21 @@ public final class UserEvent extends W_2 implements j0_2 {
                         if (tag == 64) {
                            this.bitField0 |= 128;
                            // Tag 64 is field 8 as a varint.
-                           this.count = hasMore.u();
+                           this.count = hasMore.readRawVarint32();
                            continue;
                         }
 
                         // Other tags go to u. Tag 0, or a false result from u, ends the loop.
-                        if (this.u(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, hasMore)) {
                            continue;
                         }
                      }
-                  } catch (d0_2 e) {
-                     e.b(this);
+                  } catch (InvalidProtocolBufferException e) {
+                     e.setUnfinishedMessage(this);
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     d0_2 lazyError = new d0_2(e.getMessage());
-                     lazyError.b(this);
+                     InvalidProtocolBufferException lazyError = new InvalidProtocolBufferException(e.getMessage());
+                     lazyError.setUnfinishedMessage(this);
                      throw new RuntimeException(lazyError);
                   }
 
@@ -380,7 +376,7 @@ public final class UserEvent extends W_2 implements j0_2 {
             if (parser == null) {
                synchronized(UserEvent.class) {
                   if (parser == null) {
-                     parser = new M_2(defaultInstance);
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
                   }
                }
             }
@@ -394,12 +390,12 @@ public final class UserEvent extends W_2 implements j0_2 {
    }
 
    static {
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
    }
 
    static void access$300(UserEvent instance, TimeoutBuilder builder) {
       // payloadCase is set together with payload so that the Timeout case takes effect.
-      instance.payload = builder.n();
+      instance.payload = builder.build();
       instance.payloadCase = 2;
    }
 

@@ -1,32 +1,30 @@
 package fennemex;
 
-import A0.F_2;
-import A0.M_2;
-import A0.U_2;
-import A0.V_2;
-import A0.W_2;
-import A0.d0_2;
-import A0.j0_2;
-import A0.z_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Message holding one optional nested SettingsMessage at field 1.
  */
-public final class Wrapper extends W_2 implements j0_2 {
+public final class Wrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
    int bitField0_;
 
    SettingsMessage detail;
 
    static final Wrapper DEFAULT_INSTANCE;
 
-   private static volatile M_2 PARSER;
+   private static volatile DefaultInstanceBasedParser PARSER;
 
    static {
       Wrapper defaultInstance = new Wrapper();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
    }
 
    private Wrapper() {
@@ -41,8 +39,8 @@ public final class Wrapper extends W_2 implements j0_2 {
    }
 
    @Override
-   protected final Object q(U_2 method, Object firstArg, Object secondArg) {
-      switch (MethodSwitchMap.methodMap[method.ordinal()]) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+      switch (MethodSwitchMap.methodIndex[method.ordinal()]) {
          case 1:
             return new Wrapper();
          case 2:
@@ -52,23 +50,23 @@ public final class Wrapper extends W_2 implements j0_2 {
          case 4:
             return new WrapperBuilder(0);
          case 5: {
-            V_2 visitor = (V_2) firstArg;
+            Visitor visitor = (Visitor) firstArg;
             Wrapper other = (Wrapper) secondArg;
-            this.detail = (SettingsMessage) visitor.g(this.detail, other.detail);
-            if (visitor == A0.T_2.a) {
+            this.detail = (SettingsMessage) visitor.visitMessage(this.detail, other.detail);
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0_ |= other.bitField0_;
                return this;
             }
             return this;
          }
          case 6: {
-            z_2 input = (z_2) firstArg;
-            F_2 registry = (F_2) secondArg;
+            CodedInputStream input = (CodedInputStream) firstArg;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) secondArg;
             boolean done = false;
             while (true) {
                if (!done) {
                   try {
-                     int tag = input.a();
+                     int tag = input.readTag();
                      if (tag == 0) {
                         done = true;
                      } else if (tag == 10) {
@@ -77,29 +75,29 @@ public final class Wrapper extends W_2 implements j0_2 {
                         // replaces.
                         MediationSettingsBuilder builder;
                         if ((this.bitField0_ & 1) == 1) {
-                           builder = (MediationSettingsBuilder) this.detail.y();
+                           builder = (MediationSettingsBuilder) this.detail.toBuilder();
                         }
                         else {
                            builder = null;
                         }
 
-                        SettingsMessage settingsMessage = (SettingsMessage) input.d(SettingsMessage.newParserBuilder(), registry);
+                        SettingsMessage settingsMessage = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), registry);
                         this.detail = settingsMessage;
                         if (builder != null) {
-                           builder.k(settingsMessage);
-                           this.detail = (SettingsMessage) builder.m();
+                           builder.mergeFrom(settingsMessage);
+                           this.detail = (SettingsMessage) builder.buildPartial();
                         }
 
                         this.bitField0_ |= 1;
-                     } else if (!u(tag, input)) {
+                     } else if (!parseUnknownField(tag, input)) {
                         done = true;
                      }
-                  } catch (d0_2 e) {
-                     e.b(this);
+                  } catch (InvalidProtocolBufferException e) {
+                     e.setUnfinishedMessage(this);
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     d0_2 wrapped = new d0_2(e.getMessage());
-                     wrapped.b(this);
+                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                     wrapped.setUnfinishedMessage(this);
                      throw new RuntimeException(wrapped);
                   }
                }
@@ -115,7 +113,7 @@ public final class Wrapper extends W_2 implements j0_2 {
                Class clazz = Wrapper.class;
                synchronized (clazz) {
                   if (PARSER == null) {
-                     PARSER = new M_2(DEFAULT_INSTANCE);
+                     PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -127,8 +125,8 @@ public final class Wrapper extends W_2 implements j0_2 {
    }
 
    @Override
-   public final int a() {
-      int size = this.n;
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
@@ -136,21 +134,21 @@ public final class Wrapper extends W_2 implements j0_2 {
       if ((this.bitField0_ & 1) == 1) {
          SettingsMessage detail = this.detail;
          // Null detail with the presence bit set is sized as the default instance, matching e().
-         size += A0.D_2.r(1, detail == null ? SettingsMessage.getDefaultInstance() : detail);
+         size += CodedOutputStream.computeMessageSize(1, detail == null ? SettingsMessage.getDefaultInstance() : detail);
       }
 
-      size = m.j() + size;
-      this.n = size;
+      size = unknownFields.getSerializedSize() + size;
+      this.memoizedSerializedSize = size;
       return size;
    }
 
    @Override
-   public final void e(A0.D_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField0_ & 1) == 1) {
          SettingsMessage detail = this.detail;
-         output.k(1, detail == null ? SettingsMessage.getDefaultInstance() : detail);
+         output.writeMessage(1, detail == null ? SettingsMessage.getDefaultInstance() : detail);
       }
 
-      m.f(output);
+      unknownFields.writeTo(output);
    }
 }

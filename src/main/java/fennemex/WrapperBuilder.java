@@ -1,11 +1,11 @@
 package fennemex;
 
-import A0.L_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Wrapper; each setter calls l() before changing the message it holds.
  */
-public final class WrapperBuilder extends L_2 {
+public final class WrapperBuilder extends Builder {
    private WrapperBuilder() {
       super(Wrapper.DEFAULT_INSTANCE);
    }
@@ -15,7 +15,7 @@ public final class WrapperBuilder extends L_2 {
    }
 
    public final void setDetail(SettingsMessage detail) {
-      this.l();
-      Wrapper.setDetail((Wrapper) this.m, detail);
+      this.copyOnWrite();
+      Wrapper.setDetail((Wrapper) this.instance, detail);
    }
 }

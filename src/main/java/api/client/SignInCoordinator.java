@@ -17,7 +17,6 @@ import common.ConnectionResult;
 import handlers.BaseHandler;
 
 import service.ClientBuilder;
-import app.parcel.ClientCallbacks;
 import service.ConnectionFailureListener;
 
 import signin.SignInCallbacks;
@@ -31,7 +30,7 @@ import java.util.Set;
  */
 public final class SignInCoordinator
 extends SignInCallbacks
-implements ClientCallbacks, ConnectionFailureListener {
+implements ConnectionCallbacks, ConnectionFailureListener {
 	private static final ClientBuilder clientBuilder;
 	private final Context context;
 	private final Handler handler;

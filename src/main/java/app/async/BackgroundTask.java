@@ -16,7 +16,7 @@ public abstract class BackgroundTask {
     private final FutureTask future;
     // 1: pending, 2: running, 3: finished.
     volatile int state;
-    private final TaskWorker worker;
+    private final WorkerCallable worker;
     public static final ExecutorService executor;
     private static volatile ExecutorService activeExecutor;
 
@@ -26,7 +26,7 @@ public abstract class BackgroundTask {
         // 12 CPUs give 16.
         executor = Executors.newFixedThreadPool(
                 Math.min(16, Math.max(4,
-                        PlatformCompat.getInstance().getCpuCount() * 2)),
+                        PlatformCompat.getInstance().getProcessorCount() * 2)),
                         factory
         );
         new LinkedList();
@@ -35,7 +35,7 @@ public abstract class BackgroundTask {
 
 
     static void postResultOnMain(BackgroundTask bt, Object result) {
-        ThreadUtils.handler.post(new ResultDispatch(bt, result));
+        ThreadUtils.mainHandler.post(new ResultDispatch(bt, result));
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class BackgroundTask {
      */
     static void postResultIfActive(BackgroundTask bt, Object result) {
         if (!bt.finished.get()) {
-            ThreadUtils.handler.post(new ResultDispatch(bt, result));
+            ThreadUtils.mainHandler.post(new ResultDispatch(bt, result));
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class BackgroundTask {
     public BackgroundTask() {
         cancelled = new AtomicBoolean();
         finished = new AtomicBoolean();
-        worker = new TaskWorker(this);
-        future = new TaskFuture(this, worker);
+        worker = new WorkerCallable(this);
+        future = new WorkerFutureTask(this, worker);
         state = 1;
     }
 
@@ -85,7 +85,7 @@ public abstract class BackgroundTask {
             }
         }
         state = 2;
-        worker.params = params;
+        worker.results = params;
         exec.execute(future);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.io.DataReader;
 import app.io.DataWriter;
 import app.io.InvalidDataException;
-import app.logging.Logger;
+import logging.DebugLog;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -44,7 +44,7 @@ final public class CacheStore {
      */
     final AtomicInteger version = new AtomicInteger(0);
 
-    Runnable saveTask = new SaveRunnable(this);
+    Runnable saveTask = new PrefsWriteTask(this);
 
     private CacheStore(File file) {
         this.file = file;
@@ -85,7 +85,7 @@ final public class CacheStore {
 
     private static void makeWritable(File file) {
         if (file.exists() && !file.canWrite()) {
-            Logger.warn("making file " + file + " writable.");
+            DebugLog.w("making file " + file + " writable.");
             file.setWritable(true);
         }
     }
@@ -147,21 +147,21 @@ final public class CacheStore {
                 // If rename fails, delete the target and retry; as a last resort write the bytes
                 // straight into the file, which is not atomic.
                 if (!tmpfile.renameTo(f)) {
-                    Logger.warn("rename " + tmpfile + " to " + f + " failed.");
+                    DebugLog.w("rename " + tmpfile + " to " + f + " failed.");
                     if (!f.delete()) {
-                        Logger.warn("unable to delete file " + f);
+                        DebugLog.w("unable to delete file " + f);
                     }
                     boolean didRename = true;
                     if (!tmpfile.exists()) {
-                        Logger.warn("temp file is gone after failed rename " + tmpfile);
+                        DebugLog.w("temp file is gone after failed rename " + tmpfile);
                         didRename = false;
                     } else if (!tmpfile.renameTo(f)) {
                         didRename = false;
                     } else {
-                        Logger.warn("rename succeeded after deleting target file");
+                        DebugLog.w("rename succeeded after deleting target file");
                     }
                     if (!didRename) {
-                        Logger.warn("writing file directly");
+                        DebugLog.w("writing file directly");
                         makeWritable(f);
                         FileOutputStream fd = null;
                         try {
@@ -206,7 +206,7 @@ final public class CacheStore {
             in.close();
 
         } catch (Exception e) {
-            Logger.error("Error reading from " + file, e);
+            DebugLog.logError("Error reading from " + file, e);
             if (e instanceof InvalidDataException) {
                 try {
                     file.delete();
@@ -232,7 +232,7 @@ final public class CacheStore {
             } else if (value instanceof Boolean) {
                 longs.put(item.getKey(), ((Boolean)value) ? 1L : 0L);
             } else {
-                Logger.warn("Unhandled value type: " + " " + item.getKey() + " " + value + " " + value.getClass());
+                DebugLog.w("Unhandled value type: " + " " + item.getKey() + " " + value + " " + value.getClass());
             }
         }
         version.incrementAndGet();
@@ -244,7 +244,7 @@ final public class CacheStore {
         // Only the caller that flips the flag from false to true posts a save, so a burst of edits
         // within 100 ms shares one write.
         if (store.scheduled.compareAndSet(false, true)) {
-            ThreadUtils.postDelayed(new DelayedSave(store), 100L);
+            ThreadUtils.postDelayed(new PrefsFlushTask(store), 100L);
         }
     }
 
@@ -260,7 +260,7 @@ final public class CacheStore {
     }
 
     public final SharedPreferences.Editor edit() {
-        return new CacheStoreEditor(this);
+        return new PrefsEditor(this);
     }
 
     public final synchronized String getString(String key, String defaultValue) {

@@ -25,6 +25,6 @@ public abstract class CachedStringSetting extends CachedValue {
     }
 
     protected final void writeValue(SharedPreferences.Editor editor, Object value) {
-        ((CacheEditor) editor).putString(key, (String) value);
+        ((PrefsEditor) editor).putString(key, (String) value);
     }
 }

@@ -47,7 +47,7 @@ public abstract class CachedValue implements CachedSupplier {
     static void store(CachedValue cachedValue, Object value) {
         synchronized (cachedValue) {
             SharedPreferences.Editor editor =
-                    new CacheEditor(PrefsManager.getInstance().getSdkPrefs());
+                    new PrefsEditor(PrefsManager.getInstance().getSdkPrefs());
             // Updates memory before saving so get sees the new value at once.
             cachedValue.value = value;
             cachedValue.writeValue(editor, value);

@@ -4,10 +4,10 @@ import java.security.SecureRandom;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.common.SdkUtils;
+import logging.DebugLog;
 import app.experiments.Experiment;
-import app.hash.HashUtil;
-import app.ordinals.Ordinals;
+import hashing.StringHash;
+import app.enums.EnumCaseMap;
 
 /** Class in which we can put experiment related information. */
 public final class Experiments {
@@ -24,13 +24,13 @@ public final class Experiments {
         if (!s.hasExpBits()) {
             long randomPart = new SecureRandom().nextLong();
             String cid = signature + Long.toHexString(randomPart);
-            expBits = HashUtil.hash(cid);
+            expBits = StringHash.hash(cid);
             synchronized (s) {
-                s.values.put("expbits", expBits);
+                s.longs.put("expbits", expBits);
             }
             // Counts a pending write before scheduling it, so the write is not lost.
-            s.pendingWrites.incrementAndGet();
-            s.scheduleWrite();
+            s.version.incrementAndGet();
+            CacheStore.scheduleSave(s);
         } else {
             expBits = s.getLong("expbits", -1);
         }
@@ -39,7 +39,7 @@ public final class Experiments {
         String expString = Long.toHexString(expBits);
         for (int i = 0; i < expValues.length; i++) {
             if (Experiment.isEnabled(Experiment.values()[i])) {
-                expValues[i] = HashUtil.hash(expString + Integer.toString(i));
+                expValues[i] = StringHash.hash(expString + Integer.toString(i));
             }
         }
         // Releases getExpBits callers; init must run once or they wait the full 5 s.
@@ -49,7 +49,7 @@ public final class Experiments {
     /** Get 1 bit of experiment bits, random enough to use to put users into one of 2 buckets. */
     public static int getBucket() {
         // Reads expValues without waiting on the latch, so it must not be called before init.
-        long expBit = expValues[Ordinals.ordinalOf(8)];
+        long expBit = expValues[EnumCaseMap.ordinal(8)];
         if (expBit < 0) {
             // Avoid negatives
             expBit = expBit ^ Long.MIN_VALUE;
@@ -66,7 +66,7 @@ public final class Experiments {
             }
         } catch (InterruptedException ignored) {
         }
-        SdkUtils.logMessage("Experiments not inited after 5s or interrupted!");
+        DebugLog.i("Experiments not inited after 5s or interrupted!");
         // On timeout this may still be the default 0.
         return expBits;
     }

@@ -6,17 +6,19 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.lang.reflect.Constructor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.common.SdkUtils;
+import logging.DebugLog;
 
 /**
  * Platform-specific operations, with subclasses for newer API levels.
@@ -69,6 +71,10 @@ public class PlatformCompat {
     public void createChannel(Context context, String id, String name) {
     }
 
+    public void setBackground(View view, Drawable background) {
+        throw null;
+    }
+
     public void pauseWebView(WebView webView) {
         throw null;
     }
@@ -82,7 +88,7 @@ public class PlatformCompat {
         try {
             screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isScreenOn();
         } catch (Throwable t) {
-            SdkUtils.logException("Problem getting screenflags from pm", t);
+            DebugLog.logError("Problem getting screenflags from pm", t);
             return 0;
         }
         // 2 when the screen is on, 1 when off, 0 on error.

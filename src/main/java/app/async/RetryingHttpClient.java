@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
 
-import lombok.SneakyThrows;
-
 public final class RetryingHttpClient {
 	private static final int MAX_ATTEMPTS = 3;
 
@@ -23,10 +21,9 @@ public final class RetryingHttpClient {
 	 * Posts the body to one of the hosts, retrying on server errors. Returns null on a 204
 	 * response and throws an exception on other non-200 responses.
 	 */
-	@SneakyThrows
-	public byte[] post(String urlPath, byte[] body) {
+	public byte[] post(String urlPath, byte[] body) throws IOException {
 		IOException failureCause;
-		ArrayList hostList = hosts.getHosts();
+		ArrayList hostList = hosts.getUrls();
 		failureCause = null;
 		// At most three attempts, each on the next host in round-robin order.
 		for (int attempts = 0; attempts < MAX_ATTEMPTS; attempts++) {
@@ -57,7 +54,7 @@ public final class RetryingHttpClient {
 			}
 			advanceIndex(hostList.size());
 		}
-		// Rethrows the last failure. @SneakyThrows lets the checked IOException escape undeclared.
+		// Rethrows the last failure.
 		throw failureCause;
 	}
 

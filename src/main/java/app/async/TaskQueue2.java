@@ -39,12 +39,12 @@ public final class TaskQueue2 {
      */
     public final void post(Runnable task) {
         EnqueueRunnable runnable = new EnqueueRunnable(this, task);
-        ThreadUtils.runOnMainThread(runnable);
+        ThreadUtils.runOnMain(runnable);
     }
 
     public final void postDelayed(Runnable task, long delayMs) {
         DelayedEnqueue runnable = new DelayedEnqueue(this, task, delayMs);
-        ThreadUtils.runOnMainThread(runnable);
+        ThreadUtils.runOnMain(runnable);
     }
 
     public TaskQueue2() {

@@ -186,6 +186,11 @@ public final class WorkInit {
 		return null;
 	}
 
+	/** Returns whether the meta-data asks to skip the SDK setup check. If unspecified, returns false. */
+	public boolean skipSetupCheck() {
+		return metaData != null && metaData.getBoolean("appbrain.skip_setup_check", false);
+	}
+
 	public String getPackageName() {
 		return packageName;
 	}

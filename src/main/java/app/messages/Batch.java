@@ -1,18 +1,14 @@
 package app.messages;
 
-import A0.CodedInputStream;
-import A0.CodedOutputStream;
-import A0.DefaultInstanceBasedParser;
-import A0.ExtensionRegistryLite;
-import A0.FloatList;
-import A0.GeneratedMessageLite;
-import A0.InvalidProtocolBufferException;
-import A0.MergeFromVisitor;
-import A0.MessageLite;
-import A0.MessageLiteOrBuilder;
-import A0.MethodToInvoke;
-import A0.ProtobufList;
-import A0.Visitor;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -59,11 +55,11 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
       }
 
       if (((this.bits & 2) == 2)) {
-         output.w(4, this.count);
+         output.writeInt32(4, this.count);
       }
 
       if (((this.bits & 4) == 4)) {
-         output.p(this.title, 5);
+         output.writeString(5, this.title);
       }
 
       this.unknownFields.writeTo(output);
@@ -78,7 +74,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
          size = 0;
          if (((this.bits & 1) == 1)) {
             // A bool takes one byte after its tag.
-            size = CodedOutputStream.F(1) + 0;
+            size = CodedOutputStream.computeBoolSize(1, this.enabled) + 0;
          }
 
          for(int index = 0; index < this.records.size(); ++index) {
@@ -91,11 +87,11 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
          // 3 * 4 + 3 = 15 bytes.
          size = this.weights.size() * 1 + size;
          if (((this.bits & 2) == 2)) {
-            size += CodedOutputStream.computeUInt32Size(4, this.count);
+            size += CodedOutputStream.computeInt32Size(4, this.count);
          }
 
          if (((this.bits & 4) == 4)) {
-            size += CodedOutputStream.u(this.title, 5);
+            size += CodedOutputStream.computeStringSize(5, this.title);
          }
 
          return this.memoizedSerializedSize = this.unknownFields.getSerializedSize() + size;
@@ -128,7 +124,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
             boolean hasMine = (this.bits & 2) == 2;
             int mine = this.count;
             boolean hasOther = (other.bits & 2) == 2;
-            this.count = visitor.n(mine, other.count, hasMine, hasOther);
+            this.count = visitor.visitInt(hasMine, mine, hasOther, other.count);
             this.title = visitor.visitString((this.bits & 4) == 4, this.title, (other.bits & 4) == 4, other.title);
             // Presence bits are combined only for a real merge.
             if (visitor == MergeFromVisitor.INSTANCE) {
@@ -159,7 +155,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
                         this.records.add((Record)input.readMessage(Record.parser(), registry));
                      } else if (tag == 26) {
                         // packed weights
-                        int length = input.u();
+                        int length = input.readRawVarint32();
                         int limit = input.pushLimit(length);
                         // The copy is sized ahead at one float per four bytes; an empty packed run
                         // leaves the list untouched.
@@ -185,7 +181,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
                         this.weights.addFloat(input.readFloat());
                      } else if (tag == 32) {
                         this.bits |= 2;
-                        this.count = input.u();
+                        this.count = input.readRawVarint32();
                      } else if (tag == 42) {
                         String text = input.readString();
                         this.bits |= 4;
@@ -236,7 +232,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
       instance.makeImmutable();
    }
 
-   public static Batch parseFrom(byte[] bytes) {
+   public static Batch parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Batch)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 

@@ -1,19 +1,14 @@
 package app.messages;
 
-import A0.Builder;
-import A0.CodedInputStream;
-import A0.CodedOutputStream;
-import A0.DefaultInstanceBasedParser;
-import A0.ExtensionRegistryLite;
-import A0.GeneratedMessageLite;
-import A0.InvalidProtocolBufferException;
-import A0.MergeFromVisitor;
-import A0.MessageLiteOrBuilder;
-import A0.MethodToInvoke;
-import A0.Visitor;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import fennemex.AdSettings;
-import proto.AdSettingsBuilder;
+import fennemex.AdSettingsBuilder;
 
 import java.io.IOException;
 
@@ -52,11 +47,11 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
          }
 
          if (((this.bits & 2) == 2)) {
-            size += CodedOutputStream.u(this.name, 2);
+            size += CodedOutputStream.computeStringSize(2, this.name);
          }
 
          if (((this.bits & 4) == 4)) {
-            size += CodedOutputStream.u(this.tag, 3);
+            size += CodedOutputStream.computeStringSize(3, this.tag);
          }
 
          if (((this.bits & 8) == 8)) {
@@ -78,11 +73,11 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
       }
 
       if (((this.bits & 2) == 2)) {
-         output.p(this.name, 2);
+         output.writeString(2, this.name);
       }
 
       if (((this.bits & 4) == 4)) {
-         output.p(this.tag, 3);
+         output.writeString(3, this.tag);
       }
 
       if (((this.bits & 8) == 8)) {

@@ -1,7 +1,7 @@
 package app.messages;
 
-import A0.Builder;
-import A0.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import fennemex.AdSettings;
 

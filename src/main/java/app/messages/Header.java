@@ -1,17 +1,12 @@
 package app.messages;
 
-import A0.Builder;
-import A0.CodedInputStream;
-import A0.CodedOutputStream;
-import A0.DefaultInstanceBasedParser;
-import A0.ExtensionRegistryLite;
-import A0.GeneratedMessageLite;
-import A0.InvalidProtocolBufferException;
-import A0.MergeFromVisitor;
-import A0.MessageLiteOrBuilder;
-import A0.MethodToInvoke;
-import A0.Parser;
-import A0.Visitor;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import fennemex.MediationSettingsBuilder;
 import fennemex.SettingsMessage;

@@ -1,16 +1,12 @@
 package app.messages;
 
-import A0.ByteString;
-import A0.CodedInputStream;
-import A0.CodedOutputStream;
-import A0.DefaultInstanceBasedParser;
-import A0.GeneratedMessageLite;
-import A0.InvalidProtocolBufferException;
-import A0.MergeFromVisitor;
-import A0.MessageLiteOrBuilder;
-import A0.MethodToInvoke;
-import A0.Parser;
-import A0.Visitor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import fennemex.AdNetworkNames;
 
@@ -90,11 +86,11 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
          }
 
          if (((this.bits & 4) == 4)) {
-            size += CodedOutputStream.u(this.label, 3);
+            size += CodedOutputStream.computeStringSize(3, this.label);
          }
 
          if (((this.bits & 8) == 8)) {
-            size += CodedOutputStream.u(this.note, 4);
+            size += CodedOutputStream.computeStringSize(4, this.note);
          }
 
          // Unknown fields kept from parsing are counted too, so they survive a round trip.
@@ -105,7 +101,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
    @Override
    public final void writeTo(CodedOutputStream output) throws IOException {
       if (((this.bits & 1) == 1)) {
-         output.w(1, this.value);
+         output.writeInt32(1, this.value);
       }
 
       if (((this.bits & 2) == 2)) {
@@ -113,11 +109,11 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
       }
 
       if (((this.bits & 4) == 4)) {
-         output.p(this.label, 3);
+         output.writeString(3, this.label);
       }
 
       if (((this.bits & 8) == 8)) {
-         output.p(this.note, 4);
+         output.writeString(4, this.note);
       }
 
       // Unknown fields are written last, after all known fields in field-number order.
@@ -145,7 +141,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
             boolean hasOther = other.hasValue();
             // The presence flags are read before bits is changed, so each visitor call sees both
             // sides' original state.
-            this.value = visitor.n(mine, other.value, hasMine, hasOther);
+            this.value = visitor.visitInt(hasMine, mine, hasOther, other.value);
             this.payload = visitor.visitByteString((this.bits & 2) == 2, this.payload, (other.bits & 2) == 2, other.payload);
             this.label = visitor.visitString((this.bits & 4) == 4, this.label, (other.bits & 4) == 4, other.label);
             this.note = visitor.visitString(this.hasNote(), this.note, other.hasNote(), other.note);
@@ -166,7 +162,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
                   if (tag != 0) {
                      // Tag 8 is field 1 as a varint.
                      if (tag == 8) {
-                        int number = input.u();
+                        int number = input.readRawVarint32();
                         // A number that maps to 0 is not stored; it is kept as an unknown varint
                         // field so it is written back unchanged.
                         if (AdNetworkNames.toProtoNumber(number) == 0) {

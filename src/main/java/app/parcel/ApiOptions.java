@@ -4,10 +4,8 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-import app.api.ClientOptions;
-
 /** Options for use with API connectivity */
-public final class ApiOptions implements ClientOptions {
+public final class ApiOptions implements service.ApiOptions {
 
     /**
      * Always null, so toBundle always returns an empty bundle and every instance is equal.
@@ -42,7 +40,7 @@ public final class ApiOptions implements ClientOptions {
 
         ApiOptions apiOptions = (ApiOptions) other;
         // Compares keys with null treated as equal to null.
-        return ObjectUtils.equals(this.apiKey, apiOptions.apiKey);
+        return ObjectUtils.equal(this.apiKey, apiOptions.apiKey);
     }
 
     public int hashCode() {

@@ -27,7 +27,7 @@ final class ListCreator implements Parcelable.Creator {
                     count = SdkUtils.readInt(in, header);
                     break;
                 case 2:
-                    items = SdkUtils.createTypedList(in, header, ListItem.CREATOR);
+                    items = SdkUtils.createTypedList(in, header, InvocationRecord.CREATOR);
                     break;
                 default:
                     SdkUtils.skipUnknownField(in, header);

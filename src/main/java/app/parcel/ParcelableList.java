@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BinderBase;
+import parcelable.BinderBase;
 
 public final class ParcelableList extends BinderBase {
     private final int count;
@@ -28,7 +28,7 @@ public final class ParcelableList extends BinderBase {
         return items;
     }
 
-    public void addItem(ListItem item) {
+    public void addItem(InvocationRecord item) {
         // Lazily creates the list so an instance built with null items can still accept additions.
         if (items == null) {
             items = new ArrayList();

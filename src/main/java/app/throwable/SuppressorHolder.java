@@ -1,10 +1,8 @@
 package app.throwable;
 
-import J2.b_2;
-
 /**
- * Holds one shared b_2, created when this class loads.
+ * Holds one shared ThrowableSuppressor, created when this class loads.
  */
 public final class SuppressorHolder {
-   public static final b_2 instance = new b_2();
+   public static final ThrowableSuppressor instance = new ThrowableSuppressor();
 }

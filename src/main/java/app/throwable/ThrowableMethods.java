@@ -1,6 +1,6 @@
 package app.throwable;
 
-import L2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -13,7 +13,7 @@ final class ThrowableMethods {
 
    static {
       Method[] methods = Throwable.class.getMethods();
-      i_2.d(methods, "throwableMethods");
+      Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
       int count = methods.length;
       int index = 0;
 
@@ -22,12 +22,12 @@ final class ThrowableMethods {
          if (index < count) {
             Method candidate = methods[index];
             String name = candidate.getName();
-            boolean nameMatches = i_2.a(name, "addSuppressed");
+            boolean nameMatches = Intrinsics.areEqual(name, "addSuppressed");
             boolean matches = false;
             int singleParameter;
             if (nameMatches) {
                Class[] parameterTypes = candidate.getParameterTypes();
-               i_2.d(parameterTypes, "it.parameterTypes");
+               Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                if (parameterTypes.length == 1) {
                   singleParameter = 1;
                } else {
@@ -38,7 +38,7 @@ final class ThrowableMethods {
                   Class parameterType = parameterTypes[0];
                   // The single parameter must also match Throwable, so a same-named overload with
                   // another signature is skipped.
-                  if (i_2.a(parameterType, Throwable.class)) {
+                  if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                      matches = true;
                   }
                }
@@ -66,7 +66,7 @@ final class ThrowableMethods {
 
       // Scans for getSuppressed; the result is not kept.
       for(index = 0; index < count; ++index) {
-         if (i_2.a(methods[index].getName(), "getSuppressed")) {
+         if (Intrinsics.areEqual(methods[index].getName(), "getSuppressed")) {
             break;
          }
       }

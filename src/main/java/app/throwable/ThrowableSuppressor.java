@@ -1,6 +1,6 @@
 package app.throwable;
 
-import L2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -10,8 +10,8 @@ public class ThrowableSuppressor {
     */
    public void suppressException(Throwable cause, Throwable exception) {
       try {
-         i_2.e(cause, "cause");
-         i_2.e(exception, "exception");
+         Intrinsics.checkNotNullParameter(cause, "cause");
+         Intrinsics.checkNotNullParameter(exception, "exception");
          Method method = ThrowableMethods.addSuppressedMethod;
          if (method != null) {
             method.invoke(cause, exception);

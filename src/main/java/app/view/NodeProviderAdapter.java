@@ -1,11 +1,11 @@
 package app.view;
 
-import D.P_2;
-import D.T_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import android.os.Bundle;
 
-final class NodeProviderAdapter extends T_2 {
+final class NodeProviderAdapter extends AccessibilityNodeProviderCompat {
    final VirtualViewHelper host;
 
    NodeProviderAdapter(VirtualViewHelper host) {
@@ -13,12 +13,12 @@ final class NodeProviderAdapter extends T_2 {
    }
 
    @Override
-   public final P_2 a(int virtualViewId) {
-      return P_2.v(this.host.obtainNodeInfo(virtualViewId));
+   public final AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
+      return AccessibilityNodeInfoCompat.obtain(this.host.obtainNodeInfo(virtualViewId));
    }
 
    @Override
-   public final P_2 b(int focusType) {
+   public final AccessibilityNodeInfoCompat findFocus(int focusType) {
       VirtualViewHelper helper = this.host;
       int focusedId;
       // Focus type 2 reads accessibility focus; any other value reads keyboard focus.
@@ -29,11 +29,11 @@ final class NodeProviderAdapter extends T_2 {
       }
 
       // Integer.MIN_VALUE marks no focused view, so null is returned.
-      return focusedId != Integer.MIN_VALUE ? this.a(focusedId) : null;
+      return focusedId != Integer.MIN_VALUE ? this.createAccessibilityNodeInfo(focusedId) : null;
    }
 
    @Override
-   public final boolean d(int virtualViewId, int action, Bundle arguments) {
+   public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
       return this.host.performAction(virtualViewId, action, arguments);
    }
 }

@@ -1,26 +1,27 @@
 package app.view;
 
-import L2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W0.m;
+import request.RouteStatus;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.activity.t_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Base callback type; non-abstract methods default to null, 0 or no-op.
  */
 public abstract class StatusListener {
-   public e.a_2 createActivityOptions(t_2 context, Object input) {
-      i_2.e(context, "context");
+   public ActivityResultContract.SynchronousResult createActivityOptions(Context context, Object input) {
+      Intrinsics.checkNotNullParameter(context, "context");
       return null;
    }
 
-   public abstract Intent buildIntent(t_2 context, Object input);
+   public abstract Intent buildIntent(Context context, Object input);
 
    public abstract Object onActivityResult(int resultCode, Intent data);
 
@@ -59,7 +60,7 @@ public abstract class StatusListener {
       return 0;
    }
 
-   public abstract void onBind(m item);
+   public abstract void onBind(RouteStatus item);
 
    /**
     * These lifecycle hooks do nothing unless overridden.

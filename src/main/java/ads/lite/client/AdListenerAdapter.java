@@ -11,13 +11,13 @@ final class AdListenerAdapter extends AdLoaderStub {
     final AdServiceImpl owner;
 
     @Override
-    public final void onLoadFailed(AdRequestInfo request) {
+    public final void onLoadFailed(AdRequestParcel request) {
         this.notifyLoadFailed(request, 1);
     }
 
 
     @Override
-    public final void notifyLoadFailed(AdRequestInfo request, int n) {
+    public final void notifyLoadFailed(AdRequestParcel request, int n) {
         AdLogger.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The failure is posted rather than called inline, so listeners get it later on the UI
         // thread and not during the load call.

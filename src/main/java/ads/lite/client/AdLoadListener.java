@@ -74,7 +74,7 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     @Override
-    public final void loadAdWithCallback(AdRequestInfo request, AdLoadCallback callback) {
+    public final void loadAdWithCallback(AdRequestParcel request, AdLoadCallback callback) {
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     @Override
-    public final void setVideoOptions(VideoOptions videoOptions) {
+    public final void setVideoOptions(VideoOptionsParcel videoOptions) {
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     @Override
-    public final boolean loadAd(AdRequestInfo request) {
+    public final boolean loadAd(AdRequestParcel request) {
         // Loading always fails: the Play services notice is logged and the failure is posted to
         // the UI thread.
         AdLogger.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");

@@ -19,6 +19,6 @@ public abstract class AdMetadataChangedListenerStub extends M9 implements AdMeta
     }
 
     protected AdMetadataChangedListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
     }
 }

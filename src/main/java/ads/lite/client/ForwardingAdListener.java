@@ -1,7 +1,7 @@
 package ads.lite.client;
 
-import app.view.StatusListener;
-import sdk.RouteStatus;
+import request.RouteStatus;
+import status.StatusListener;
 
 /**
  * Every event and setDelegate share one lock, so the delegate is never swapped mid-call. With no
@@ -12,57 +12,57 @@ public class ForwardingAdListener extends StatusListener {
     private final Object lock = new Object();
 
     @Override
-    public void onSessionStart() {
+    public void onLoaded() {
         // The delegate runs while the lock is held, so setDelegate from another thread waits until
         // it returns.
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onSessionStart();
+                this.delegate.onLoaded();
             }
         }
     }
 
     @Override
-    public final void onSessionEnd() {
+    public final void onClosed() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onSessionEnd();
+                this.delegate.onClosed();
             }
         }
     }
 
     @Override
-    public final void onStop() {
+    public final void onClicked() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onStop();
+                this.delegate.onClicked();
             }
         }
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onOpened() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onDestroy();
+                this.delegate.onOpened();
             }
         }
     }
 
     @Override
-    public void onBind(RouteStatus info) {
+    public void onFailed(RouteStatus info) {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onBind(info);
+                this.delegate.onFailed(info);
             }
         }
     }
 
     @Override
-    public final void onTick() {
+    public final void onImpression() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onTick();
+                this.delegate.onImpression();
             }
         }
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Client proxy for IMobileAdsSettingManager; the codes it sends (1, 6, 11–14, 18) must match the
+ * Client proxy for IMobileAdsSettingManager; the codes it sends (1 to 18) must match the
  * cases in MobileAdsSettingsStub.g5.
  */
 public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSettings {
@@ -31,7 +31,7 @@ public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSetting
     }
 
     @Override
-    public final void setConfiguration(ConfigurationParcel configuration) {
+    public final void setConfiguration(AdSizeParcel configuration) {
         Parcel parcel = this.U();
         // The configuration is written as a typed parcelable, which the stub reads back with N9.a.
         N9.d(parcel, configuration);
@@ -75,5 +75,85 @@ public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSetting
         Parcel parcel = this.U();
         parcel.writeString(valueOf);
         this.h0(parcel, 18);
+    }
+
+    @Override
+    public final void setVolume(float volume) {
+        Parcel parcel = this.U();
+        parcel.writeFloat(volume);
+        this.h0(parcel, 2);
+    }
+
+    @Override
+    public final void applyValue(String value) {
+        Parcel parcel = this.U();
+        parcel.writeString(value);
+        this.h0(parcel, 3);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel parcel = this.U();
+        parcel.writeInt(muted ? 1 : 0);
+        this.h0(parcel, 4);
+    }
+
+    @Override
+    public final void registerWrapper(Wrapper wrapper, String value) {
+        Parcel parcel = this.U();
+        // Code 5 sends the binder before the string, the reverse of code 6.
+        N9.f(parcel, wrapper);
+        parcel.writeString(value);
+        this.h0(parcel, 5);
+    }
+
+    @Override
+    public final float getVolume() {
+        Parcel parcel = this.Y(this.U(), 7);
+        float volume = parcel.readFloat();
+        parcel.recycle();
+        return volume;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel parcel = this.Y(this.U(), 8);
+        boolean muted = parcel.readInt() != 0;
+        parcel.recycle();
+        return muted;
+    }
+
+    @Override
+    public final String getVersionString() {
+        Parcel parcel = this.Y(this.U(), 9);
+        String version = parcel.readString();
+        parcel.recycle();
+        return version;
+    }
+
+    @Override
+    public final void applyDebugValue(String value) {
+        Parcel parcel = this.U();
+        parcel.writeString(value);
+        this.h0(parcel, 10);
+    }
+
+    @Override
+    public final void reset() {
+        this.h0(this.U(), 15);
+    }
+
+    @Override
+    public final void setInspectorClosedListener(AdInspectorClosedListener listener) {
+        Parcel parcel = this.U();
+        N9.f(parcel, listener);
+        this.h0(parcel, 16);
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        Parcel parcel = this.U();
+        parcel.writeInt(enabled ? 1 : 0);
+        this.h0(parcel, 17);
     }
 }

@@ -130,7 +130,7 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
             }
             case 14: {
                 // N9.a reads a typed parcelable, which the proxy wrote with N9.d.
-                ConfigurationParcel creator = (ConfigurationParcel) N9.a(data, ConfigurationParcel.CREATOR);
+                AdSizeParcel creator = (AdSizeParcel) N9.a(data, AdSizeParcel.CREATOR);
                 N9.c(data);
                 this.setConfiguration(creator);
                 reply.writeNoException();
@@ -143,7 +143,7 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
             }
             case 16: {
                 IBinder strongBinder = data.readStrongBinder();
-                InspectorClosedListener listener;
+                AdInspectorClosedListener listener;
                 // A null binder gives a null listener, so no proxy gets built.
                 if (strongBinder == null) {
                     listener = null;
@@ -151,10 +151,10 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
                     IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
                     // A listener in the same process is used directly; one from another process is
                     // wrapped in a proxy.
-                    if (queryLocalInterface instanceof InspectorClosedListener) {
-                        listener = (InspectorClosedListener) queryLocalInterface;
+                    if (queryLocalInterface instanceof AdInspectorClosedListener) {
+                        listener = (AdInspectorClosedListener) queryLocalInterface;
                     } else {
-                        listener = new InspectorClosedListenerProxy(strongBinder);
+                        listener = new AdInspectorClosedListenerProxy(strongBinder);
                     }
                 }
                 N9.c(data);

@@ -8,7 +8,7 @@ import parcelreader.DebugLog;
 
 /**
  * One creator serves two types. Type 0 builds AdMetadataParcel and every other value builds
- * AdRequestParcel, in both createFromParcel and newArray.
+ * AdapterResponseInfoParcel, in both createFromParcel and newArray.
  */
 public final class MultiParcelCreator implements Parcelable.Creator {
     public final int type;
@@ -52,7 +52,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 long j = 0;
                 while (source.dataPosition() < iReadObjectHeader2) {
                     int iReadFieldHeader2 = source.readInt();
-                    // Ids 1 to 8 map in order to the AdRequestParcel constructor arguments.
+                    // Ids 1 to 8 map in order to the AdapterResponseInfoParcel constructor arguments.
                     // Reordering either side swaps values with no error.
                     switch ((char) iReadFieldHeader2) {
                         case 1:
@@ -86,7 +86,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 DebugLog.finishObjectHeader(source, iReadObjectHeader2);
-                return new AdRequestParcel(stringField2, j, adResultParcel, bundleField, str2, str3, str4, str5);
+                return new AdapterResponseInfoParcel(stringField2, j, adResultParcel, bundleField, str2, str3, str4, str5);
         }
     }
 
@@ -96,7 +96,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 0:
                 return new AdMetadataParcel[size];
             default:
-                return new AdRequestParcel[size];
+                return new AdapterResponseInfoParcel[size];
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Remote measurement API. Each method maps to one Binder transaction code in DynamiteServiceProxy.

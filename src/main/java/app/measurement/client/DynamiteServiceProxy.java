@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Client-side Binder proxy: each method writes its arguments into a request parcel in a fixed

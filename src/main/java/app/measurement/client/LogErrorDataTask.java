@@ -3,7 +3,7 @@ package app.measurement.client;
 import android.os.RemoteException;
 
 import util.Checks;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * The only task built with false in the super call. It always sends the fixed message, with data

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import util.Checks;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Connects the measurement service and initializes it. The constructor argument named origin is

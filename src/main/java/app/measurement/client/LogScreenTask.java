@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import util.Checks;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Reports the current screen. The activity is wrapped so it can cross the Binder boundary, and

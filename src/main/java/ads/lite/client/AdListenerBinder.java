@@ -1,0 +1,39 @@
+package ads.lite.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.ads.N9;
+
+import request.RouteStatus;
+import status.StatusListener;
+
+/**
+ * The IAdListener binder an ad manager reports to: a failed load (code 2) reaches the wrapped
+ * AdListener as a RouteStatus with the same error code.
+ */
+final class AdListenerBinder extends M9 implements ConfigBuilder {
+    private final StatusListener listener;
+
+    AdListenerBinder(StatusListener listener) {
+        super("com.google.android.gms.ads.internal.client.IAdListener");
+        this.listener = listener;
+    }
+
+    @Override
+    protected final boolean g5(int code, Parcel data, Parcel reply) {
+        if (code != 2) {
+            return false;
+        }
+        int errorCode = data.readInt();
+        N9.c(data);
+        onAdFailedToLoad(errorCode);
+        reply.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int errorCode) {
+        this.listener.onFailed(new RouteStatus(errorCode));
+    }
+}

@@ -1,0 +1,12 @@
+package ads.lite.client;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface (IAdLoadCallback) told whether a load with callback succeeded.
+ */
+public interface AdLoadCallback extends IInterface {
+    void onAdLoaded();
+
+    void onAdResult(AdResultParcel adResultParcel);
+}

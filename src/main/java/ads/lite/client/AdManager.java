@@ -1,0 +1,96 @@
+package ads.lite.client;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.Ga;
+import com.google.android.gms.internal.ads.Rk;
+import com.google.android.gms.internal.ads.nd;
+
+import dynamic.Wrapper;
+
+/**
+ * Binder interface (IAdManager) of the ad manager behind an ad view or full-screen ad: it takes the
+ * ad's size, unit, listeners and options, loads and shows the ad, and reports its state.
+ */
+public interface AdManager extends IInterface {
+    void stopLoading();
+
+    void setEventListener(EventListener eventListener);
+
+    void setWrappedView(Wrapper wrapper);
+
+    void setManualImpressionsEnabled(boolean b);
+
+    void setAdSize(AdSizeInfo adSize);
+
+    void cancel();
+
+    String getAdUnitId();
+
+    void refresh();
+
+    void notifyShown();
+
+    void setVerificationOptions(VerificationOptions verificationOptions);
+
+    String getAdapterClassName();
+
+    EventListener getEventListener();
+
+    boolean isLoading();
+
+    void loadAdWithCallback(AdRequestParcel request, AdLoadCallback callback);
+
+    AdSizeInfo getAdSize();
+
+    void setClickListener(AdClickListener clickListener);
+
+    Bundle getAdMetadata();
+
+    void setReadyListener(ReadyListener readyListener);
+
+    void setRewardListener(Rk rk);
+
+    void recordImpression();
+
+    void reset();
+
+    void showInterstitial();
+
+    void setVideoOptions(VideoOptionsParcel videoOptions);
+
+    void setValueListener(ValueListener valueListener);
+
+    void setImmersiveMode(boolean b);
+
+    boolean isReady();
+
+    void setPurchaseListener(nd nd);
+
+    void notifyDismissed();
+
+    void setPlacementListener(Ga ga);
+
+    void resume();
+
+    void setCorrelationIdProvider(CorrelationIdProvider provider);
+
+    ResponseDetails getResponseDetails();
+
+    Wrapper getWrappedView();
+
+    boolean loadAd(AdRequestParcel request);
+
+    void pause();
+
+    void destroy();
+
+    String getResponseId();
+
+    ConfigBuilder getAdListener();
+
+    void setListener(ConfigBuilder configBuilder);
+
+    VideoController getVideoController();
+}

@@ -1,0 +1,43 @@
+package ads.lite.client;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.bi;
+
+import dynamic.ObjectWrapper;
+
+/**
+ * Creates the ad manager of a banner or app-open ad. Without the full SDK's ClientApi it is the
+ * lite AdLoadListener, whose every load fails.
+ */
+final class AdManagerCall extends CreatorCall {
+    final Context context;
+    final AdSizeInfo adSize;
+    final String adUnitId;
+
+    AdManagerCall(Context context, AdSizeInfo adSize, String adUnitId) {
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    protected final Object getFallbackResult() {
+        AdsApi.validateAdType(this.context, this.adSize.isAppOpen ? "app_open" : "banner");
+        return new AdLoadListener();
+    }
+
+    @Override
+    public final Object createFromClient(ClientApi clientApi) {
+        return clientApi.createAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, new bi(), 241199000);
+    }
+
+    /**
+     * The lite client carries no proxy for an ad manager of another process, so it does not ask
+     * the ads module for one.
+     */
+    @Override
+    public final Object createFromModule() {
+        return null;
+    }
+}

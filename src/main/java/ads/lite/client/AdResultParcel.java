@@ -1,0 +1,74 @@
+package ads.lite.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.emoji2.text.F_2;
+
+import parcelreader.DebugLog;
+
+/**
+ * An ad error as it crosses a binder: its code (id 1), message (id 2), domain (id 3) and the error
+ * that caused it (id 4).
+ */
+public final class AdResultParcel extends parcelable.BinderBase {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel source) {
+            int end = DebugLog.readObjectHeader(source);
+            int code = 0;
+            String message = null;
+            String domain = null;
+            AdResultParcel cause = null;
+            while (source.dataPosition() < end) {
+                int header = source.readInt();
+                switch ((char) header) {
+                    case 1:
+                        code = DebugLog.readIntField(source, header);
+                        break;
+                    case 2:
+                        message = DebugLog.readStringField(source, header);
+                        break;
+                    case 3:
+                        domain = DebugLog.readStringField(source, header);
+                        break;
+                    case 4:
+                        cause = (AdResultParcel) DebugLog.readParcelableField(source, header, CREATOR);
+                        break;
+                    default:
+                        DebugLog.skipField(source, header);
+                        break;
+                }
+            }
+            DebugLog.finishObjectHeader(source, end);
+            return new AdResultParcel(code, message, domain, cause);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new AdResultParcel[size];
+        }
+    };
+
+    public final int code;
+    public final String message;
+    public final String domain;
+    public final AdResultParcel cause;
+
+    public AdResultParcel(int code, String message, String domain, AdResultParcel cause) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = F_2.a(dest);
+        F_2.j(dest, 1, this.code);
+        F_2.o(dest, 2, this.message);
+        F_2.o(dest, 3, this.domain);
+        F_2.n(dest, 4, this.cause, flags);
+        F_2.b(dest, start);
+    }
+}

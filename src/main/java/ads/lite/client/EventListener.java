@@ -1,0 +1,9 @@
+package ads.lite.client;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface (IAppEventListener) for the ad's app events; the lite ad manager ignores it.
+ */
+public interface EventListener extends IInterface {
+}

@@ -1,0 +1,67 @@
+package ads.lite.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.emoji2.text.F_2;
+
+import parcelreader.DebugLog;
+
+/**
+ * The version of the lite client as ILiteSdkInfo gives it: the client version number (id 1), the
+ * version of the ads module it was built against (id 2) and the SDK version string (id 3).
+ */
+public final class NeutralClickListener extends parcelable.BinderBase {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel source) {
+            int end = DebugLog.readObjectHeader(source);
+            int clientVersion = 0;
+            int moduleVersion = 0;
+            String versionString = null;
+            while (source.dataPosition() < end) {
+                int header = source.readInt();
+                switch ((char) header) {
+                    case 1:
+                        clientVersion = DebugLog.readIntField(source, header);
+                        break;
+                    case 2:
+                        moduleVersion = DebugLog.readIntField(source, header);
+                        break;
+                    case 3:
+                        versionString = DebugLog.readStringField(source, header);
+                        break;
+                    default:
+                        DebugLog.skipField(source, header);
+                        break;
+                }
+            }
+            DebugLog.finishObjectHeader(source, end);
+            return new NeutralClickListener(clientVersion, moduleVersion, versionString);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new NeutralClickListener[size];
+        }
+    };
+
+    public final int clientVersion;
+    public final int moduleVersion;
+    public final String versionString;
+
+    public NeutralClickListener(int clientVersion, int moduleVersion, String versionString) {
+        this.clientVersion = clientVersion;
+        this.moduleVersion = moduleVersion;
+        this.versionString = versionString;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = F_2.a(dest);
+        F_2.j(dest, 1, this.clientVersion);
+        F_2.j(dest, 2, this.moduleVersion);
+        F_2.o(dest, 3, this.versionString);
+        F_2.b(dest, start);
+    }
+}

@@ -1,0 +1,125 @@
+package ads.lite.client;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.bi;
+
+import dynamic.ObjectWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.AdLogger;
+
+/**
+ * The Mobile Ads entry: keeps the request configuration and initializes the ads settings manager
+ * once per process. Listeners given while initialization runs wait for its completion; listeners
+ * given after it are told at once.
+ */
+public final class T0_2 {
+    private static T0_2 instance;
+    private final Object lock = new Object();
+    private final List<a1.b_2> listeners = new ArrayList<>();
+    private boolean initializing;
+    private boolean initialized;
+    private MobileAdsSettings settings;
+    private W0.q_2 requestConfiguration = new W0.o_2().a();
+
+    private T0_2() {
+    }
+
+    public static synchronized T0_2 d() {
+        if (instance == null) {
+            instance = new T0_2();
+        }
+        return instance;
+    }
+
+    W0.q_2 getRequestConfiguration() {
+        synchronized (this.lock) {
+            return this.requestConfiguration;
+        }
+    }
+
+    /**
+     * Stores the configuration for later requests. Once the settings manager exists, changed
+     * tags are passed on to it.
+     */
+    public void m(W0.q_2 configuration) {
+        synchronized (this.lock) {
+            W0.q_2 previous = this.requestConfiguration;
+            this.requestConfiguration = configuration;
+            if (this.settings != null && (previous.getTagForChildDirectedTreatment() != configuration.getTagForChildDirectedTreatment()
+                    || previous.getTagForUnderAgeOfConsent() != configuration.getTagForUnderAgeOfConsent())) {
+                pushConfiguration(configuration);
+            }
+        }
+    }
+
+    /**
+     * Initializes Mobile Ads on the calling thread; the listener is told once it completes.
+     */
+    public void i(Context context, a1.b_2 listener) {
+        synchronized (this.lock) {
+            if (this.initializing) {
+                if (listener != null) {
+                    this.listeners.add(listener);
+                }
+                return;
+            }
+            if (this.initialized) {
+                if (listener != null) {
+                    listener.a();
+                }
+                return;
+            }
+            this.initializing = true;
+            if (listener != null) {
+                this.listeners.add(listener);
+            }
+            if (context == null) {
+                throw new IllegalArgumentException("Context cannot be null.");
+            }
+            this.settings = AdsSingleton.getAdsApi().createSettingsManager(context);
+            try {
+                this.settings.setStatusListener(new InitCompleteListener(this));
+                this.settings.setAdapterCreator(new bi());
+                // The configuration goes to the manager only when a tag is set (-1 means unset).
+                if (this.requestConfiguration.getTagForChildDirectedTreatment() != -1
+                        || this.requestConfiguration.getTagForUnderAgeOfConsent() != -1) {
+                    pushConfiguration(this.requestConfiguration);
+                }
+                this.settings.initialize();
+                this.settings.bindWrapper(ObjectWrapper.wrap(null), null);
+            } catch (RuntimeException e) {
+                AdLogger.logError("MobileAdsSettingManager initialization failed", e);
+            }
+        }
+    }
+
+    private void pushConfiguration(W0.q_2 configuration) {
+        // AdSizeParcel carries the two tags: child-directed treatment and under age of consent.
+        try {
+            this.settings.setConfiguration(new AdSizeParcel(configuration.getTagForChildDirectedTreatment(),
+                    configuration.getTagForUnderAgeOfConsent()));
+        } catch (RuntimeException e) {
+            AdLogger.logError("Unable to set request configuration parcel.", e);
+        }
+    }
+
+    /**
+     * Called by InitCompleteListener: tells every waiting listener, outside the lock.
+     */
+    void onInitializationCompleted() {
+        List<a1.b_2> waiting;
+        synchronized (this.lock) {
+            this.initializing = false;
+            this.initialized = true;
+            waiting = new ArrayList<>(this.listeners);
+            this.listeners.clear();
+        }
+        for (a1.b_2 listener : waiting) {
+            listener.a();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package androidx.emoji2.text;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Writes safe-parcel objects: an object header, then one field per member, each field being an
+ * int header (size in the high 16 bits, id in the low 16 bits) followed by its data. Variable-size
+ * fields and the object itself write the size 0xFFFF and put the real size in the next int, filled
+ * in once the data is written. parcelreader.DebugLog reads this format back. A null String, Bundle
+ * or List is not written at all.
+ */
+public final class F_2 {
+    private static final int OBJECT_HEADER = 20293;
+
+    private F_2() {
+    }
+
+    private static void writeHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    private static int beginVariableData(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Begins the object header; the returned position goes to {@link #b}. */
+    public static int a(Parcel parcel) {
+        return beginVariableData(parcel, OBJECT_HEADER);
+    }
+
+    /** Finishes the object header or a variable-size field begun at start. */
+    public static void b(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void c(Parcel parcel, int id, boolean value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void d(Parcel parcel, int id, Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeBundle(value);
+        b(parcel, start);
+    }
+
+    public static void j(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void m(Parcel parcel, int id, long value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void o(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeString(value);
+        b(parcel, start);
+    }
+
+    public static void s(Parcel parcel, int id, List value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedList(value);
+        b(parcel, start);
+    }
+
+    public static void n(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        value.writeToParcel(parcel, flags);
+        b(parcel, start);
+    }
+
+    public static void q(Parcel parcel, int id, List<String> value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStringList(value);
+        b(parcel, start);
+    }
+}

@@ -1,0 +1,5 @@
+package api.client;
+
+/** Key under which a listener is registered on a connection. */
+public final class ListenerKey {
+}

@@ -1,0 +1,109 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelable.BinderBase;
+import parcelreader.DebugLog;
+
+/**
+ * One recorded API invocation: method, status and connection result codes, start and end times,
+ * calling module and entry point, service id and latency. Written as fields 1 to 9.
+ */
+public final class InvocationRecord extends BinderBase {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel in) {
+            int end = DebugLog.readObjectHeader(in);
+            int methodKey = 0;
+            int statusCode = 0;
+            int connectionResultCode = 0;
+            long startTimeMillis = 0L;
+            long endTimeMillis = 0L;
+            String moduleId = null;
+            String entryPoint = null;
+            int serviceId = 0;
+            int latencyMillis = 0;
+            while (in.dataPosition() < end) {
+                int header = in.readInt();
+                switch ((char) header) {
+                    case 1:
+                        methodKey = DebugLog.readIntField(in, header);
+                        break;
+                    case 2:
+                        statusCode = DebugLog.readIntField(in, header);
+                        break;
+                    case 3:
+                        connectionResultCode = DebugLog.readIntField(in, header);
+                        break;
+                    case 4:
+                        startTimeMillis = DebugLog.readLongField(in, header);
+                        break;
+                    case 5:
+                        endTimeMillis = DebugLog.readLongField(in, header);
+                        break;
+                    case 6:
+                        moduleId = DebugLog.readStringField(in, header);
+                        break;
+                    case 7:
+                        entryPoint = DebugLog.readStringField(in, header);
+                        break;
+                    case 8:
+                        serviceId = DebugLog.readIntField(in, header);
+                        break;
+                    case 9:
+                        latencyMillis = DebugLog.readIntField(in, header);
+                        break;
+                    default:
+                        DebugLog.skipField(in, header);
+                }
+            }
+            DebugLog.finishObjectHeader(in, end);
+            return new InvocationRecord(methodKey, statusCode, connectionResultCode, startTimeMillis,
+                    endTimeMillis, moduleId, entryPoint, serviceId, latencyMillis);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new InvocationRecord[size];
+        }
+    };
+
+    private final int methodKey;
+    private final int statusCode;
+    private final int connectionResultCode;
+    private final long startTimeMillis;
+    private final long endTimeMillis;
+    private final String moduleId;
+    private final String entryPoint;
+    private final int serviceId;
+    private final int latencyMillis;
+
+    public InvocationRecord(int methodKey, int statusCode, int connectionResultCode, long startTimeMillis,
+            long endTimeMillis, String moduleId, String entryPoint, int serviceId, int latencyMillis) {
+        this.methodKey = methodKey;
+        this.statusCode = statusCode;
+        this.connectionResultCode = connectionResultCode;
+        this.startTimeMillis = startTimeMillis;
+        this.endTimeMillis = endTimeMillis;
+        this.moduleId = moduleId;
+        this.entryPoint = entryPoint;
+        this.serviceId = serviceId;
+        this.latencyMillis = latencyMillis;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int header = androidx.emoji2.text.F_2.a(out);
+        androidx.emoji2.text.F_2.j(out, 1, this.methodKey);
+        androidx.emoji2.text.F_2.j(out, 2, this.statusCode);
+        androidx.emoji2.text.F_2.j(out, 3, this.connectionResultCode);
+        androidx.emoji2.text.F_2.m(out, 4, this.startTimeMillis);
+        androidx.emoji2.text.F_2.m(out, 5, this.endTimeMillis);
+        androidx.emoji2.text.F_2.o(out, 6, this.moduleId);
+        androidx.emoji2.text.F_2.o(out, 7, this.entryPoint);
+        androidx.emoji2.text.F_2.j(out, 8, this.serviceId);
+        androidx.emoji2.text.F_2.j(out, 9, this.latencyMillis);
+        androidx.emoji2.text.F_2.b(out, header);
+    }
+}

@@ -1,0 +1,11 @@
+package app.parcel;
+
+/** Equality where null equals null. */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+import dynamic.ObjectWrapper;
+
+/**
+ * The offline utils creator (IOfflineUtilsCreator) of the ads module in Play services.
+ */
+public interface Ej {
+    /**
+     * Creates the offline utils for the wrapped context and gives back its binder.
+     */
+    Object i0(ObjectWrapper context, ei adapterCreator) throws RemoteException;
+}

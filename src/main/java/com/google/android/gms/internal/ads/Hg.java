@@ -1,0 +1,74 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.emoji2.text.F_2;
+
+import parcelreader.DebugLog;
+
+/**
+ * The initialization status of one mediation adapter: its class name (id 1), whether it is ready
+ * (id 2), how long it took in milliseconds (id 3) and a description (id 4).
+ */
+public final class Hg extends parcelable.BinderBase {
+    public static final Parcelable.Creator<Hg> CREATOR = new Parcelable.Creator<Hg>() {
+        @Override
+        public Hg createFromParcel(Parcel source) {
+            int end = DebugLog.readObjectHeader(source);
+            String adapterClassName = null;
+            boolean isReady = false;
+            int latency = 0;
+            String description = null;
+            while (source.dataPosition() < end) {
+                int header = source.readInt();
+                switch ((char) header) {
+                    case 1:
+                        adapterClassName = DebugLog.readStringField(source, header);
+                        break;
+                    case 2:
+                        isReady = DebugLog.readBooleanField(source, header);
+                        break;
+                    case 3:
+                        latency = DebugLog.readIntField(source, header);
+                        break;
+                    case 4:
+                        description = DebugLog.readStringField(source, header);
+                        break;
+                    default:
+                        DebugLog.skipField(source, header);
+                        break;
+                }
+            }
+            DebugLog.finishObjectHeader(source, end);
+            return new Hg(adapterClassName, isReady, latency, description);
+        }
+
+        @Override
+        public Hg[] newArray(int size) {
+            return new Hg[size];
+        }
+    };
+
+    public final String adapterClassName;
+    public final boolean isReady;
+    public final int latency;
+    public final String description;
+
+    public Hg(String adapterClassName, boolean isReady, int latency, String description) {
+        this.adapterClassName = adapterClassName;
+        this.isReady = isReady;
+        this.latency = latency;
+        this.description = description;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = F_2.a(dest);
+        F_2.o(dest, 1, this.adapterClassName);
+        F_2.c(dest, 2, this.isReady);
+        F_2.j(dest, 3, this.latency);
+        F_2.o(dest, 4, this.description);
+        F_2.b(dest, start);
+    }
+}

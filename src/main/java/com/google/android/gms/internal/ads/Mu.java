@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * A provider whose typed a() II reads.
+ */
+public interface Mu extends m90 {
+    jQ a();
+}

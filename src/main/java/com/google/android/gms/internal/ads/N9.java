@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.BadParcelableException;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel codecs shared by the proxies and stubs. A parcelable travels as an int flag (0 for null)
+ * followed by its data; an interface travels as its binder.
+ */
+public final class N9 {
+    public static int b;
+
+    private N9() {
+    }
+
+    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    /** Fails when a call's arguments leave unread data behind. */
+    public static void c(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+
+    public static void d(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
+    }
+
+    /** As d, for a value written into a reply. */
+    public static void e(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+    }
+
+    public static void f(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * The primitive O00 builds from a key.
+ */
+public interface W10 {
+}

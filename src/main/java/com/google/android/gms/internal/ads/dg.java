@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * A provider that II takes but never reads.
+ */
+public interface dg extends m90 {
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * A provider that II and Il take.
+ */
+public interface h90 extends m90 {
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import dynamic.ObjectWrapper;
+import dynamite.ModuleLoader;
+
+/**
+ * Creates a rewarded ad straight from the ads module of Play services.
+ */
+public final class n0_2 {
+    private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.reward.client.IRewardedAdCreator";
+
+    private n0_2() {
+    }
+
+    /**
+     * Gives the binder of the new rewarded ad, or null when the module can't be loaded or fails.
+     */
+    public static Object d(Context context, String adUnitId, ei adapterCreator) {
+        try {
+            IBinder creator = ModuleLoader.load(context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.ChimeraRewardedAdCreatorImpl");
+            return new Proxy(creator).create(ObjectWrapper.wrap(context), adUnitId, adapterCreator);
+        } catch (Exception e) {
+            util.AdLogger.logError("Could not create the rewarded ad from the ads module.", e);
+            return null;
+        }
+    }
+
+    private static final class Proxy extends L9 {
+        Proxy(IBinder remote) {
+            super(remote, DESCRIPTOR);
+        }
+
+        IBinder create(ObjectWrapper context, String adUnitId, ei adapterCreator) {
+            Parcel data = U();
+            data.writeStrongBinder(context);
+            data.writeString(adUnitId);
+            N9.f(data, adapterCreator);
+            data.writeInt(241199000);
+            Parcel reply = Y(data, 1);
+            IBinder ad = reply.readStrongBinder();
+            reply.recycle();
+            return ad;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package common;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Safe-parcel reading under the names ParcelCreators uses; the reading itself is
+ * parcelreader.DebugLog's.
+ */
+public class DebugLog {
+
+    public static int readHeader(Parcel parcel) {
+        return parcelreader.DebugLog.readObjectHeader(parcel);
+    }
+
+    public static int readInt(Parcel parcel, int header) {
+        return parcelreader.DebugLog.readIntField(parcel, header);
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        return parcelreader.DebugLog.readLongField(parcel, header);
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return parcelreader.DebugLog.readBooleanField(parcel, header);
+    }
+
+    public static float readFloat(Parcel parcel, int header) {
+        return parcelreader.DebugLog.readFloatField(parcel, header);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return parcelreader.DebugLog.readStringField(parcel, header);
+    }
+
+    public static Bundle readBundle(Parcel parcel, int header) {
+        return parcelreader.DebugLog.readBundleField(parcel, header);
+    }
+
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        return parcelreader.DebugLog.readStringListField(parcel, header);
+    }
+
+    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+        return parcelreader.DebugLog.readParcelableField(parcel, header, creator);
+    }
+
+    public static void skipField(Parcel parcel, int header) {
+        parcelreader.DebugLog.skipField(parcel, header);
+    }
+
+    public static void checkEnd(Parcel parcel, int end) {
+        parcelreader.DebugLog.finishObjectHeader(parcel, end);
+    }
+
+}

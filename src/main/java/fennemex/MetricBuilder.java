@@ -1,0 +1,26 @@
+package fennemex;
+
+import com.google.protobuf.GeneratedMessageLite.Builder;
+
+/**
+ * Builder for Metric. Each setter copies on write before it hands the held message to Metric.
+ */
+public final class MetricBuilder extends Builder {
+   private MetricBuilder() {
+      super(Metric.defaultInstance);
+   }
+
+   MetricBuilder(int unused) {
+      this();
+   }
+
+   public final void setTimestamp(long timestamp) {
+      this.copyOnWrite();
+      Metric.access$300((Metric)this.instance, timestamp);
+   }
+
+   public final void setValue(double value) {
+      this.copyOnWrite();
+      Metric.access$200((Metric)this.instance, value);
+   }
+}

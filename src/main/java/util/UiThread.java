@@ -1,0 +1,12 @@
+package util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Posts work to the main thread. */
+public final class UiThread {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    private UiThread() {
+    }
+}

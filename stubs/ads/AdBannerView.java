@@ -1,0 +1,48 @@
+// Stand-in for the Mobile Ads SDK's AdView (com.google.android.gms.ads.AdView), the banner view.
+// It hands on to the project's lite client (ads.lite.client.AdViewCore): without Play services
+// every load fails and the listener's onFailed runs.
+package ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import ads.lite.client.AdViewCore;
+import status.StatusListener;
+
+public class AdBannerView extends FrameLayout {
+    private final AdViewCore core;
+
+    public AdBannerView(Context context) {
+        super(context);
+        this.core = new AdViewCore(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.core.setAdSize(adSize.toString(), adSize.getWidth(), adSize.getHeight());
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.core.setAdUnitId(adUnitId);
+    }
+
+    public void setAdListener(StatusListener listener) {
+        this.core.setAdListener(listener);
+    }
+
+    /** Loads an ad; the app's requests carry nothing the client reads. */
+    public void loadRequest(W0.g_2 request) {
+        this.core.loadAd();
+    }
+
+    public void pause() {
+        this.core.pause();
+    }
+
+    public void resume() {
+        this.core.resume();
+    }
+
+    public void destroy() {
+        this.core.destroy();
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Google Play services' SignIn defaults. Play services is not served, so the
+// sign-in client it builds fails to connect with SERVICE_MISSING (1), and a sign-in answers the
+// same.
+package auth;
+
+import android.content.Context;
+import android.os.Looper;
+
+import api.client.ConnectionCallbacks;
+import app.parcel.ClientConfig;
+
+import common.ConnectionResult;
+
+import service.ClientBuilder;
+import service.ConnectionFailureListener;
+
+import signin.SignInCallbacks;
+import signin.SignInResponse;
+
+public final class SignInDefaults {
+    public static final ClientBuilder CLIENT_BUILDER = new ClientBuilder() {
+        @Override
+        public Object buildClient(Context context, Looper looper, ClientConfig config, Object options,
+                ConnectionCallbacks callbacks, final ConnectionFailureListener failureListener) {
+            return new SignInClient() {
+                @Override
+                public void connect() {
+                    failureListener.onConnectionFailed(new ConnectionResult(1));
+                }
+
+                @Override
+                public void disconnect() {
+                }
+
+                @Override
+                public void signIn(SignInCallbacks signInCallbacks) {
+                    signInCallbacks.onSignInResponse(new SignInResponse(new ConnectionResult(1), null));
+                }
+            };
+        }
+    };
+
+    private SignInDefaults() {
+    }
+}

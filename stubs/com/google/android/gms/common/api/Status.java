@@ -1,0 +1,36 @@
+// Stand-in for Google Play services' Status (com.google.android.gms.common.api.Status), with the
+// short member names the code calls: e() hasResolution, c() getStatusCode, b() getConnectionResult,
+// q RESULT_TIMEOUT. Play services is not served, so no status carries a resolution or a
+// connection result.
+package com.google.android.gms.common.api;
+
+import common.ConnectionResult;
+
+public final class Status {
+    public static final Status q = new Status(null, 15);
+
+    private final String message;
+    private final int code;
+
+    public Status(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    public boolean e() {
+        return false;
+    }
+
+    public int c() {
+        return this.code;
+    }
+
+    public ConnectionResult b() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "Status{statusCode=" + this.code + ", message=" + this.message + "}";
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google Play services' BasePendingResult, with the short member names the code
+// calls: g() releases a result, b() forceFailureUnlessReady.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Status;
+
+import service.CallResult;
+
+public abstract class BasePendingResult {
+    private Status failure;
+
+    /** No result here holds anything to release. */
+    public static void g(CallResult result) {
+    }
+
+    /** Fails the result with status unless it already has one. */
+    public final synchronized void b(Status status) {
+        if (this.failure == null) {
+            this.failure = status;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Play services' Api.AbstractClientBuilder: builds an API's client.
+package service;
+
+import android.content.Context;
+import android.os.Looper;
+
+import api.client.ConnectionCallbacks;
+import app.parcel.ClientConfig;
+
+public abstract class ClientBuilder {
+    public abstract Object buildClient(Context context, Looper looper, ClientConfig config, Object options,
+            ConnectionCallbacks callbacks, ConnectionFailureListener failureListener);
+}

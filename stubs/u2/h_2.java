@@ -1,0 +1,10 @@
+// Stand-in for the UMP consent SDK's ConsentRequestParameters, built by g_2.
+package u2;
+
+public final class h_2 {
+    private final boolean tagForUnderAgeOfConsent;
+
+    h_2(boolean tagForUnderAgeOfConsent) {
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+    }
+}
