@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AndroidX AARs that Maven copied into target/aars (main) and target/test-aars (tests), puts their
 # classes on the classpath, makes R.java and target/resources.ap_ with Debian's aapt, and writes Robolectric's
-# test_config.properties.
+# test_config.properties. Argument: the build directory (default target).
 set -euo pipefail
 cd "$(dirname "$0")"
-t=target
+t=${1:-target}
+mkdir -p "$t" && t=$(cd "$t" && pwd)
 rm -rf $t/aar && mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 unpack() { # aar-folder classes-folder
   for aar in "$1"/*.aar; do
@@ -38,6 +39,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -J $t/generated-sources/r ${extra:+--extra-packages "$extra"} -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$t/resources.ap_
 android_custom_package=com.torlenex.aaafindmycar
 PROPS

@@ -33,4 +33,26 @@ public final class DebugLog {
 			error(message);
 		}
 	}
+
+	/** An error with its cause. */
+	public static void e(String message, Throwable t) {
+		logError(message, t);
+	}
+
+	public static void logError(String message) {
+		error(message);
+	}
+
+	public static void logException(String message, Throwable t) {
+		logError(message, t);
+	}
+
+	public static void log(String message) {
+		i(message);
+	}
+
+	/** Logs the message as an error when the condition does not hold. */
+	public static void assertTrue(String message, boolean condition) {
+		check(message, condition);
+	}
 }

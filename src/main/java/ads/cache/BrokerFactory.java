@@ -2,9 +2,9 @@ package ads.cache;
 
 import app.async.Supplier;
 
-import com.appbrain.ads.V0_2;
-import com.appbrain.ads.b1_2;
-import com.appbrain.ads.c1_2;
+import com.appbrain.ads.InterstitialManager;
+import com.appbrain.ads.InterstitialOptions;
+import com.appbrain.ads.InterstitialPolicy;
 
 /**
  * Builds the ad object for the controller's lazy value from the settings, listener and enabled
@@ -19,8 +19,8 @@ final class BrokerFactory implements Supplier {
 
     public final Object get() {
         InterstitialController controller = this.owner;
-        return new b1_2(new V0_2(controller.settings),
-                controller.settings.getListener(), c1_2.e(),
+        return new InterstitialManager(new InterstitialOptions(controller.settings),
+                InterstitialPolicy.getInterstitialSettings(), controller.settings.getListener(),
                 controller.enabled);
     }
 }

@@ -6,10 +6,10 @@ import android.util.Log;
 import app.async.LazyValue;
 import app.async.PrefsManager;
 
-import com.appbrain.ads.G3;
-import com.appbrain.ads.b1_2;
+import com.appbrain.ads.ActivityUtils;
+import com.appbrain.ads.InterstitialManager;
 
-import debug.DebugLog;
+import logging.DebugLog;
 
 public final class InterstitialController {
 
@@ -42,7 +42,7 @@ public final class InterstitialController {
 	public final void setAdId(AdId adId) {
 		// A null adId is stored as given. A non-interstitial adId is logged and ignored, and any
 		// earlier value stays.
-		if (adId != null && !adId.isInterstitial()) {
+		if (adId != null && !adId.isInterstitialId()) {
 			String message = "Cannot set non-interstitial adId " + adId
 					+ " on InterstitialBuilder. AdId was not set.";
 			DebugLog.log(message);
@@ -74,16 +74,16 @@ public final class InterstitialController {
 	 */
 	public final void show(Context context) {
 		final ShowTask showTask = new ShowTask(this, context);
-		PrefsManager.getInstance().runWhenReady(showTask);
+		PrefsManager.getInstance().postWhenReadyOnUi(showTask);
 	}
 
 	public final boolean canShow(Context context) {
-		return showAd(G3.a(), context);
+		return showAd(ActivityUtils.getDefaultRatio(), context);
 	}
 
 	final boolean showAd(double delayMillis, Context context) {
-		b1_2 ad = (b1_2) this.loader.get();
-		return ad.e(context, null, delayMillis, null);
+		InterstitialManager ad = (InterstitialManager) this.loader.get();
+		return ad.show(context, null, delayMillis, null);
 	}
 
 	public static InterstitialController create() {

@@ -2,7 +2,7 @@ package ads.cache;
 
 import android.content.Context;
 
-import com.appbrain.ads.b1_2;
+import com.appbrain.ads.InterstitialManager;
 
 /**
  * Gets the ad object from the controller's loader only when run, then shows it with the captured
@@ -19,6 +19,6 @@ final class ShowTask implements Runnable {
 
     @Override
     public final void run() {
-        ((b1_2) this.owner.loader.get()).c(this.context);
+        ((InterstitialManager) this.owner.loader.get()).setContext(this.context);
     }
 }

@@ -23,8 +23,8 @@ final class ActionRunnable implements Runnable {
                 ContentMessage ad = (ContentMessage) this.payload;
                 // The content is tracked before its URL and channel are handed to the action
                 // handler.
-                ContentTracker.track(ad, true);
-                ActionHandler.handleAction(null, ad.getUrl(), ad.getChannel());
+                AlertUtil.setAccepted(ad, true);
+                AlertBannerFactory.handleAction(null, ad.getUrl(), ad.getChannel());
                 return;
         }
     }

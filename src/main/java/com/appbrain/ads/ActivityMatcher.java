@@ -26,10 +26,10 @@ final class ActivityMatcher implements ShowCondition {
      */
     @Override
     public final boolean matches(UserEvent userEvent) {
-        if (strict != userEvent.getActivityFilter().isStrict()) {
+        if (strict != userEvent.getPayloadMessage().isStrict()) {
             return false;
         }
-        String cond = userEvent.getActivityFilter().getActivityRegex();
+        String cond = userEvent.getPayloadMessage().getActivityRegex();
         return className.matches(cond);
     }
 }

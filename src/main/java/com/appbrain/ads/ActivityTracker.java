@@ -8,7 +8,10 @@ import app.async.CacheStore;
 import app.async.PrefsManager;
 import app.async.TaskQueue2;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Tracks resumed activities and stores the time the app last went to the background, so a later
@@ -17,6 +20,9 @@ import java.util.HashSet;
 final class ActivityTracker {
     final HashSet resumedActivities;
     private final TaskQueue2 timestampStore;
+
+    /** Listener sets per activity, read by ActivityCallbacks. */
+    final HashMap listeners = new HashMap();
 
     ActivityTracker() {
         // All tracker work is posted to one TaskQueue2 so that resume, start and state events keep
@@ -27,7 +33,6 @@ final class ActivityTracker {
     }
 
     static void onActivityResumed(ActivityTracker activityTracker, Activity activity, boolean skipAd) {
-        int state = Startup.state;
         CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
         long elapsed = 0;
         // A stored value of 0 means no timestamp, so elapsed stays 0 when there was no background
@@ -43,18 +48,22 @@ final class ActivityTracker {
         if (!skipAd) {
             // The away time gates the interstitial: MinDurationCondition needs at least 5000 ms or
             // the event timeout.
-            InterstitialTrigger.instance.maybeShow(activity, 1, new MinDurationCondition(elapsed));
+            AdTracker.getInstance().interstitials.showInterstitial(activity, 1, new MinDurationCondition(elapsed));
         }
     }
 
     private static void clearTimestamp() {
-        int state = Startup.state;
         CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
         if (prefs.getLong("usrcmbtr_timestamp", 0L) != 0) {
             SharedPreferences.Editor edit = prefs.edit();
             edit.remove("usrcmbtr_timestamp");
             PrefsManager.applyEdit(edit);
         }
+    }
+
+    static Set<ActivityAwareListener> getListeners(ActivityTracker tracker, Activity activity) {
+        Set<ActivityAwareListener> set = (Set<ActivityAwareListener>) tracker.listeners.get(activity);
+        return set == null ? Collections.<ActivityAwareListener>emptySet() : set;
     }
 
     static void onSaveInstanceState(Bundle bundle) {
@@ -70,7 +79,6 @@ final class ActivityTracker {
         // Only when the last tracked activity goes away is a timestamp written, and an existing
         // one is kept.
         if (activityTracker.resumedActivities.isEmpty()) {
-            int state = Startup.state;
             CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
             if (prefs.getLong("usrcmbtr_timestamp", 0L) == 0) {
                 SharedPreferences.Editor edit = prefs.edit();
@@ -82,12 +90,12 @@ final class ActivityTracker {
 
     final void onActivityCreated(Activity activity) {
         // Exclusion is evaluated now, on the calling thread, before the task is queued.
-        ActivityResumedTask resumedTask = new ActivityResumedTask(this, activity, SdkUtils.isExcluded(activity));
+        DelayedActivityCheck resumedTask = new DelayedActivityCheck(this, activity, ActivityUtils.isInternalActivity(activity));
         this.timestampStore.post(resumedTask);
     }
 
     final void onActivityStateSaved(Bundle bundle) {
-        InstanceStateTask stateTask = new InstanceStateTask(bundle);
+        BundleRestorer stateTask = new BundleRestorer(bundle);
         this.timestampStore.post(stateTask);
     }
 

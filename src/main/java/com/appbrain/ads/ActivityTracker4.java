@@ -28,7 +28,7 @@ final class ActivityTracker4 implements Application.ActivityLifecycleCallbacks {
         && !ActivityUtils.isInternalActivity(activity)) {
       PrefsManager.getInstance().postWhenReadyOnUi(new RequestBase(activity));
     }
-    tracker.sessionTracker.onCreated(savedState);
+    tracker.sessionTracker.onActivityStateSaved(savedState);
   }
 
   @Override
@@ -37,12 +37,12 @@ final class ActivityTracker4 implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public final void onActivityPaused(Activity activity) {
-    tracker.foregroundTracker.onPaused(activity);
+    tracker.foregroundTracker.scheduleStop(activity);
   }
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    tracker.foregroundTracker.onResumed(activity);
+    tracker.foregroundTracker.scheduleStart(activity);
   }
 
   @Override
@@ -54,11 +54,11 @@ final class ActivityTracker4 implements Application.ActivityLifecycleCallbacks {
     AdTracker context = tracker;
     // Visibility is updated before the session tracker hears of the start.
     context.visibilityTracker.update(activity);
-    context.sessionTracker.onStarted(activity);
+    context.sessionTracker.onActivityCreated(activity);
   }
 
   @Override
   public final void onActivityStopped(Activity activity) {
-    tracker.sessionTracker.onStopped(activity);
+    tracker.sessionTracker.onActivityStarted(activity);
   }
 }

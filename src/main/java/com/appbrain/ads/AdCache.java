@@ -5,8 +5,8 @@ import app.messages.Envelope;
 import app.messages.Wrapper;
 import client.ServiceClient;
 import proto.RequestContext;
-import remote.RequestException;
-import response.AdResponseBuilder;
+import java.io.IOException;
+import adrequest.AdResponseBuilder;
 
 /**
  * Client for the mediation endpoint; get it through getInstance, since the constructor is private.
@@ -37,7 +37,7 @@ public final class AdCache extends ServiceClient {
   }
 
   // Sends a config request.
-  public final Batch getConfig(Envelope request) throws RequestException {
+  public final Batch getConfig(Envelope request) throws IOException {
     // A null response returns null rather than an empty batch; callers must handle it.
     byte[] data = postRequest(request, "conf");
     if (data == null) {
@@ -46,7 +46,7 @@ public final class AdCache extends ServiceClient {
     return Batch.parseFrom(data);
   }
 
-  public final void sendStat(Wrapper request) throws RequestException {
+  public final void sendStat(Wrapper request) throws IOException {
     byte[] data = postRequest(request, "stat");
     if (data == null) {
       return;

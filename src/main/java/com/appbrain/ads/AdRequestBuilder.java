@@ -4,7 +4,7 @@ import android.util.Log;
 import ads.cache.AdId;
 import ads.cache.Listener;
 import app.async.RandomUtil;
-import logging.Log2;
+import logging.DebugLog;
 
 /**
  * Can be used to set properties for an ad request.
@@ -32,8 +32,8 @@ public final class AdRequestBuilder {
   /**
    * Build an AdRequest from this builder.
    */
-  public final AdRequest build() {
-    return new AdRequest(this);
+  public final BannerConfig build() {
+    return new BannerConfig(this);
   }
 
   public final void setTestDevice(String deviceId, boolean test) {
@@ -48,7 +48,7 @@ public final class AdRequestBuilder {
     // A null id is kept without logging; only a non-banner id is logged to both logs and dropped.
     if (bannerId != null && !bannerId.isBannerId()) {
       String errorMsg = "Ad id '" + bannerId + "' is not a banner id. Using no ad id instead.";
-      Log2.logError(errorMsg);
+      DebugLog.logError(errorMsg);
       Log.e("AppBrain", errorMsg);
       bannerId = null;
     }

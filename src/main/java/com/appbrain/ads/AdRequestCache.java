@@ -2,7 +2,7 @@ package com.appbrain.ads;
 
 import android.os.SystemClock;
 
-import fennemex.AdPlacement;
+import fennemex.Kind;
 import app.async.ResultCallback;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class AdRequestCache {
         }
     }
 
-    public final void request(AdPlacement adPlacement, Integer variant, String unitId, ResultCallback resultCallback) {
+    public final void request(Kind adPlacement, Integer variant, String unitId, ResultCallback resultCallback) {
         CacheKey cacheKey = new CacheKey(adPlacement, variant, unitId);
         CacheEntry cacheEntry = (CacheEntry) this.cache.get(cacheKey);
         // An entry is only served while expiresAt is still ahead of elapsedRealtime, so wall-clock
@@ -63,7 +63,7 @@ public final class AdRequestCache {
         list.add(resultCallback);
         if (!containsKey) {
             SystemClock.elapsedRealtime();
-            new AdRequestTask(this, cacheKey).start(new Void[0]);
+            new AdRequestTask(this, cacheKey).execute(new Void[0]);
         }
     }
 

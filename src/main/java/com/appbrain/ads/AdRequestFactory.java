@@ -5,13 +5,13 @@ import fennemex.Envelope;
 import fennemex.MessageSettings;
 import fennemex.SessionEvent;
 import fennemex.SessionFilter;
-import parsing.ParseException;
-import proto.MessageParser;
-import proto.RequestParams;
-import request.Request;
-import transport.RequestFactory;
+import com.google.protobuf.Parser;
+import adrequest.AdResponseBuilder;
+import client.ServiceClient;
+import java.io.IOException;
+import proto.RequestContext;
 
-public final class AdRequestFactory extends RequestFactory {
+public final class AdRequestFactory extends ServiceClient {
   private static AdRequestFactory instance;
   private final RequestBuilder requestBuilder = new RequestBuilder();
 
@@ -19,26 +19,26 @@ public final class AdRequestFactory extends RequestFactory {
    * Each fetch sends the message under a short path key and returns null when no bytes came back.
    * A malformed response throws ParseException.
    */
-  public final Envelope fetchEvent(SessionEvent event) throws ParseException {
-    MessageParser parser = Envelope.parser();
-    byte[] response = fetchBytes(event, "ev");
+  public final Envelope fetchEvent(SessionEvent event) throws IOException {
+    Parser parser = Envelope.parser();
+    byte[] response = postRequest(event, "ev");
     return (Envelope) (response == null ? null : parser.parseFrom(response));
   }
 
-  public final Envelope fetchAppInfo(SessionFilter sessionFilter) throws ParseException {
-    MessageParser parser = Envelope.parser();
-    byte[] response = fetchBytes(sessionFilter, "ai");
+  public final Envelope fetchAppInfo(SessionFilter sessionFilter) throws IOException {
+    Parser parser = Envelope.parser();
+    byte[] response = postRequest(sessionFilter, "ai");
     return (Envelope) (response == null ? null : parser.parseFrom(response));
   }
 
-  public final ConfigMessage fetchBannerAd(MessageSettings messageSettings) throws ParseException {
-    MessageParser parser = ConfigMessage.parser();
-    byte[] response = fetchBytes(messageSettings, "ba");
+  public final ConfigMessage fetchBannerAd(MessageSettings messageSettings) throws IOException {
+    Parser parser = ConfigMessage.parser();
+    byte[] response = postRequest(messageSettings, "ba");
     return (ConfigMessage) (response == null ? null : parser.parseFrom(response));
   }
 
   private AdRequestFactory() {
-    super(Hosts.DEFAULT_HOST);
+    super(ServerEndpoints.apiEndpoint);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class AdRequestFactory extends RequestFactory {
   }
 
   @Override
-  protected final Request buildRequest(RequestParams requestParams, String conversionId) {
-    return requestBuilder.build(requestParams, conversionId);
+  protected final AdResponseBuilder createResponse(RequestContext requestParams, String conversionId) {
+    return requestBuilder.createRequest(requestParams, conversionId);
   }
 }

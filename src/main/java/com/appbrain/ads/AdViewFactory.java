@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
  * Builds banner and interstitial layouts; isAvailable reports whether this factory can be used.
  */
 public interface AdViewFactory {
-    LinearLayout createBanner(ContextThemeWrapper context, LayoutOptions settings);
+    LinearLayout createBanner(ContextThemeWrapper context, AlertViews settings);
 
-    LinearLayout createInterstitial(ContextThemeWrapper context, LayoutOptions settings);
+    LinearLayout createInterstitial(ContextThemeWrapper context, AlertViews settings);
 
     boolean isAvailable();
 }

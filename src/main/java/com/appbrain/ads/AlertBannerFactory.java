@@ -20,9 +20,9 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-import fennemex.AdPlacement;
-import fennemex.Placement;
-import common.AppContext;
+import fennemex.Kind;
+import fennemex.MessageTypes;
+import app.async.AppContext;
 import app.async.AutoSizeTextView;
 import app.async.PlatformCompat;
 import ads.cache.InterstitialOptionsBuilder;
@@ -43,10 +43,10 @@ final class AlertBannerFactory implements AlertRenderer {
         EventLogger.getInstance().logEvent("app_alert_action");
         if (url.startsWith("offerwall://")) {
             InterstitialOptionsBuilder builder = new InterstitialOptionsBuilder();
-            builder.setPlacement(Placement.toTypeName(placement));
+            builder.setPlacement(MessageTypes.toTypeName(placement));
             ActivityUtils.show(
                     activity, new PendingSlot(
-                            new InterstitialOptions(builder), AdPlacement.APP_ALERT));
+                            new InterstitialOptions(builder), Kind.APP_ALERT));
         } else {
             Context context = AppContext.getContextFor(activity);
             if (url.startsWith("activity://")) {
@@ -154,7 +154,7 @@ final class AlertBannerFactory implements AlertRenderer {
 
         headlineRow.addView(headline, headlineLp);
         headlineRow.addView(description, descriptionLp);
-        return TileViews.createContainer(headlineRow, description, action);
+        return TileViews.wrapInClickableLayout(headlineRow, description, action);
     }
 
     public AlertBannerFactory() {}

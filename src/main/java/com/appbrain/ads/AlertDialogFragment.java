@@ -7,25 +7,25 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import fennemex.AppAlert;
-import proto.AlertParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
+import fennemex.ContentMessage;
 
 /** Alert dialog. */
 public final class AlertDialogFragment extends DialogFragment {
     public static final int REQUEST_CODE = 0;
 
-    private AppAlert alert;
+    private ContentMessage alert;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         try {
-            alert = AppAlert.parseFrom(
+            alert = ContentMessage.parseFrom(
                     getArguments().getByteArray("Alert"));
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             // Ignored; the alert stays unset.
         }
         Activity activity = getActivity();
-        AppAlert alert = this.alert;
+        ContentMessage alert = this.alert;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(alert.getTitle());
         if (alert.hasUrl()) {

@@ -5,11 +5,11 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Bundle;
-import fennemex.AppAlert;
+import fennemex.ContentMessage;
 import logging.DebugLog;
 
 public final class AlertDialogManager {
-    static void showAlertDialog(Activity activity, AppAlert alert) {
+    static void showAlertDialog(Activity activity, ContentMessage alert) {
         FragmentManager fragmentManager;
         fragmentManager = activity.getFragmentManager();
         try {
@@ -35,7 +35,7 @@ public final class AlertDialogManager {
         }
     }
 
-    static String getFragmentTag(AppAlert alert) {
+    static String getFragmentTag(ContentMessage alert) {
         return "appbrain.internal.AppAlertDialogManager" + alert.getVersion();
     }
 }

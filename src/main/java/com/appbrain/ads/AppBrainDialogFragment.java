@@ -16,11 +16,11 @@ import app.async.ThreadUtils;
 import com.appbrain.AppBrainActivity;
 
 /**
- * A DialogFragment host for an ad dialog; lifecycle calls are forwarded to DialogController.
+ * A DialogFragment host for an ad dialog; lifecycle calls are forwarded to AppBrainScreenController.
  */
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public final class AppBrainDialogFragment extends DialogFragment implements DialogHost {
-    final DialogController dialogDelegate = new DialogController();
+    final AppBrainScreenController dialogDelegate = new AppBrainScreenController();
 
     @Override
     public final boolean canGoBack() {
@@ -32,10 +32,10 @@ public final class AppBrainDialogFragment extends DialogFragment implements Dial
     public final boolean openFullscreen() {
         // Returns false without launching when ThreadUtils reports that the activity cannot start
         // another activity.
-        if (!ThreadUtils.canStartActivity(getActivity())) {
+        if (ThreadUtils.isActivityDestroyed(getActivity())) {
             return false;
         }
-        AppBrainActivity.launch(getActivity(), getArguments());
+        AppBrainActivity.start(getActivity(), getArguments());
         return true;
     }
 
@@ -53,6 +53,16 @@ public final class AppBrainDialogFragment extends DialogFragment implements Dial
     }
 
     @Override
+    public final boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public final boolean isFinishing() {
+        return getActivity() == null || getActivity().isFinishing();
+    }
+
+    @Override
     public final Context getContext() {
         return getActivity();
     }
@@ -63,7 +73,7 @@ public final class AppBrainDialogFragment extends DialogFragment implements Dial
         // The existing content view is re-wrapped and set again on rotation; nothing happens
         // before the dialog or its content exists.
         Dialog dialog = getDialog();
-        View view = dialogDelegate.getContentView();
+        View view = dialogDelegate.getView();
         if (!(dialog == null || view == null)) {
             dialog.setContentView(ViewWrapper.wrap(view));
         }
@@ -71,14 +81,14 @@ public final class AppBrainDialogFragment extends DialogFragment implements Dial
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AppBrainDialog dialog = new AppBrainDialog(this, getActivity());
+        TranslucentDialog dialog = new TranslucentDialog(this, getActivity());
         SdkUtils.prepareDialog(dialog);
         return dialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return ViewWrapper.wrap(this.dialogDelegate.createContentView(this, bundle));
+        return ViewWrapper.wrap(this.dialogDelegate.createView(this, bundle));
     }
 
     @Override
@@ -91,14 +101,14 @@ public final class AppBrainDialogFragment extends DialogFragment implements Dial
 
     @Override
     public final void onPause() {
-        this.dialogDelegate.pause();
+        this.dialogDelegate.onPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.dialogDelegate.resume();
+        this.dialogDelegate.onResume();
     }
 
     @Override
@@ -110,7 +120,7 @@ public final class AppBrainDialogFragment extends DialogFragment implements Dial
 
     @Override
     public final void onStop() {
-        this.dialogDelegate.stop();
+        this.dialogDelegate.onStop();
         super.onStop();
     }
 }

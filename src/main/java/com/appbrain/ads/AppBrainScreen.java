@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import app.async.DisplayUtils;
 import app.async.PlatformCompat;
 import app.async.ResourceUtils;
+import app.async.ThreadUtils;
 import style.BorderStyle;
 
 /**
@@ -90,7 +90,7 @@ public abstract class AppBrainScreen {
     // Padding is 32 dp on large screens, 16 dp when the smallest width is at least 360 dp, and 8
     // dp otherwise.
     float paddingDp;
-    if (DisplayUtils.isLargeScreen(view.getContext())) {
+    if (ThreadUtils.isLargeScreen(view.getContext())) {
       paddingDp = 32.0f;
     } else if (view.getContext().getResources().getConfiguration().smallestScreenWidthDp
         >= 360) {

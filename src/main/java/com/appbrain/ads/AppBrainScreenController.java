@@ -145,6 +145,13 @@ public final class AppBrainScreenController {
     }
   }
 
+  /** Tracks the close, if not yet tracked, when the host goes away. */
+  public final void destroy() {
+    if (currentScreen != null) {
+      AppBrainScreen.markClosedOnce(currentScreen);
+    }
+  }
+
   public final void onStart() {
     if (currentScreen != null) {
       AppBrainScreen.markClosedOnce(currentScreen);

@@ -3,7 +3,6 @@ package com.appbrain.ads;
 import android.os.SystemClock;
 
 import app.async.PrefsManager;
-import async.ThreadPool;
 
 final class BackgroundTask implements Runnable {
     public final int taskId;
@@ -28,7 +27,7 @@ final class BackgroundTask implements Runnable {
                         // right after is skipped.
                         rateLimiter.lastHosts = pdn;
                         rateLimiter.lastPrefetchTime = SystemClock.elapsedRealtime();
-                        ThreadPool.execute(new DnsPrefetchTask(pdn));
+                        app.async.BackgroundTask.runOnPool(new DnsPrefetchTask(pdn));
                         return;
                     }
                     return;

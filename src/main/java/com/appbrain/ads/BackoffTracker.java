@@ -1,6 +1,7 @@
 package com.appbrain.ads;
 
 import ads.cache.AdId;
+import app.async.BoundedLinkedMap;
 import android.os.SystemClock;
 import java.util.Iterator;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.Map;
  */
 final class BackoffTracker {
   // Keeps the backoff info for a limited number of entries in memory.
-  private final Map<AdId, RetryBackoff> entries = new LruMap();
+  private final Map<AdId, RetryBackoff> entries = new BoundedLinkedMap();
 
   /** Records that an offer has been shown now. */
   final synchronized void recordShow(AdId adId) {

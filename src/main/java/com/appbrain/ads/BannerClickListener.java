@@ -2,9 +2,9 @@ package com.appbrain.ads;
 
 import android.view.View;
 
-import fennemex.AdPlacement;
+import fennemex.Kind;
 import app.async.ThreadUtils;
-import sdk.AdId;
+import ads.cache.AdId;
 import ads.cache.InterstitialOptionsBuilder;
 
 final class BannerClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ final class BannerClickListener implements View.OnClickListener {
         interstitialOptionsBuilder.setSource(this.factory.config.getAdSource());
         // The packed layout code from BannerFactory is passed on as the slot priority, and the
         // slot is marked as shown.
-        PendingSlot slot = new PendingSlot(new InterstitialOptions(interstitialOptionsBuilder), AdPlacement.BANNER);
+        PendingSlot slot = new PendingSlot(new InterstitialOptions(interstitialOptionsBuilder), Kind.BANNER);
         slot.priority = this.priority;
         slot.shown = true;
         ActivityUtils.show(ThreadUtils.findActivity(this.factory.context), slot);

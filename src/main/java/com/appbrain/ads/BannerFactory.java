@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import enums.EnumOrdinals;
-import sdk.AdId;
+import ads.cache.AdId;
 
 public final class BannerFactory extends LayoutFactory {
     /**
@@ -26,7 +26,7 @@ public final class BannerFactory extends LayoutFactory {
     }
 
     @Override
-    public final LayoutResult createLayout(int width, int height) {
+    public final BaseLayout createLayout(int width, int height) {
         int sizeClass = LayoutFactory.classifySize(width, height);
         int sizeCase = BannerSizeSwitch.map[EnumOrdinals.ordinal(sizeClass)];
         BannerConfig bannerConfig = this.config;
@@ -63,7 +63,7 @@ public final class BannerFactory extends LayoutFactory {
         String title = Strings.get(language, sizeIndexes[bannerConfig.getTitleIndex()]);
         String description = Strings.get(language, positionIndexes[bannerConfig.getDescriptionIndex()]);
         AdConfig adConfig = new AdConfig(title, description, style, width, height, clickListener);
-        RelativeLayout layout = renderer.render(ctx, adConfig);
+        RelativeLayout layout = renderer.createView(ctx, adConfig);
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setLayoutCode(packedAll);
         // The layout code is always set, but ad id and source are added only when an ad id exists.
@@ -72,7 +72,7 @@ public final class BannerFactory extends LayoutFactory {
             tagBuilder.setSource(ActivityUtils.encodeSource(bannerConfig.getAdSource()));
         }
         String serialized = tagBuilder.toString();
-        LayoutResult result = new LayoutResult(layout, serialized);
+        BaseLayout result = new BaseLayout(layout, serialized);
         return result;
     }
 

@@ -3,9 +3,9 @@ package com.appbrain.ads;
 import fennemex.SettingsMessage;
 import adrequest.AdResponse;
 import adrequest.AdResponseBuilder;
-import proto.Bytes;
+import com.google.protobuf.ByteString;
 import proto.RequestContext;
-import proto.RequestMessage;
+import com.google.protobuf.MessageLite;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,13 +22,13 @@ public abstract class BaseRequestBuilder {
      * response builder under the given tag.
      */
     private AdResponseBuilder buildRequest(RequestContext requestHolder, String tag, SettingsMessage settings) {
-        RequestMessage baseRequest = requestHolder.getRequest();
+        MessageLite.Builder baseRequest = requestHolder.getRequest();
         // Must run before the body is serialized below, or the subclass's changes would not reach
         // the copied bytes.
         this.populateRequest(baseRequest, settings);
         AdResponseBuilder builder = AdResponse.newBuilder();
-        byte[] body = baseRequest.getBody().toByteArray();
-        builder.setBody(Bytes.copyFrom(body, 0, body.length));
+        byte[] body = baseRequest.build().toByteArray();
+        builder.setBody(ByteString.copyFrom(body, 0, body.length));
         builder.setTag(tag);
         return builder;
     }
@@ -57,7 +57,7 @@ public abstract class BaseRequestBuilder {
         }
     }
 
-    public abstract void populateRequest(RequestMessage baseRequest, SettingsMessage settings);
+    public abstract void populateRequest(MessageLite.Builder baseRequest, SettingsMessage settings);
 
     public final AdResponseBuilder createRequest(RequestContext requestHolder, String tag) {
         return buildRequest(requestHolder, tag, this.config.getSettingsWithExtras(extras));

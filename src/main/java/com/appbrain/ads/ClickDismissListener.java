@@ -14,6 +14,6 @@ final class ClickDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes false to access$200, unlike ClickOpenListener, and opens no URL.
-        InterstitialActivity.access$200(this.viewModel, false);
+        AlertUtil.setAccepted(this.viewModel, false);
     }
 }

@@ -19,7 +19,7 @@ final class ClickOpenListener implements View.OnClickListener {
         ContentMessage contentMessage = this.viewModel;
         // Reports with true before AlertBannerFactory.handleAction runs, so the report happens
         // even if handling throws.
-        InterstitialActivity.access$200(contentMessage, true);
+        AlertUtil.setAccepted(contentMessage, true);
         AlertBannerFactory.handleAction(this.activity, contentMessage.getUrl(), contentMessage.getChannel());
     }
 }

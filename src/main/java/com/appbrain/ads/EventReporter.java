@@ -8,7 +8,7 @@ import fennemex.SessionEvent;
 
 import app.async.PrefsManager;
 
-import logging.Log2;
+import logging.DebugLog;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class EventReporter {
      * Wrapped in synchronizedList because enqueue adds without taking the reporter lock that
      * flushEvents holds.
      */
-    private final List pendingEvents = Collections.synchronizedList(new SyncList(SessionEvent.newDefaultBuilder()));
+    private final List pendingEvents = Collections.synchronizedList(new SyncList("pending_events", SessionEvent.parser()));
 
     // Sends every pending event; stops and reports failure on the first request error.
     static boolean flushEvents(EventReporter eventReporter) {
@@ -38,7 +38,7 @@ public final class EventReporter {
                 }
                 if (response == null) {
                     // A null response leaves the event queued, yet the flush still returns true.
-                    Log2.log("Empty response saving SendAppEvent");
+                    DebugLog.log("Empty response saving SendAppEvent");
                 } else {
                     eventReporter.pendingEvents.remove(sessionEvent);
                 }

@@ -19,7 +19,7 @@ final class ImpressionTracker {
     private final Map cache;
 
     ImpressionTracker() {
-        this.cache = new ExpiringMap(CacheEntry.getExpiry());
+        this.cache = new ExpiringMap("install_tracking", CacheEntry.parser());
     }
 
     /**
@@ -54,7 +54,7 @@ final class ImpressionTracker {
                 String tsAndDelta = formatTimes(entry.getTimestamp(), current);
                 EventRecordBuilder event = EventReporter.createEvent(key, 2, entry.getSource(), tsAndDelta);
                 event.setCount(LazyLong.getCachedValue(installTime));
-                EventReporterHolder.reporter.enqueue(event);
+                EventReporterHolder.instance.enqueue(event);
                 CacheEntryBuilder builder = (CacheEntryBuilder) entry.toBuilder();
                 builder.setState(1);
                 entry = (CacheEntry) builder.build();
@@ -76,7 +76,7 @@ final class ImpressionTracker {
                 }
             } else if (state == 1 && !LazyLong.hasCachedValue(installTime)) {
                 String tsAndDelta = formatTimes(entry.getTimestamp(), current);
-                EventReporterHolder.reporter.addEvent(key, 3, entry.getSource(), tsAndDelta, false);
+                EventReporterHolder.instance.addEvent(key, 3, entry.getSource(), tsAndDelta, false);
                 CacheEntryBuilder builder = (CacheEntryBuilder) entry.toBuilder();
                 builder.setState(2);
                 entry = (CacheEntry) builder.build();
@@ -94,7 +94,7 @@ final class ImpressionTracker {
                     delay = 1800000L;
                 } else {
                     String tsAndDelta = formatTimes(entry.getTimestamp(), current);
-                    EventReporterHolder.reporter.addEvent(key, 4, entry.getSource(), tsAndDelta, LazyLong.hasCachedValue(installTime));
+                    EventReporterHolder.instance.addEvent(key, 4, entry.getSource(), tsAndDelta, LazyLong.hasCachedValue(installTime));
                     cache.remove(key);
                     delay = Long.MAX_VALUE;
                 }
@@ -132,9 +132,9 @@ final class ImpressionTracker {
                     currentTime = originalTime;
                 }
                 String tsAndDelta = formatTimes(currentTime, delta);
-                EventReporterHolder.reporter.addEvent(installStartUrl, 7, oldEntry.getSource(), tsAndDelta, false);
+                EventReporterHolder.instance.addEvent(installStartUrl, 7, oldEntry.getSource(), tsAndDelta, false);
             }
-            EventReporterHolder.reporter.addEvent(installStartUrl, 1, source, params, false);
+            EventReporterHolder.instance.addEvent(installStartUrl, 1, source, params, false);
             CacheEntryBuilder builder = CacheEntry.newBuilder();
             builder.setTimestamp(System.currentTimeMillis());
             builder.setState(0);

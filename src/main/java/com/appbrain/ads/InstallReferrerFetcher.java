@@ -9,10 +9,9 @@ import android.util.Log;
 import app.async.CacheStore;
 import app.async.PrefsManager;
 import app.async.ResultCallback;
-import common.DebugLog;
+import logging.DebugLog;
 import referrer.ReferrerClient;
 import referrer.ReferrerInfo;
-import sdk.SdkDefaults;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -59,7 +58,6 @@ public final class InstallReferrerFetcher {
         edit.putInt("install_begin_timestamp", installReferrerFetcher.referrer.installBeginTimestamp);
         edit.putInt("referrer_click_timestamp", installReferrerFetcher.referrer.clickTimestamp);
         PrefsManager.applyEdit(edit);
-        int sdkValue = SdkDefaults.value;
         ConfigReader configReader = Defaults.instance;
         // "ref" is written only once, so a later referrer never overwrites the first one.
         if (PrefsManager.getInstance().getSdkPrefs().getString("ref", null) == null) {

@@ -16,11 +16,11 @@ import app.async.PrefsManager;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Base64;
-import enums.IntEnums;
+import app.enums.EnumCaseMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import logging.DebugLog;
-import wire.AlertParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Shows at most one interstitial per call, for the first configured event of the given mode that
@@ -43,13 +43,13 @@ public final class InterstitialController {
       try {
         configsList.addAll(
             EventBatch.parseFrom(Base64.decode(base64Data, Base64.URL_SAFE)).getEventsList());
-      } catch (AlertParseException | IllegalArgumentException e) {
+      } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
         // Best effort: Leave the list as it is.
       }
     }
     CacheStore sdkPrefs = PrefsManager.getInstance().getSdkPrefs();
     // The pref is an index into IntEnums.values(3); when unset, 0 picks the first entry.
-    int userOverride = IntEnums.values(3)[sdkPrefs.getInt("usrcmbtr_conf", 0)];
+    int userOverride = EnumCaseMap.values(3)[sdkPrefs.getInt("usrcmbtr_conf", 0)];
     switch (userOverride) {
       case 1:
         // Do nothing, use full config as it is.
@@ -75,11 +75,11 @@ public final class InterstitialController {
         if (!found) {
           UserEventBuilder eventBuilder = UserEvent.newBuilder();
           TimeoutBuilder timeoutBuilder = Timeout.newBuilder();
-          timeoutBuilder.resetToDefault();
+          timeoutBuilder.setDefaultTimeoutMs();
           eventBuilder.setTimeout(timeoutBuilder);
           eventBuilder.setDefaultMode();
           eventBuilder.setDefaultRatio();
-          eventBuilder.setDefaultCount();
+          eventBuilder.setDefaultEventName();
           configsList.add((UserEvent) eventBuilder.build());
         }
         break;
@@ -153,7 +153,7 @@ public final class InterstitialController {
 
       final Kind kind;
       // An unmapped mode is logged and shown with a null kind, not skipped.
-      switch (InterstitialSwitchMap.eventTypes[IntEnums.ordinal(offerConfig.getMode())]) {
+      switch (InterstitialSwitchMap.eventTypes[EnumCaseMap.ordinal(offerConfig.getMode())]) {
         case 1:
           kind = Kind.USER_COMEBACK_INTERSTITIAL_EVENT;
           break;

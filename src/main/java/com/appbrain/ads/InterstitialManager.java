@@ -102,10 +102,10 @@ public final class InterstitialManager {
         if (requested) {
           DebugLog.check("Wrapped listener should always be initialized",
               this.wrappedListener != null);
-          // A running mediator skips the policy; otherwise MediationHelper.policy must allow the
+          // A running mediator skips the policy; otherwise InterstitialPolicy.policy must allow the
           // show given lastLoadTime.
           if (this.mediator != null
-              || MediationHelper.policy.canShow(metric, this.lastLoadTime)) {
+              || InterstitialPolicy.policy.tryOfferWall(metric, this.lastLoadTime)) {
             z = true;
           }
           if (z) {

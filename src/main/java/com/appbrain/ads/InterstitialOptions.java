@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.qd;
 
-import options.AdId;
+import ads.cache.AdId;
 import ads.cache.InterstitialOptionsBuilder;
 import ads.cache.InterstitialType;
 import ads.cache.ScreenType;
 
-import logging.Log2;
+import logging.DebugLog;
 
 import java.io.Serializable;
 
@@ -54,7 +54,7 @@ public final class InterstitialOptions implements Serializable {
         // exception; null passes through.
         if (adId != null && !adId.isInterstitialId()) {
             String message = "Ad id '" + adId + "' is not an interstitial id. Using no ad id instead.";
-            Log2.log(message);
+            DebugLog.log(message);
             Log.println(6, "AppBrain", message);
             adId = null;
         }

@@ -8,6 +8,9 @@ import app.async.CacheStore;
 import app.async.PrefsManager;
 
 public final class InterstitialPolicy {
+  /** The instance whose synchronized tryOfferWall serializes the show checks. */
+  static final InterstitialPolicy policy = new InterstitialPolicy();
+
   InterstitialPolicy() {
   }
 
@@ -24,7 +27,7 @@ public final class InterstitialPolicy {
     MetricBuilder newBuilder = Metric.newBuilder();
     newBuilder.setTimestamp(j);
     newBuilder.setValue(d);
-    return newBuilder.build();
+    return (Metric) newBuilder.build();
   }
 
   /**

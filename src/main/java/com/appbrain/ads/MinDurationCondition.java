@@ -10,10 +10,10 @@ final class MinDurationCondition implements ShowCondition {
     }
 
     @Override
-    public final boolean isMet(UserEvent event) {
+    public final boolean matches(UserEvent event) {
         // The event timeout is never taken as less than 5000 ms, so a payload of 2000 still
         // requires minDuration >= 5000.
-        long timeout = Math.max(event.getTimeoutPayload().getMillis(), 5000L);
+        long timeout = Math.max(event.getTimeoutPayload().getTimeoutMs(), 5000L);
         return minDuration >= timeout;
     }
 }

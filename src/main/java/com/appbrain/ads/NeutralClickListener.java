@@ -1,13 +1,13 @@
 package com.appbrain.ads;
 
 import android.content.DialogInterface;
-import fennemex.AppAlert;
+import fennemex.ContentMessage;
 
 /** Handles a neutral button click. */
 final class NeutralClickListener implements DialogInterface.OnClickListener {
-    final AppAlert alert;
+    final ContentMessage alert;
 
-    NeutralClickListener(AppAlert alert) {
+    NeutralClickListener(ContentMessage alert) {
         this.alert = alert;
     }
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 final class OfferClickListener implements View.OnClickListener {
-    final OfferHost host;
+    final AppBrainScreen host;
     final AdConfig2 offer;
     final String packageName;
 
-    OfferClickListener(OfferHost offerHost, AdConfig2 offer, String packageName) {
+    OfferClickListener(AppBrainScreen offerHost, AdConfig2 offer, String packageName) {
         host = offerHost;
         this.offer = offer;
         this.packageName = packageName;
@@ -23,13 +23,13 @@ final class OfferClickListener implements View.OnClickListener {
         AppBrainScreen dhost = host;
         Activity activity = dhost.getActivity();
         AdConfig2 ad = offer;
-        EventLogger.logClick(activity, ad.target,
-                new AdOptions(ad.trackLocally, ad.id, packageName, ad.source, ad.extras));
-        if (ad.trackLocally) {
-            EventReporterHolder.instance.recordLocally(ad.id, packageName,
-                    ad.source);
+        EventLogger.open(activity, ad.clickUrl,
+                new AdOptions(ad.enabled, ad.packageName, packageName, ad.trackingUrl, ad.rating));
+        if (ad.enabled) {
+            EventReporterHolder.instance.recordLocally(ad.packageName, packageName,
+                    ad.trackingUrl);
         }
-        ClickTracker.track(dhost.getAdId(), 4);
+        ScreenTracker.track(dhost.getAdId(), 4);
         dhost.closeScreen();
     }
 }

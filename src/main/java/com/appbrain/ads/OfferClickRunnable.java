@@ -25,11 +25,11 @@ final class OfferClickRunnable implements Runnable {
     final int requestCode = this.requestCode;
     // canSend is read once and passed into AdOptions, so opening sees the same decision as the
     // recording.
-    boolean canSend = controller.canSend();
+    boolean canSend = controller.isReportable();
     if (canSend) {
       controller.reportImpression();
       // Record the click locally.
-      EventReporterHolder.reporter.recordLocally(adId, clickId, trackingId);
+      EventReporterHolder.instance.recordLocally(adId, clickId, trackingId);
       ConfigReader.touch();
     }
     // Tracking and opening happen even when canSend is false.

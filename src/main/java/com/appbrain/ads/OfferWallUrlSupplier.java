@@ -4,6 +4,7 @@ import fennemex.MessageSettings;
 import fennemex.SettingsBuilder;
 import android.text.TextUtils;
 import app.async.Supplier;
+import proto.RequestContext;
 
 /**
  * Builds the offerwall URL from sourceName plus the encoded settings as a query parameter.
@@ -52,12 +53,10 @@ final class OfferWallUrlSupplier implements Supplier {
     urlBuilder2.append(offerwallActivity8.sourceName);
     // "&" is used when sourceName already has a query, otherwise "?".
     urlBuilder2.append(offerwallActivity8.sourceName.contains("?") ? "&" : "?");
-    urlBuilder2.append(OfferwallActivity.encodeRequest(offerwallActivity8.encoder.encode(settingsBuilder.build())));
+    urlBuilder2.append(OfferwallActivity.encodeRequest(
+        offerwallActivity8.counter.createDefaultRequest(new RequestContext(settingsBuilder))));
     String urlString = urlBuilder2.toString();
     OfferwallActivity.access$200(offerwallActivity8);
-    // The encoder is reset only after its output is in the URL, so state from this request does
-    // not carry into the next.
-    offerwallActivity8.encoder.reset();
     return urlString;
   }
 

@@ -25,7 +25,7 @@ import logging.DebugLog;
 
 public class OfferWebBridge implements KeepClass {
   final Activity activity;
-  final OfferCallback callback;
+  final OfferWallJsCallbacks callback;
   final SessionFilterBuilder filterBuilder = SessionFilter.newBuilder();
   OfferResult offerResult = null;
   private final boolean deferReport;
@@ -37,7 +37,7 @@ public class OfferWebBridge implements KeepClass {
    */
   private volatile int state = 1;
 
-  public OfferWebBridge(Activity activity, boolean z, OfferCallback offerCallback, AdId adId) {
+  public OfferWebBridge(Activity activity, boolean z, OfferWallJsCallbacks offerCallback, AdId adId) {
     this.activity = activity;
     this.callback = offerCallback;
     this.deferReport = z;
@@ -86,8 +86,13 @@ public class OfferWebBridge implements KeepClass {
     if (this.deferReport) {
       this.filterBuilder.setSinceMillis(elapsedRealtime);
     }
-    SessionFilter sessionFilter = this.filterBuilder.build();
+    SessionFilter sessionFilter = (SessionFilter) this.filterBuilder.build();
     new ImpressionReportTask(sessionFilter).execute(new Void[0]);
+  }
+
+  /** The screen is paused: a deferred impression is reported now. */
+  public void pause() {
+    reportImpression();
   }
 
   public void setNoTracking() {

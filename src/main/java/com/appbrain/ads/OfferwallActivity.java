@@ -26,18 +26,15 @@ import java.util.zip.GZIPOutputStream;
 import fennemex.Kind;
 import app.async.BackgroundTask;
 import app.async.PlatformCompat;
-import common.PlatformCompatDelegate;
 import app.async.PrefsManager;
 import common.ReadyGate;
 import app.async.ResourceUtils;
-import common.SdkConfig;
+import app.async.CacheStore;
 import app.async.WebViewHelper;
 import app.async.WorkInit;
-import logging.Logger;
-import request.Request;
-import request.RequestBody;
-import transport.EncoderConfig;
-import transport.RequestEncoder;
+import logging.DebugLog;
+import adrequest.AdResponse;
+import adrequest.AdResponseBuilder;
 
 /**
  * Hosts the offerwall page in a WebView, with a loading overlay that stays until the page reports
@@ -46,7 +43,6 @@ import transport.RequestEncoder;
 public final class OfferwallActivity extends AdActivityBase {
   final RequestBuilder counter;
 
-  private static final RequestEncoder encoder = new RequestEncoder(new EncoderConfig());
   /**
    * Sources in this set make isSkipped report true; any other Kind, including UNKNOWN_SOURCE, does
    * not.
@@ -61,23 +57,20 @@ public final class OfferwallActivity extends AdActivityBase {
                   Kind.ACTIVITY_STARTED_INTERSTITIAL_EVENT)));
 
   WebView webView;
-  OfferwallOptions offerwallOptions;
+  InterstitialOptions offerwallOptions;
   long startTime = SystemClock.elapsedRealtime();
   String sourceName;
   Kind source;
   Bundle args;
   LinearLayout loadingLayout;
-  private Callback callback;
+  private OfferWebBridge callback;
   private boolean loaded = false;
-  ReadyGate readyGate = new ReadyGate(new ReadyTask(this));
+  ReadyGate readyGate = new ReadyGate(new OfferWallUrlSupplier(this));
 
-  OfferwallActivity(AdHost adHost) {
+  OfferwallActivity(ScreenHost adHost) {
     super(adHost);
     Math.random();
-    ((EnvInfo) Env.current.getInfo()).getClass();
-    Double.parseDouble(
-        SdkConfig.instance().getSettings().getString("log_offerwall_chance", "0.0"));
-    int percentToLog = Defaults.DEFAULT_PER_CENT_LOG_OFFERWALL;
+    Double.parseDouble(ConfigReader.getString("log_offerwall_chance", "0.0"));
     this.counter = new RequestBuilder(0);
   }
 
@@ -95,9 +88,8 @@ public final class OfferwallActivity extends AdActivityBase {
    * Builds the "data=" query value by encoding the request, gzipping its body bytes and then
    * Base64-encoding the result URL-safe, on one line and without '=' padding.
    */
-  static String encodeRequest(Request request) {
-    encoder.encode(request);
-    byte[] requestByteArray = ((RequestBody) request.getBody()).getBytes();
+  static String encodeRequest(AdResponseBuilder request) {
+    byte[] requestByteArray = ((AdResponse) request.build()).toByteArray();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {
       // close() finishes the gzip trailer, so the byte array must be read only after it returns.
@@ -174,16 +166,16 @@ public final class OfferwallActivity extends AdActivityBase {
   protected final View onCreateView(Bundle intentExtras, Bundle unused) {
     args = intentExtras;
     // Without options there is no view, and a null return is the caller's signal to give up.
-    offerwallOptions = (OfferwallOptions) intentExtras.getSerializable("intlop");
+    offerwallOptions = (InterstitialOptions) intentExtras.getSerializable("intlop");
     if (offerwallOptions == null) {
-      Logger.log("Can't show offerwall without options");
+      DebugLog.log("Can't show offerwall without options");
       return null;
     }
     // A missing "src" extra falls back to UNKNOWN_SOURCE.
     source = Kind.forNumber(intentExtras.getInt("src", Kind.UNKNOWN_SOURCE.getNumber()));
 
     sourceName =
-        (source == Kind.NO_PLAY_STORE ? Hosts.NO_PLAY_STORE_HOST : Hosts.PLAY_STORE_HOST).toString();
+        (source == Kind.NO_PLAY_STORE ? ServerEndpoints.noPlayEndpoint : ServerEndpoints.offerwallEndpoint).toString();
 
     BackgroundTask.runOnPool(new WarmUpRunnable(this));
 
@@ -193,16 +185,15 @@ public final class OfferwallActivity extends AdActivityBase {
       return null;
     }
     callback =
-        new Callback(
-            getAdSettings(), true, new ActionListener(this), offerwallOptions.getCallbackOptions());
+        new OfferWebBridge(
+            getAdSettings(), true, new OfferWallJsBridge(this), offerwallOptions.getValidAdId());
     // Pages opened from a NO_PLAY_STORE source get a callback with tracking turned off.
     if (source == Kind.NO_PLAY_STORE) {
       callback.setNoTracking();
     }
     WebView webView = OfferwallActivity.this.webView;
-    int envVersion = Env.version;
     // Clear the WebView cache at most once every three days.
-    PrefsManager prefs = SdkConfig.instance().getPrefs();
+    CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
     long now = System.currentTimeMillis();
     long lastCacheClear = prefs.getLong("last_cache_clear", 0L);
     // A stored time of 0 means "never cleared", and a stored time in the future (clock moved back)
@@ -221,7 +212,7 @@ public final class OfferwallActivity extends AdActivityBase {
       editor.putLong("last_cache_clear", now);
       editor.apply();
     }
-    WebViewHelper.configureWebView(webView);
+    WebViewHelper.configureSettings(webView);
     WebSettings settings = webView.getSettings();
     settings.setSupportZoom(false);
     settings.setSavePassword(false);
@@ -256,19 +247,18 @@ public final class OfferwallActivity extends AdActivityBase {
     progressBar.setIndeterminateTintList(ColorStateList.valueOf(0xffcccccc));
 
     TextView messageView = new TextView(getContext());
-    messageView.setText(LabelFormatter.format(WorkInit.getInstance().getLanguage(), 25));
+    messageView.setText(Strings.get(WorkInit.getInstance().getLanguage(), 25));
     messageView.setTextColor(0xffcccccc);
     messageView.setPadding(0, p, 0, 0);
 
     loadingView.setOrientation(LinearLayout.VERTICAL);
     loadingView.setGravity(Gravity.CENTER_HORIZONTAL);
-    ((PlatformCompatDelegate) PlatformCompat.getInstance()).getClass();
     loadingView.setBackground(gradientDrawable);
     loadingView.setPadding(p, p, p, p);
     loadingView.addView(progressBar, -2, -2);
     loadingView.addView(messageView, -2, -2);
 
-    RelativeLayout wrapperLayout = LayoutUtil.wrap(this.webView, this.loadingLayout);
+    RelativeLayout wrapperLayout = ActivityUtils.wrap(this.webView, this.loadingLayout);
     startLoad(/* canGetAsync= */ true);
 
     return wrapperLayout;

@@ -6,29 +6,29 @@ import android.content.pm.PackageManager;
 import app.async.PackageInfoProvider;
 import app.async.ResultCallback;
 
-import reporting.ErrorReporter;
+import logging.DebugLog;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Scans installed packages off the main thread and passes a PackageScanResult to the callback.
+ * Scans installed packages off the main thread and passes an AdStats to the callback.
  */
 final class PackageScanTask implements Runnable {
     final ResultCallback callback;
-    final PackageScanResult state;
+    final AdStats state;
 
-    PackageScanTask(ResultCallback callback, PackageScanResult state) {
+    PackageScanTask(ResultCallback callback, AdStats state) {
         this.callback = callback;
         this.state = state;
     }
 
     @Override
     public final void run() {
-        List packages = PackageInfoProvider.getInstalledPackages();
-        PackageScanResult result = state;
-        PackageStats stats = new PackageStats(result.getEarliestInstallTime());
-        PackageManager pm = PackageInfoProvider.getPackageManager();
+        List packages = PackageInfoProvider.getInstalledPackages2();
+        AdStats result = state;
+        PackageStats stats = new PackageStats(result.getOla());
+        PackageManager pm = PackageInfoProvider.getPackageManager2();
         // Single failures are skipped; the third error is reported and ends the scan.
         int errors = 0;
         Iterator it = packages.iterator();
@@ -40,7 +40,7 @@ final class PackageScanTask implements Runnable {
                 } catch (Throwable th) {
                     errors++;
                     if (errors == 3) {
-                        ErrorReporter.report("vectorfeed", th);
+                        DebugLog.logException("vectorfeed", th);
                         // On that break the callback receives the state passed in unchanged, not
                         // partial counts.
                         break;
@@ -49,7 +49,7 @@ final class PackageScanTask implements Runnable {
             } else {
                 stats.collectFeatures();
                 // A fresh result is built only when every package was visited.
-                result = new PackageScanResult(stats.earliestInstallTime, stats.totalCount, stats.veryRecentCount, stats.recentCount, stats.categoryCounts);
+                result = new AdStats(stats.earliestInstallTime, stats.totalCount, stats.veryRecentCount, stats.recentCount, stats.categoryCounts);
                 break;
             }
         }

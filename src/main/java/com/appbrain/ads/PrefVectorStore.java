@@ -20,7 +20,7 @@ public final class PrefVectorStore extends CachedValue {
   }
 
   @Override
-  protected final Object read(CacheStore prefs) {
+  protected final Object readValue(CacheStore prefs) {
     long ola = prefs.getLong("pref_ola", 0L);
     // -1 marks a count that was never stored; ola defaults to 0.
     int ac = prefs.getInt("pref_ac", -1);
@@ -44,14 +44,14 @@ public final class PrefVectorStore extends CachedValue {
   }
 
   @Override
-  protected final void notifyLoaded(ResultCallback callback) {
-    AdStats data = (AdStats) getValue();
+  protected final void fetch(ResultCallback callback) {
+    AdStats data = (AdStats) get();
     // The package scan runs on the pool with the loaded stats, not on the calling thread.
     BackgroundTask.runOnPool(new PackageScanTask(callback , data));
   }
 
   @Override
-  protected final void write(SharedPreferences.Editor editor, Object value) {
+  protected final void writeValue(SharedPreferences.Editor editor, Object value) {
     AdStats data = (AdStats) value;
     editor.putLong("pref_ola", data.getOla());
     editor.putInt("pref_ac", data.getAc());

@@ -11,7 +11,7 @@ final class ProbabilisticCheckTask extends BackgroundTask {
   @Override
   protected final Object doInBackground() {
     // Runs off the main thread. The result is delivered in onPostExecute.
-    return PlatformCompat.getInstance().getValue();
+    return PlatformCompat.getInstance().getAvailableStorageKb();
   }
 
   @Override

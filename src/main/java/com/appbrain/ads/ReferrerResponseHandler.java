@@ -2,7 +2,7 @@ package com.appbrain.ads;
 
 import android.content.Context;
 
-import common.DebugLog;
+import logging.DebugLog;
 import referrer.ReferrerClient;
 import referrer.ReferrerListener;
 

@@ -5,7 +5,7 @@ import app.messages.EnvelopeBuilder;
 import app.messages.Header;
 import app.messages.HeaderBuilder;
 import app.messages.WrapperBuilder;
-import proto.RequestMessage;
+import com.google.protobuf.MessageLite;
 
 // Adds the settings to the header of envelope and wrapper requests.
 final class RequestWriter extends BaseRequestBuilder {
@@ -19,7 +19,7 @@ final class RequestWriter extends BaseRequestBuilder {
    * settings; other request types are left unchanged.
    */
   @Override
-  public final void populateRequest(RequestMessage request, SettingsMessage settings) {
+  public final void populateRequest(MessageLite.Builder request, SettingsMessage settings) {
     // set header property depending on request type
     if (request instanceof EnvelopeBuilder) {
       EnvelopeBuilder envelope = (EnvelopeBuilder) request;

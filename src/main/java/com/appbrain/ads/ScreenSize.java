@@ -1,7 +1,7 @@
 package com.appbrain.ads;
 
 import android.util.DisplayMetrics;
-import common.AppContext;
+import app.async.AppContext;
 
 /**
  * The class representing screen size. It is display-density independent.

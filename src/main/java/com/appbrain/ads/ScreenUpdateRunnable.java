@@ -7,7 +7,7 @@ final class ScreenUpdateRunnable implements Runnable {
   public final void run() {
     // The impression is updated before the callback closes the screen.
     final OfferWebBridge controller = this.controller;
-    controller.impression.update();
+    controller.reportImpression();
     controller.callback.close();
   }
 

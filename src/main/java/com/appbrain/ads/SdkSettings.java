@@ -21,11 +21,11 @@ public final class SdkSettings {
 
     private SdkSettings() {
         WorkInit supplier = WorkInit.getInstance();
-        enabled = supplier.isEnabled();
+        enabled = supplier.isChildDirected();
 
         // A missing border size leaves 0; a value LanguageMatcher rejects is logged and also
         // leaves 0, so construction never fails on it.
-        String rawBorderSize = supplier.getSetting("appbrain.border_size");
+        String rawBorderSize = supplier.getMetaString("appbrain.border_size");
         int parsedBorderSize = 0;
         if (rawBorderSize != null) {
             try {
@@ -37,8 +37,8 @@ public final class SdkSettings {
             }
         }
         borderSize = parsedBorderSize;
-        sessionLimit = supplier.getSessionLimit();
-        sessionId = supplier.getSessionId();
+        sessionLimit = supplier.getBorderColor();
+        sessionId = supplier.getJobId();
     }
 
     /**

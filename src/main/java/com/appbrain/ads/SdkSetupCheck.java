@@ -21,12 +21,11 @@ final class SdkSetupCheck implements Runnable {
     @Override
     public final void run() {
         this.owner.initListener.onInit();
-        Translations.load("en", 0);
         // The check is skipped when WorkInit asks for that or the device brand contains
         // "GeneralMobile".
         if (!WorkInit.getInstance().skipSetupCheck() && !Build.BRAND.contains("GeneralMobile")) {
             Context context = AppContext.getAppContext();
-            PackageManager manager = PackageInfoProvider.getPackageManager();
+            PackageManager manager = PackageInfoProvider.getPackageManager2();
             try {
                 try {
                     // Manifest entries are checked in order: activity, service, job service, then
@@ -45,7 +44,7 @@ final class SdkSetupCheck implements Runnable {
                             if (!this.owner.proGuardConfigOk) {
                                 Log.println(Log.ERROR, "AppBrain", "The AppBrain SDK requires changes to your ProGuard config! Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                                 // The toast has to be shown on the UI thread.
-                                ThreadUtils.runOnUiThread(new ProGuardWarningToast(context));
+                                ThreadUtils.runOnMain(new ProGuardWarningToast(context));
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             throw new IllegalStateException("No AppBrainJobService defined in the manifest!");

@@ -17,7 +17,7 @@ public final class ServerEndpoints {
     // Static initializer
     static {
         // fromServers takes a comma-separated list, so this endpoint has two servers.
-        UrlConfigBuilder builder2 = UrlConfig.fromServers(
+        UrlConfigBuilder builder2 = UrlConfig.builder(
             "https://sdk.ads.example,https://sdk-b.adserver.example");
         builder2.setPath("pserver");
         builder2.setHost("/api/pb?action=");
@@ -25,7 +25,7 @@ public final class ServerEndpoints {
         builder2.setTimeout(8086);
         builder2.enable();
         apiEndpoint = builder2.build();
-        UrlConfigBuilder builder7 = UrlConfig.fromServers(
+        UrlConfigBuilder builder7 = UrlConfig.builder(
             "https://promo-a.adserver.example,https://promo-b.adserver.example");
         builder7.setPath("adserver");
         builder7.enable();
@@ -37,7 +37,7 @@ public final class ServerEndpoints {
         builder4.setHost("/api/pb?action=");
         builder4.setQuery("ppath");
         adApiEndpoint = builder4.build();
-        UrlConfigBuilder builder6 = UrlConfig.fromServers("https://promo-a.adserver.example");
+        UrlConfigBuilder builder6 = UrlConfig.builder("https://promo-a.adserver.example");
         builder6.setPath("owserver");
         builder6.enable();
         builder6.setTimeout(8092);
@@ -53,7 +53,7 @@ public final class ServerEndpoints {
         builder10.setQuery("noplaypath");
         noPlayEndpoint = builder10.build();
         // Mediation uses a single server.
-        UrlConfigBuilder builder5 = UrlConfig.fromServers("https://mediation1.adserver.example");
+        UrlConfigBuilder builder5 = UrlConfig.builder("https://mediation1.adserver.example");
         builder5.setPath("medserver");
         builder5.setHost("/api/mediation?action=");
         builder5.enable();

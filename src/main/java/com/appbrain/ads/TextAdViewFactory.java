@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.async.AutoSizeTextView;
 import app.async.PlatformCompat;
-import graphics.AdStyleHelper;
+import styling.AdStyleHelper;
 
 /**
  * Builds a text banner: a weighted label beside a styled button, laid in a row over a
@@ -36,12 +36,12 @@ final class TextAdViewFactory implements AlertRenderer {
    */
   private void styleButton(TextView textView, AdConfig adConfig, AdSizeHelper adSizeHelper, int i) {
     AdStyle adStyle = adConfig.style;
-    Drawable buttonDrawable = AdStyleHelper.createBackground(adStyle.fillColor, adStyle.strokeColor,
+    Drawable buttonDrawable = AdStyleHelper.createButtonBackground(adStyle.fillColor, adStyle.strokeColor,
         adStyle.strokeWidth, adSizeHelper.toPx(this.buttonCornerRadius),
         adSizeHelper.scaleFloat(this.buttonBorderSize));
     PlatformCompat.getInstance();
     textView.setBackground(buttonDrawable);
-    TileViews.styleText(textView, adConfig);
+    TileViews.styleButton(textView, adConfig);
     textView.setTextSize(adSizeHelper.scaleText(13.0f));
     textView.setPadding(i, i, i, i);
   }
@@ -90,6 +90,6 @@ final class TextAdViewFactory implements AlertRenderer {
     linearLayout.addView(autoSizeTextView2, layoutParams2);
     linearLayout.setPadding(0, toPx, 0, toPx);
     // Both styled button views are handed on together, so they must get the same styling above.
-    return TileViews.arrangeTextTile(linearLayout, autoSizeTextView2, textView);
+    return TileViews.wrapInClickableLayout(linearLayout, autoSizeTextView2, textView);
   }
 }

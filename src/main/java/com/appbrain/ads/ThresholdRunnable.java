@@ -10,11 +10,11 @@ final class ThresholdRunnable implements Runnable {
     final int threshold = this.threshold;
     // Once the impression has started, the threshold can only rise. For example, with 5 set, 3 is
     // ignored and 7 is taken. Before the start, any value is taken.
-    if (controller.impression.isStarted()
-        && threshold <= controller.impression.getThreshold()) {
+    if (controller.filterBuilder.hasLimit()
+        && threshold <= controller.filterBuilder.getLimit()) {
       return;
     }
-    controller.impression.setThreshold(threshold);
+    controller.filterBuilder.setLimit(threshold);
   }
 
   ThresholdRunnable(OfferWebBridge offerWebBridge, int threshold) {

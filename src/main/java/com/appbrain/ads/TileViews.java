@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import anim.AnimationUtil;
-import app.async.AdTextView;
+import app.async.AutoSizeTextView;
 import app.async.ImageLoader;
 import app.async.ResourceUtils;
 
@@ -88,7 +88,7 @@ public final class TileViews {
         appIconLP.gravity = Gravity.CENTER_VERTICAL;
         appIconLP.rightMargin = commonMargin;
 
-        AdTextView titleView = new AdTextView(context);
+        AutoSizeTextView titleView = new AutoSizeTextView(context);
         titleView.setMaxLines(1);
         if (bold) {
             titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
@@ -97,7 +97,7 @@ public final class TileViews {
         titleView.setTextSize(sizeHelper.scaleTextSize(smallTexts ? 13 : 16));
         titleView.setTextColor(style.textColor);
 
-        AdTextView promoTextView = new AdTextView(context);
+        AutoSizeTextView promoTextView = new AutoSizeTextView(context);
         // Small texts let the description wrap to two lines at a smaller size.
         promoTextView.setMaxLines(smallTexts ? 2 : 1);
         promoTextView.setText(ad.appInfo.description);
@@ -237,13 +237,13 @@ public final class TileViews {
      * The layout fills the wrapper, and clicking it toggles the overlay through an animation that
      * runs on the wrapper.
      */
-    static RelativeLayout wrapInClickableLayout(LinearLayout layout, AdTextView textView, TextView installText) {
+    static RelativeLayout wrapInClickableLayout(LinearLayout layout, AutoSizeTextView textView, TextView installText) {
         RelativeLayout wrapper = new RelativeLayout(layout.getContext());
         wrapper.addView(layout, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         AnimationUtil animation = new AnimationUtil(wrapper);
-        layout.setOnClickListener(new OverlayToggleListener(installText, textView, wrapper, animation));
+        layout.setOnClickListener(new ViewReparentListener(installText, textView, wrapper, animation));
         return wrapper;
     }
 
@@ -251,7 +251,7 @@ public final class TileViews {
      * Button text is bold and centered on at most two lines; clicks go straight to the listener in
      * info.
      */
-    static void styleButton(TextView view, AdButtonInfo info) {
+    static void styleButton(TextView view, AdConfig info) {
         view.setMaxLines(2);
         view.setGravity(Gravity.CENTER);
         view.setTextColor(info.style.buttonTextColor);

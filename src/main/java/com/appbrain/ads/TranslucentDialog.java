@@ -17,7 +17,7 @@ final class TranslucentDialog extends Dialog {
      */
     @Override
     public final void onBackPressed() {
-        if (!owner.dialogDelegate.handleBackPressed()) {
+        if (!owner.dialogDelegate.isScreenActive()) {
             super.onBackPressed();
         }
     }

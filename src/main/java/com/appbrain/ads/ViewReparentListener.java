@@ -63,7 +63,7 @@ final class ViewReparentListener implements View.OnClickListener {
             label.setLayoutParams(params);
             parent.addView(label);
             label.requestLayout();
-            String newText = Strings.getLocalized(parent.getResources().getConfiguration().locale.getLanguage(), 17);
+            String newText = Strings.get(parent.getResources().getConfiguration().locale.getLanguage(), 17);
             String originalText = anchor.getText().toString();
             TextView label2 = this.label;
             TextSwapListener listener = new TextSwapListener(this, newText, originalText);

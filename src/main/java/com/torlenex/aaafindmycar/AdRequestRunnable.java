@@ -1,5 +1,7 @@
 package com.torlenex.aaafindmycar;
 
+import request.CameraUpdateRequestBuilder;
+
 /**
  * Builds a fresh ad request and loads it into the Radar banner each run.
  */
@@ -12,7 +14,7 @@ final class AdRequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        W0.g_2 request = new W0.f_2().f();
-        radar.adView.c(request);
+        W0.g_2 request = new CameraUpdateRequestBuilder().build();
+        radar.adView.loadRequest(request);
     }
 }

@@ -64,7 +64,7 @@ public class AddressFetchingService extends IntentService{
 	        myStreetAddress = myStreetAddress.replace("United States", "U.S.A.");
 	        
 	        // commit() writes synchronously, which is acceptable on this worker thread.
-	        androidx.preference.T_2.b(this.getApplicationContext()).edit().putString("car_address", myStreetAddress).commit();	       
+	        androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).edit().putString("car_address", myStreetAddress).commit();	       
 	    }
 	}
 	

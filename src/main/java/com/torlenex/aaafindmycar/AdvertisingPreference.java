@@ -16,13 +16,13 @@ public class AdvertisingPreference extends Preference {
 	}
 
 	@Override
-	protected final void R() {
+	protected final void onClick() {
 		  // The consent form can only be shown from an Activity context; otherwise clicking does
 		  // nothing.
-		  Context context = m();
+		  Context context = getContext();
 		if (context != null && context instanceof Activity) {
 			
-			Activity activity = (Activity) m();
+			Activity activity = (Activity) getContext();
 			NoOpCallback noOpCallback = new NoOpCallback();
 			ConsentManager.from(activity).getForm().show(activity, noOpCallback);
 		}

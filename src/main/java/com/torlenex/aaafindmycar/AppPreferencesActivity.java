@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import settings.PreferencesFragment;
 
-public class AppPreferencesActivity extends androidx.appcompat.app.t_2 {
+public class AppPreferencesActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int NONE = 0;
     
@@ -22,15 +22,15 @@ public class AppPreferencesActivity extends androidx.appcompat.app.t_2 {
 		// left.
 		setResult(Activity.RESULT_FIRST_USER + 2, new Intent());
 		Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-		D(myToolbar);
+		setSupportActionBar(myToolbar);
 		myToolbar.setBackgroundColor(0xFF0091D5);
-		B().o(R.string.settings);
-		androidx.fragment.app.f0_2 fm = w();
-		androidx.fragment.app.r0_2 ft = fm.f();
+		getSupportActionBar().setTitle(R.string.settings);
+		androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
+		androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 		PreferencesFragment f = new PreferencesFragment();
 	    // Puts the preferences fragment into the container and commits the transaction.
-	    ft.h(R.id.container, f);
-	    ft.e();    
+	    ft.replace(R.id.container, f);
+	    ft.commit();    
 	}
 
 	@Override

@@ -44,7 +44,7 @@ final class CameraCaptureClickListener implements View.OnClickListener {
                 for (ResolveInfo resolveInfo : screen.getPackageManager().queryIntentActivities(intent, 65536)) {
                     screen.grantUriPermission(resolveInfo.activityInfo.packageName, photoUri, 3);
                 }
-                screen.photoLauncher.a(intent);
+                screen.photoLauncher.launch(intent);
             }
         }
     }

@@ -12,10 +12,10 @@ import android.view.View;
  */
 final class ConnectivityDialogClick implements View.OnClickListener {
     public final int mode;
-    final androidx.appcompat.app.t_2 activity;
+    final androidx.appcompat.app.AppCompatActivity activity;
     final Dialog dialog;
 
-    public ConnectivityDialogClick(androidx.appcompat.app.t_2 activity, Dialog dialog, int mode) {
+    public ConnectivityDialogClick(androidx.appcompat.app.AppCompatActivity activity, Dialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;

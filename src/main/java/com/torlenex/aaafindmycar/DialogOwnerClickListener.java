@@ -9,10 +9,10 @@ import android.view.View;
  */
 final class DialogOwnerClickListener implements View.OnClickListener {
     public final int action;
-    final androidx.appcompat.app.t_2 owner;
+    final androidx.appcompat.app.AppCompatActivity owner;
     final Dialog dialog;
 
-    public DialogOwnerClickListener(androidx.appcompat.app.t_2 owner, Dialog dialog, int action) {
+    public DialogOwnerClickListener(androidx.appcompat.app.AppCompatActivity owner, Dialog dialog, int action) {
         this.action = action;
         this.owner = owner;
         this.dialog = dialog;

@@ -18,7 +18,7 @@ final class GpsDialogRunnable implements Runnable {
     @Override
     public final void run() {
         // Only on first run, with no route drawn and the dialog not suppressed.
-        if (!suppressDialog && !map.routeDrawn && map.firstRun) {
+        if (!suppressDialog && !map.routeAdded && map.firstRun) {
             map.onLocationDisabled();
             // The dialog is kept on Map so both button handlers can dismiss it.
             map.dialog = new Dialog(map, 2131886770);

@@ -16,7 +16,7 @@ final class HideOverlayRunnable implements Runnable {
     public final void run() {
         DelayedHideLayoutListener owner = this.owner;
         // Cancelled before hiding, so the animation does not keep running on a hidden view.
-        owner.map.spinAnimation.cancel();
+        owner.map.ra.cancel();
         ((ViewGroup) owner.map.findViewById(2131296910)).setVisibility(8);
     }
 }

@@ -78,7 +78,7 @@ implements LocationListener, Refreshable {
 	private boolean markerAdded = false;
 	Dialog dialog;
 	private GeoapifyRouteTask drawTask;
-	private boolean routeAdded = false;
+	boolean routeAdded = false;
 	private boolean resumed = true;
 	OpenRouteServiceTask pathTask;
 	private double currentLatitude;
@@ -128,7 +128,7 @@ implements LocationListener, Refreshable {
 		// otherwise.
 		if (!purchased) {
 			this.adView = new ads.AdBannerView(Map.this);
-			this.adView.setAdSize(ads.AdBannerSize.BANNER);
+			this.adView.setAdSize(ads.AdSize.BANNER);
 			this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			LinearLayout adLayout = (LinearLayout) findViewById(R.id.map_ad_view);
 			adLayout.addView(this.adView);
@@ -394,6 +394,16 @@ implements LocationListener, Refreshable {
     }
 
 
+	/** Marks that a banner loaded, so onStart stops posting the refresh. */
+	final void showAd() {
+		startedCallback = true;
+	}
+
+	/** The GPS dialog is shown on the first run only. */
+	final void onLocationDisabled() {
+		firstRun = false;
+	}
+
 	@Override
 	public final void refresh() {
 		// The overlay panel slides in from the right only on the first refresh.
@@ -439,11 +449,11 @@ implements LocationListener, Refreshable {
 				pattern.add(new mapmodel.PatternDash(android.support.v4.media.b_2.c(8f, this)));
 				pattern.add(gap);
 				
-				mapmodel.RouteLineOptions options = new mapmodel.RouteLineOptions();
-				options.setPoints(pathPoints);
-				options.setColor(0xffff0000);
-				options.setWidth(android.support.v4.media.b_2.c(9f, this));
-				options.setPattern(pattern);
+				polyline.RouteLineOptions options = new polyline.RouteLineOptions();
+				options.addAll(pathPoints);
+				options.color(0xffff0000);
+				options.width(android.support.v4.media.b_2.c(9f, this));
+				options.pattern(pattern);
 				googleMap.addPolyline(options);//Add route line to map.
 				
 				drawTask = new GeoapifyRouteTask(this);

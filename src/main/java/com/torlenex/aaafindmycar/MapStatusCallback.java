@@ -36,8 +36,8 @@ public final class MapStatusCallback extends StatusListener {
             this.map.purchaseButton.setOnClickListener(new MapStatusClickListener(this));
         }
         // Retry after 30 seconds.
-        this.map.handler.removeCallbacks(this.map.refreshRunnable);
-        this.map.handler.postDelayed(this.map.refreshRunnable, 30000);
+        this.map.handler.removeCallbacks(this.map.refreshTask);
+        this.map.handler.postDelayed(this.map.refreshTask, 30000);
     }
 
     @Override

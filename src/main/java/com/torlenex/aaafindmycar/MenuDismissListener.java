@@ -3,7 +3,7 @@ package com.torlenex.aaafindmycar;
 import android.content.DialogInterface;
 import android.location.Location;
 
-import com.appbrain.ads.A2_2;
+import com.appbrain.ads.AdSdkProvider;
 import com.appbrain.ads.o1_2;
 import com.appbrain.ads.o3;
 
@@ -23,8 +23,8 @@ final class MenuDismissListener implements DialogInterface.OnDismissListener {
 	public final void onDismiss(final DialogInterface dialog) {
 		if (!screen.adShown) {
 
-            interstitial.AdRequestInfo request = interstitial.AdRequestInfo.getInstance();
-            int b = request.getDemographic();
+            ads.cache.SettingsState request = ads.cache.SettingsState.create();
+            int b = request.getMode();
             Date d = request.getDate();
             Location l = request.getLocation();
             HashSet<String> ss = new HashSet<String>();
@@ -44,22 +44,22 @@ final class MenuDismissListener implements DialogInterface.OnDismissListener {
             ss.add("locator");
             ss.add("motor");
 
-            interstitial.AdPresenter adRequester;
+            ads.cache.AdSdkCallbacks adRequester;
 
             if (o3.a().h()) {
-                adRequester = A2_2.a();
+                adRequester = AdSdkProvider.getInstance();
             } else {
                 adRequester = new o1_2();
             }
 
             // The values read earlier are written back, so only the keyword set changes.
-            request.setDemographic(b);
+            request.setMode(b);
             request.setDate(d);
             request.setLocation(l);
-            request.setKeywords(ss);
+            request.addKeys(ss);
 
-            adRequester.setRequestInfo(request);
-            adRequester.show(screen);
+            adRequester.setCallback(request);
+            adRequester.isAvailable(screen);
 
 
         }

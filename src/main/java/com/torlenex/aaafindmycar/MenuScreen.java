@@ -42,11 +42,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.preference.PreferenceManager;
 
-import com.appbrain.ads.A2_2;
+import com.appbrain.ads.AdSdkProvider;
 import com.appbrain.ads.o1_2;
 import com.appbrain.ads.o3;
 
@@ -59,7 +63,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class MenuScreen extends androidx.appcompat.app.t_2 {
+import common.LanguageMatcher;
+
+public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
     public final static int defaultFlag = 0;
     public boolean locationPermissionRequested = false;
     public int locationPermissionDenials = 0;
@@ -68,12 +74,12 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
     private static int usageCount;
     SharedPreferences preferences;
     SharedPreferences parkingPrefs;
-    W0.i_2 bannerAd;
+    ads.AdBannerView bannerAd;
     Handler handler;
     Runnable adRunnable;
 
     View removeAdsButton;
-    h1.a_2 appOpenAd;
+    fullscreenads.FullScreenAd appOpenAd;
     boolean isPurchased = false;
     private boolean gpsDialogShown = false;
     private final AtomicBoolean adRequestStarted = new AtomicBoolean(false);
@@ -100,8 +106,8 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
     TextView parkingStatusText;
     float accuracyThreshold = 20;
 
-    d.d_2 photoLauncher;
-    private d.d_2 activityLauncher;
+    ActivityResultLauncher<Intent> photoLauncher;
+    private ActivityResultLauncher<Intent> activityLauncher;
 
     private Vibrator vibrator;
 
@@ -115,7 +121,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
                 imagePath = new File(mediaStorageDir.getAbsolutePath(), "parking_photo.png");
             }
         }
-        return (imagePath != null) ? FileProvider.d(this, imagePath) : null;
+        return (imagePath != null) ? FileProvider.getUriForFile(this, "com.torlenex.aaafindmycar.fileprovider", imagePath) : null;
     }
 
     public static boolean hasParkingPhoto(Context context) {
@@ -129,10 +135,32 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         return false;
     }
 
+    /**
+     * True when the app may use the photo storage, that is when write access to external storage
+     * is granted.
+     */
+    public static boolean hasPhotoPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Run when the save-parking dialog closes, by Done or Cancel: hides the soft keyboard the note
+     * field may have left open and forgets the dialog's status text.
+     */
+    static void access$3500(MenuScreen screen) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View focus = screen.getWindow().getDecorView();
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+        screen.parkingStatusText = null;
+    }
+
     public MenuScreen() {
         super();
-        photoLauncher = v(new ParkingPhotoCallback(this), new e.c_2());
-        activityLauncher = v(new MenuScreenCallback2(this), new e.c_2());
+        photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ParkingPhotoCallback(this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MenuScreenCallback2(this));
     }
 
     boolean isResumed = false;
@@ -158,7 +186,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         m.m(configuration);
         m.i(MenuScreen.this, new NoOpTask());
 
-        h1.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", new W0.f_2().f(), new MenuScreenCallback(this));
+        fullscreenads.FullScreenAd.b(this, "ca-app-pub-0000000000000000/0000000000", new request.CameraUpdateRequestBuilder().build(), new MenuScreenCallback(this));
         adRunnable = new MenuRefreshTask(this);
 
         handler = new Handler();
@@ -175,9 +203,9 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         setContentView(R.layout.activity_main_menu);
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        D(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setBackgroundColor(0xFF0091D5);
-        B().o(R.string.app_name);
+        getSupportActionBar().setTitle(R.string.app_name);
 
         Button buttonFind = findViewById(R.id.button_find);
         Button buttonPark = findViewById(R.id.button_park);
@@ -253,10 +281,10 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         //Displays or removes ads
 
         if (!isPurchased) {
-            bannerAd = new W0.i_2(this);
-            bannerAd.g(W0.h_2.i);
-            bannerAd.h("ca-app-pub-0000000000000000/0000000000");
-            bannerAd.f(new MenuStatusCallback(MenuScreen.this));
+            bannerAd = new ads.AdBannerView(this);
+            bannerAd.setAdSize(ads.AdSize.BANNER);
+            bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            bannerAd.setAdListener(new MenuStatusCallback(MenuScreen.this));
             RelativeLayout adContainer = findViewById(R.id.ad_holder_4);
             adContainer.addView(bannerAd);
             removeAdsButton.setOnClickListener(new RemoveAdsClickListener(MenuScreen.this));
@@ -290,9 +318,9 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
     }
 
     public void find(View v) {
-        if (androidx.core.content.f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (!androidx.core.app.h_2.h(this)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 warningToasts = createToasts(true);
 
                 AlertDialog.Builder builderx = new AlertDialog.Builder(MenuScreen.this);
@@ -331,7 +359,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             } else {
                 Intent find = new Intent(MenuScreen.this, Radar.class);
                 find.putExtras(extra);
-                activityLauncher.a(find);
+                activityLauncher.launch(find);
             }
         } else if (targetingOption.equals("pointer")) {
             // Same "nothing saved" check as the radar branch. It relies on storedLatitude having
@@ -347,7 +375,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             } else {
                 Intent intent = new Intent(MenuScreen.this, Navigate.class);
                 intent.putExtras(extra);
-                activityLauncher.a(intent);
+                activityLauncher.launch(intent);
             }
         } else {
             // Any targeting value other than "radar" or "pointer" falls through to the wavefront
@@ -363,7 +391,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             } else {
                 Intent find = new Intent(MenuScreen.this, WavefrontRadarNavigation.class);
                 find.putExtras(extra);
-                activityLauncher.a(find);
+                activityLauncher.launch(find);
             }
         }
         // The 30 ms vibration runs on every press, including the ones that ended in a warning
@@ -372,9 +400,9 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
     }
 
     public void park(View v) {
-        if (androidx.core.content.f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (!androidx.core.app.h_2.h(this)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 warningToasts = createToasts(true);
                 AlertDialog.Builder builderx = new AlertDialog.Builder(MenuScreen.this);
                 builderx.setIcon(R.drawable.ic_dialog_alert);
@@ -425,15 +453,15 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             AlertDialog.Builder builder = new AlertDialog.Builder(MenuScreen.this);
             builder.setTitle(R.string.warning);
             builder.setMessage(R.string.open_maps_warning);
-            builder.setPositiveButton(R.string.ok, new NoOpListener());
+            builder.setPositiveButton(R.string.ok, new DismissPromptListener());
             builder.show();
             return;
         }
         boolean googlePlayServicesAvailable;
 
 
-        u1.e_2 apiAvailability = u1.e_2.g();
-        int resultCode = apiAvailability.h(this);
+        playservices.PlayServicesDialogs apiAvailability = playservices.PlayServicesDialogs.getInstance();
+        int resultCode = playservices.PlayServicesChecker.checkAvailability(this, playservices.PlayServicesInfo.versionCode);
         if (resultCode == 0) {
             googlePlayServicesAvailable = true;
         } else {
@@ -442,7 +470,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             boolean isUserResolvable = resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 9;
             if (isUserResolvable) {
                 googlePlayServicesAvailable = false;
-                apiAvailability.e
+                apiAvailability.createErrorDialog
                         (resultCode, 9000, this, null)
                         .show();
 
@@ -462,9 +490,9 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             return;
         }
         // GPS PERMISSIONS
-        if (androidx.core.content.f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (!androidx.core.app.h_2.h(this)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 warningToasts = createToasts(true);
                 AlertDialog.Builder builderx = new AlertDialog.Builder(MenuScreen.this);
                 builderx.setIcon(R.drawable.ic_dialog_alert);
@@ -493,7 +521,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
 
             Intent map_intent = new Intent(MenuScreen.this, Map.class);
             map_intent.putExtras(extra);
-            activityLauncher.a(map_intent);
+            activityLauncher.launch(map_intent);
 
         }
         vibrator.vibrate(30);
@@ -527,7 +555,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (bannerAd != null) bannerAd.a();
+        if (bannerAd != null) bannerAd.destroy();
     }
 
     @Override
@@ -566,10 +594,10 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (!isPurchased) && (polarisInstalled)) {
                 // back pressed, app not purchased
                 if (!adShown) {
-                    w0.v_2 storedAnalytics = w0.v_2.b();
-                    int activityCount = storedAnalytics.d();
-                    Date lastAdDate = storedAnalytics.c();
-                    Location location = storedAnalytics.f();
+                    ads.cache.SettingsState storedAnalytics = ads.cache.SettingsState.create();
+                    int activityCount = storedAnalytics.getMode();
+                    Date lastAdDate = storedAnalytics.getDate();
+                    Location location = storedAnalytics.getLocation();
 
                     Set<String> tags = new HashSet<>();
                     tags.add("car");
@@ -588,20 +616,20 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
                     tags.add("locator");
                     tags.add("motor");
 
-                    w0.g_2 uploader;
+                    ads.cache.AdSdkCallbacks uploader;
 
                     if (o3.a().h()) {
-                        uploader = A2_2.a();
+                        uploader = AdSdkProvider.getInstance();
                     } else {
                         uploader = new o1_2();
                     }
 
-                    storedAnalytics.h(activityCount);
-                    storedAnalytics.g(lastAdDate);
-                    storedAnalytics.i(location);
-                    storedAnalytics.a(tags);
-                    uploader.c(storedAnalytics);
-                    uploader.b(this);
+                    storedAnalytics.setMode(activityCount);
+                    storedAnalytics.setDate(lastAdDate);
+                    storedAnalytics.setLocation(location);
+                    storedAnalytics.addKeys((HashSet<String>) tags);
+                    uploader.setCallback(storedAnalytics);
+                    uploader.isAvailable(this);
                 }
                 // The screen closes whether or not the block above ran.
                 finish();
@@ -616,7 +644,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         int id = item.getItemId();
         if (id == R.id.action_settings) {
             Intent settings = new Intent(this, AppPreferencesActivity.class);
-            activityLauncher.a(settings);
+            activityLauncher.launch(settings);
         } else if (id == R.id.menu_main_privacy_policy) {
 
             if (preferences == null) {
@@ -640,25 +668,25 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             // the English page.
             if (abc.equals(pti)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_pt.html";
-            } else if (H0.d_2.b("es", abc)) {
+            } else if (LanguageMatcher.matches("es", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_es.html";
-            } else if (H0.d_2.b("fr", abc)) {
+            } else if (LanguageMatcher.matches("fr", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_fr.html";
-            } else if (H0.d_2.b("it", abc)) {
+            } else if (LanguageMatcher.matches("it", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_it.html";
-            } else if (H0.d_2.b("de", abc)) {
+            } else if (LanguageMatcher.matches("de", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_de.html";
-            } else if (H0.d_2.b("ru", abc)) {
+            } else if (LanguageMatcher.matches("ru", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_ru.html";
-            } else if (H0.d_2.b("hi", abc)) {
+            } else if (LanguageMatcher.matches("hi", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_hi.html";
-            } else if (H0.d_2.b("pl", abc)) {
+            } else if (LanguageMatcher.matches("pl", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_pl.html";
-            } else if (H0.d_2.b("ja", abc)) {
+            } else if (LanguageMatcher.matches("ja", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_ja.html";
-            } else if (H0.d_2.b("tr", abc)) {
+            } else if (LanguageMatcher.matches("tr", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_tr.html";
-            } else if (H0.d_2.b("in", abc)) {
+            } else if (LanguageMatcher.matches("in", abc)) {
                 assetURL = "file:///android_asset/privacy/privacy_policy_in.html";
             } else {
                 assetURL = "file:///android_asset/privacy/privacy_policy_en.html";
@@ -716,8 +744,8 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             rate_dialog.setContentView(R.layout.dialog_main_menu_rate);
             Button rate_button = rate_dialog.findViewById(R.id.main_menu_rate_yes_button);
             Button later_button = rate_dialog.findViewById(R.id.main_menu_rate_later_button);
-            rate_button.setOnClickListener(new RateAppClickListener(MenuScreen.this, rate_dialog));
-            later_button.setOnClickListener(new DismissPromptListener(rate_dialog));
+            rate_button.setOnClickListener(new MenuRateClickListener(MenuScreen.this, rate_dialog));
+            later_button.setOnClickListener(new DismissClickListener3(rate_dialog));
             rate_dialog.show();
         }
         ++usageCount;
@@ -728,13 +756,13 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         // START GOOGLE USER CONSENT PROTOCOL
         if (!isPurchased) {
 
-            J1.J0_2 consentInformation = J1.a_2.a(this).b();
+            J1.J0_2 consentInformation = consent.ConsentManager.from(this).b();
             u2.g_2 paramsBuilder = new u2.g_2();
             paramsBuilder.b();
 
             // The consent request runs asynchronously with its own listener. The check right after
             // it covers the case where consent is already known from an earlier run.
-            consentInformation.d(this, paramsBuilder.a(), new ConsentInfoUpdateListener(this, consentInformation), new ConsentErrorListener());
+            consentInformation.d(this, paramsBuilder.a(), new ProStatusCheck(this, consentInformation), new NoOpListener());
             if (consentInformation.a()) {
                 initAds();
             }
@@ -819,7 +847,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
                     try {
                         // The permission is checked again because the grant result only covers the
                         // first entry in the request.
-                        if (androidx.core.content.f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 0, locationListener);
                             resetGpsAiding();
                         }
@@ -850,7 +878,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
                                 String packageName = resolveInfo.activityInfo.packageName;
                                 grantUriPermission(packageName, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             }
-                            photoLauncher.a(takePictureIntent);
+                            photoLauncher.launch(takePictureIntent);
                         }
                     }
                 }
@@ -940,7 +968,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
 
     public void requestLocationPermission() {
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION};
-        androidx.core.app.h_2.g(this, perms, 201);
+        ActivityCompat.requestPermissions(this, perms, 201);
     }
 
     public boolean isNetworkAvailable() {
@@ -953,7 +981,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
     public void onResume() {
         super.onResume();
         isForeground = true;
-        if (bannerAd != null) bannerAd.e();
+        if (bannerAd != null) bannerAd.resume();
         if (radarVideoView != null) {
             radarVideoView.start();
         }
@@ -969,9 +997,8 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         distanceUnit = pref.getString("distance_pref", "feet");
         pointerOption = pref.getString("pointer_pref", "Arrow B");
         soundOption = pref.getString("radar_sound_pref", "on");
-        // The key "coorindate_pref" is spelled this way here, and reading it needs the exact same
-        // spelling as where it is stored.
-        coordinateOption = pref.getString("coorindate_pref", "degrees");
+        // Reading the key needs the exact same spelling as where it is stored.
+        coordinateOption = pref.getString("coordinate_pref", "degrees");
 
         // load the saved parking latitude and longitude
         long number0 = parkingPrefs.getLong("latitude", -999);
@@ -1001,7 +1028,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
         if (locationListener == null) {
             locationListener = new MenuLocationListener(MenuScreen.this);
         }
-        if (androidx.core.content.f_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // A 0 ms and 0 m interval asks for every fix. locationPermissionRequested makes the
@@ -1020,7 +1047,7 @@ public class MenuScreen extends androidx.appcompat.app.t_2 {
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        if (androidx.core.content.f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             locationManager.sendExtraCommand(LocationManager.GPS_PROVIDER, "delete_aiding_data", null);
 

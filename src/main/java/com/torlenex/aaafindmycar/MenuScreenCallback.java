@@ -1,6 +1,6 @@
 package com.torlenex.aaafindmycar;
 
-import ads.RouteStatus;
+import request.RouteStatus;
 import fullscreenads.FullScreenAd;
 import fullscreenads.FullScreenAdLoadCallback;
 

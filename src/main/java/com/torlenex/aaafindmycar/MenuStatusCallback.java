@@ -53,7 +53,7 @@ public final class MenuStatusCallback extends StatusListener {
 
     @Override
     public final void onLoaded() {
-        this.screen.resetGpsAiding();
+        this.screen.adLoadPending = true;
         this.screen.removeAdsButton.setVisibility(View.GONE);
         this.screen.bannerAd.setVisibility(View.VISIBLE);
     }

@@ -56,7 +56,7 @@ public class Navigate extends AppCompatActivity {
     double currentLongitude;
     double storedLatitude;
     double storedLongitude;
-    double lastLatitude = 0.0, lastLongitude = 0.0;
+    double previousLatitude = 0.0, previousLongitude = 0.0;
 
     // Arrow variables
     double heading;
@@ -65,11 +65,12 @@ public class Navigate extends AppCompatActivity {
     private RotateAnimation rotateAnimation;
     double previousBearing;
     double currentBearing;
+    double bearing;
 
 
     CountDownTimer countDownTimer;
-    MediaPlayer[] sounds;
-    int soundCount = 0;
+    MediaPlayer[] players;
+    int playerIndex = 0;
 
     boolean hasArrived = false;
     /**
@@ -93,7 +94,7 @@ public class Navigate extends AppCompatActivity {
 
     int retryCount;
     private ElapsedTimeTimer pointerTimer;
-    int resourceId = 0;
+    int soundResId = 0;
 
     // Ads stuff
     AdBannerView adView;
@@ -111,6 +112,25 @@ public class Navigate extends AppCompatActivity {
     private SQLiteDatabase database;
     private Cursor cursor;
 
+    /** Set once the car was more than 50 m away, so the near-car rate prompt can follow. */
+    static void access$2000(Navigate navigate) {
+        navigate.locationFixed = true;
+    }
+
+    /** Set once the near-car rate prompt was shown. */
+    static void access$2800(Navigate navigate) {
+        navigate.hintShown = true;
+    }
+
+    /** Set once the arrival sound was started. */
+    static void access$3700(Navigate navigate) {
+        navigate.hasArrived = true;
+    }
+
+    final void markRated() {
+        isRated = true;
+    }
+
     static private String pointerType = "Finger";
     boolean locationFixed = false;
     boolean hintShown = false;
@@ -123,7 +143,7 @@ public class Navigate extends AppCompatActivity {
 
         super.onCreate(bundle);
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        sounds = new MediaPlayer[6];
+        players = new MediaPlayer[6];
         setContentView(R.layout.activity_navigation);
         final Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
@@ -301,11 +321,11 @@ public class Navigate extends AppCompatActivity {
             totalDistance = totalDistance + distance;
         }
 
-        // Only the first soundCount entries of sounds are treated as created, so the loop stops at
+        // Only the first playerIndex entries of players are treated as created, so the loop stops at
         // that count rather than at the array length of 6.
-        if (soundCount > 0) {
-            for (int i = 0; i < soundCount; i++) {
-                sounds[i].stop();
+        if (playerIndex > 0) {
+            for (int i = 0; i < playerIndex; i++) {
+                players[i].stop();
             }
         }
         if (countDownTimer != null) {
@@ -772,7 +792,7 @@ public class Navigate extends AppCompatActivity {
             handler.post(adRunnable);
         }
 
-       resourceId = 2131755010;
+       soundResId = 2131755010;
 
     }
 

@@ -49,12 +49,12 @@ final class OpenRouteServiceTask extends AsyncTask {
                 rectOptions.width(android.support.v4.media.b_2.c(8.0f, map));
                 rectOptions.color(-16777216);
                 rectOptions.addAll(arrayList);
-                map.googleMap.addRouteLine(rectOptions);
+                map.googleMap.addPolyline(rectOptions);
                 RouteLineOptions rectOptions2 = new RouteLineOptions();
                 rectOptions2.width(android.support.v4.media.b_2.c(5.0f, map));
                 rectOptions2.color(-16711681);
                 rectOptions2.addAll(arrayList);
-                map.googleMap.addRouteLine(rectOptions2);
+                map.googleMap.addPolyline(rectOptions2);
             }
         }
     }

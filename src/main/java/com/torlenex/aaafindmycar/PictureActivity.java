@@ -89,7 +89,7 @@ public class PictureActivity extends Activity {
 	    	pictureComplete = savedInstanceState.getBoolean("picture_complete", false);
 	    }
 		
-        androidx.preference.T_2.b(getApplicationContext());
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.picture_activity_layout);
 		
@@ -158,7 +158,7 @@ public class PictureActivity extends Activity {
 		super.onPause();
 		// The receiver is only registered while in the foreground; a completion broadcast sent
 		// while paused is not received here.
-		P.d_2.b(this).e(processingReceiver);
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(processingReceiver);
 	}
 	
 	/**
@@ -170,7 +170,7 @@ public class PictureActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		IntentFilter filter = new IntentFilter("image_processing_complete");
-		P.d_2.b(this).c(processingReceiver, filter);    	
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(processingReceiver, filter);    	
 	}
 	
 	@Override

@@ -32,7 +32,7 @@ public class PictureMakerService extends Service {
 			return START_REDELIVER_INTENT;
 		}
 		
-		prefs = androidx.preference.T_2.b(getApplicationContext());
+		prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		
 		picturePath = intent.getStringExtra("pathToPictureFile");
 	   	// 0 is the default when the caller gave no size; -999 marks missing coordinates, as in

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * This activity queries for product details and allows the user to conduct the transaction.
  */
-public class PurchaseApp extends androidx.appcompat.app.t_2 implements u0.d_2, u0.j_2, u0.c_2 {
+public class PurchaseApp extends androidx.appcompat.app.AppCompatActivity implements u0.d_2, u0.j_2, u0.c_2 {
 
     Handler handler;
     Runnable pendingTask;
@@ -29,8 +29,7 @@ public class PurchaseApp extends androidx.appcompat.app.t_2 implements u0.d_2, u
     private long connectTime;
     com.android.billingclient.api.m productDetails;
     /**
-     * Nothing in this class sets this to true, so the button handler always takes the
-     * not-purchased branch.
+     * Set once the product details have arrived, so the button handler can start the purchase.
      */
     boolean purchased = false;
 
@@ -64,11 +63,11 @@ public class PurchaseApp extends androidx.appcompat.app.t_2 implements u0.d_2, u
     public void showInfoDialog() {
         // Showing a dialog on a finishing activity can throw; that failure is ignored.
         try {
-            androidx.appcompat.app.p_2 alert = new androidx.appcompat.app.p_2(this);
-            alert.p();
-            alert.f(R.string.purchase_dialog_message);
-            alert.l(new DismissButtonListener());
-            Dialog dialog = alert.a();
+            androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this);
+            alert.setTitle(R.string.app_name);
+            alert.setMessage(R.string.purchase_dialog_message);
+            alert.setPositiveButton(R.string.ok, new DismissButtonListener());
+            Dialog dialog = alert.create();
             dialog.setOnDismissListener(new PurchaseDismissListener(this));
             dialog.show();
         }
@@ -107,6 +106,26 @@ public class PurchaseApp extends androidx.appcompat.app.t_2 implements u0.d_2, u
             u0.n_2 qPDParams = qPBuilder.a();
             billingClient.e(qPDParams, new PurchaseListener(this));
         }
+    }
+
+    /**
+     * The connection to the billing service was lost. The purchase button's retry windows and
+     * dialogs handle this, so nothing is done here.
+     */
+    public void onBillingServiceDisconnected() {
+    }
+
+    /**
+     * The product details are known, so the purchase flow may start.
+     */
+    void handleProductDetailsResponse() {
+        purchased = true;
+    }
+
+    /**
+     * Result of acknowledging a purchase; the purchase is already recorded, so nothing is done here.
+     */
+    public void onAcknowledgePurchaseResponse(com.android.billingclient.api.i_2 billingResult) {
     }
 
     /**
@@ -161,11 +180,11 @@ public class PurchaseApp extends androidx.appcompat.app.t_2 implements u0.d_2, u
      * Shows an error dialog on the screen if communication with the Google billing server does not work.
      */
     public void showBillingErrorDialog() {
-        androidx.appcompat.app.p_2 alert = new androidx.appcompat.app.p_2(this);
-        alert.p();
-        alert.f(R.string.tried_to_buy_dialog_message);
-        alert.l(new DismissClickListener2());
-        Dialog dialog = alert.a();
+        androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this);
+        alert.setTitle(R.string.app_name);
+        alert.setMessage(R.string.tried_to_buy_dialog_message);
+        alert.setPositiveButton(R.string.ok, new DismissClickListener2());
+        Dialog dialog = alert.create();
         dialog.show();
     }
 
@@ -174,11 +193,11 @@ public class PurchaseApp extends androidx.appcompat.app.t_2 implements u0.d_2, u
      * prompting them to try again.
      */
     public void showRetryDialog() {
-        androidx.appcompat.app.p_2 alert = new androidx.appcompat.app.p_2(this);
-        alert.p();
-        alert.f(R.string.connecting_to_store_failed_to_connect);
-        alert.j(new ActionDialogListener(1));
-        Dialog dialog = alert.a();
+        androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this);
+        alert.setTitle(R.string.app_name);
+        alert.setMessage(R.string.connecting_to_store_failed_to_connect);
+        alert.setNeutralButton(R.string.ok, new ActionDialogListener(1));
+        Dialog dialog = alert.create();
         dialog.show();
     }
 

@@ -17,15 +17,15 @@ public class PurchasingPreference extends Preference {
 	 * an Activity, otherwise the click does nothing.
 	 */
 	@Override
-	protected void R() {
+	protected void onClick() {
 
-       Context context = m();
+       Context context = getContext();
 
        if (context != null) {
            Activity activity;
            if (context instanceof Activity) {
-               // The context is fetched again with m() instead of using the one already checked.
-               activity = (Activity) m();
+               // The context is fetched again with getContext() instead of using the one already checked.
+               activity = (Activity) getContext();
                Intent intent = new Intent(activity, PurchaseApp.class);
                activity.startActivity(intent);
            }

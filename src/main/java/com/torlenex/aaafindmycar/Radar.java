@@ -139,8 +139,8 @@ public class Radar extends AppCompatActivity {
 		setSupportActionBar(mActionBarToolbar);
 		mActionBarToolbar.setBackgroundColor(0xFF0091D5);
 		ActionBar actionBar = getSupportActionBar();
-		// Odd-named ActionBar call is kept as it stands; it is given the radar title string.
-		actionBar.p(getString(R.string.radar_symbol));
+		// The title is the radar title string.
+		actionBar.setTitle(getString(R.string.radar_symbol));
 		this.displayMetrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(this.displayMetrics);
 		this.density = displayMetrics.density;
@@ -230,7 +230,7 @@ public class Radar extends AppCompatActivity {
 		if (!adsRemoved) {
 			//INITIALIZE ADOMOB
 			adView = new AdBannerView(this);
-			adView.setAdSize(AdSize.i);
+			adView.setAdSize(AdSize.BANNER);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.adwrapper);
 			layout.addView(adView);
@@ -429,9 +429,9 @@ public class Radar extends AppCompatActivity {
 		rotationListener = new RadarRotationListener(this);
 		rotateAnimation.setAnimationListener(rotationListener);
 		locationListener = new RadarLocationListener(this);
-		// Odd-named permission check is kept as it stands; without fine location permission no
+		// Without fine location permission no
 		// updates are requested and the radar never gets a fix.
-		final int perm = androidx.core.content.f_2.a(this, permission.ACCESS_FINE_LOCATION);
+		final int perm = androidx.core.content.ContextCompat.checkSelfPermission(this, permission.ACCESS_FINE_LOCATION);
 		if (perm == PackageManager.PERMISSION_GRANTED) {
 			// GPS updates at most every 3000 ms with no minimum distance.
 			locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 0, locationListener);
@@ -500,6 +500,30 @@ public class Radar extends AppCompatActivity {
         this.getMenuInflater().inflate(R.menu.car_tar_menu, menu);
         return true;
     }
+
+	/** Set once the car was more than 50 m away, so the arrival prompt can follow. */
+	final void retrieveLocation() {
+		pointingNorth = true;
+	}
+
+	/** Set once the arrival prompt was shown. */
+	final void onArrivalDialogShown() {
+		promptShown = true;
+	}
+
+	/** Set once the radar scale was fixed for this alert cycle. */
+	final void setRadarDepth() {
+		alertShown = true;
+	}
+
+	static void markAppRated(Radar radar) {
+		radar.appRated = true;
+	}
+
+	/** Set once a banner loaded, so onStart stops posting the ad request. */
+	final void onBannerAdLoaded() {
+		adShown = true;
+	}
     
    
 }

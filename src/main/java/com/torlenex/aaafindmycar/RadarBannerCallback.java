@@ -1,9 +1,12 @@
 package com.torlenex.aaafindmycar;
 
+import request.RouteStatus;
+import status.StatusListener;
+
 /**
  * Banner ad events for the Radar screen.
  */
-public final class RadarBannerCallback extends I.g_2 {
+public final class RadarBannerCallback extends StatusListener {
     Radar radar;
 
     public RadarBannerCallback(Radar radar) {
@@ -11,7 +14,7 @@ public final class RadarBannerCallback extends I.g_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onLoaded() {
         Radar radar = this.radar;
         radar.onBannerAdLoaded();
         // On load, the ad takes the place of the remove-ads button.
@@ -20,12 +23,12 @@ public final class RadarBannerCallback extends I.g_2 {
     }
 
     @Override
-    public final void w(W0.m statusCode) {
+    public final void onFailed(RouteStatus statusCode) {
         Radar radar = this.radar;
         radar.adView.setVisibility(8);
         radar.removeAdsButton.setVisibility(0);
         // For status 2 the button is shown but its click handler is removed.
-        if (statusCode.a() == 2) {
+        if (statusCode.getCode() == 2) {
             radar.removeAdsButton.setOnClickListener(null);
         } else {
             radar.removeAdsButton.setOnClickListener(new RemoveAdsButtonClick(this));
@@ -36,10 +39,10 @@ public final class RadarBannerCallback extends I.g_2 {
     }
 
     @Override
-    public final void t() {
+    public final void onClosed() {
     }
 
     @Override
-    public final void G() {
+    public final void onOpened() {
     }
 }

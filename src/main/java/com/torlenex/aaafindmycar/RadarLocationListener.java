@@ -38,8 +38,8 @@ public final class RadarLocationListener implements LocationListener {
             this.radar.retrieveLocation();
         }
         // The arrival prompt shows under 11 m only while pointingNorth is set and neither appRated
-        // nor soundAlertShown is.
-        if (this.radar.pointingNorth && this.radar.distance < 11.0d && !this.radar.appRated && !this.radar.soundAlertShown) {
+        // nor promptShown is.
+        if (this.radar.pointingNorth && this.radar.distance < 11.0d && !this.radar.appRated && !this.radar.promptShown) {
             Dialog dialog = new Dialog(this.radar, 2131886770);
             // Not cancelable, so one of the two buttons must close it.
             dialog.setCancelable(false);

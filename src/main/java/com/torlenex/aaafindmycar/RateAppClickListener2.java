@@ -31,7 +31,7 @@ final class RateAppClickListener2 implements View.OnClickListener {
                 // commit() writes the flag synchronously, so it is saved before the store page
                 // opens.
                 speedLocationListener.activity.prefs.edit().putBoolean("app_is_rated", speedLocationListener.activity.isRated).commit();
-                speedLocationListener.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.carfinder")));
+                speedLocationListener.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.torlenex.aaafindmycar")));
                 dialog.dismiss();
                 return;
             default:

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.core.content.f_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -77,8 +77,8 @@ final class SaveParkingClickListener implements View.OnClickListener {
         }
         // The photo prompt shows when write permission is granted, or denied while
         // storagePermissionDenials is still 0.
-        if (f_2.a(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                || f_2.a(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == -1 && this.screen.storagePermissionDenials == 0) {
+        if (ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                || ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == -1 && this.screen.storagePermissionDenials == 0) {
             Dialog dialog_find_car = new Dialog(this.screen, 2131886534);
             dialog_find_car.requestWindowFeature(1);
             dialog_find_car.setContentView(2131493026);

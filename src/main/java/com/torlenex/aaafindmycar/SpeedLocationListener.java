@@ -73,7 +73,7 @@ public final class SpeedLocationListener implements LocationListener{
 			// previousBearing holds the distance to the car in meters here, not an angle.
 			if (activity.previousBearing > 50 && activity.scale > 3) Navigate.access$2000(activity);
 
-			if (activity.isRated && activity.previousBearing < 15 && activity.hintShown == false && !activity.locationFixed) {
+			if (activity.locationFixed && activity.previousBearing < 15 && activity.hintShown == false && !activity.isRated) {
 				final Dialog dialog = new Dialog(activity, 2131886770);
 				dialog.setCancelable(false);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

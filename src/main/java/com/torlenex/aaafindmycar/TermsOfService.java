@@ -30,10 +30,9 @@ public class TermsOfService extends AppCompatActivity {
 				.toolbar);
 		setSupportActionBar(mActionBarToolbar);
 		ActionBar actionBar = getSupportActionBar();
-		// Odd-named ActionBar calls are kept as they stand: the first sets the title resource, the
-		// second is passed true.
-		actionBar.o(R.string.terms_of_service);
-		actionBar.m(true);
+		// The title resource, and the up arrow in the toolbar.
+		actionBar.setTitle(R.string.terms_of_service);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		WebView webView = (WebView) findViewById(R.id.our_webview);
 
 		// Picks a bundled privacy page by the device language code; any language not listed falls

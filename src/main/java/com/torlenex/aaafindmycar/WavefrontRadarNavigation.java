@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceManager;
 
 import ads.AdBannerView;
-import ads.BannerSize;
+import ads.AdSize;
 
 /**
  * Radar-style screen that points toward the parked car, using GPS fixes and the car coordinates
@@ -81,7 +81,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       Toolbar toolbar = this.findViewById(2131296876);
       this.setSupportActionBar(toolbar);
       toolbar.setBackgroundColor(-16739883);
-      this.B().p(this.getString(2131820952));
+      this.getSupportActionBar().setTitle(this.getString(2131820952));
       this.distanceUnit = prefs.getString("distance_pref", "feet");
       this.targetingMode = prefs.getString("targeting_pref", "radar");
       this.distanceText = this.findViewById(2131296892);
@@ -105,7 +105,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       if (!this.isPurchased) {
          this.adRunnable = new WavefrontRefreshTask(this);
          this.adView = new AdBannerView(this);
-         this.adView.setBannerSize(BannerSize.STANDARD);
+         this.adView.setAdSize(AdSize.BANNER);
          this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
          ((RelativeLayout)this.findViewById(2131296338)).addView(this.adView);
          this.adView.setAdListener(new WavefrontStatusCallback(this));
@@ -321,7 +321,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       LocationManager locationManager = (LocationManager)this.getSystemService("location");
       // GPS updates are requested only when fine location permission is granted; with 0 ms and 0 m
       // every fix is delivered.
-      if (androidx.core.content.f_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
          locationManager.requestLocationUpdates("gps", 0L, 0.0F, this);
       }
 

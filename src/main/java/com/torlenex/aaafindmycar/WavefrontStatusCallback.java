@@ -42,8 +42,8 @@ public final class WavefrontStatusCallback extends StatusListener {
 
     @Override
     public final void onLoaded() {
-        // This reset runs before the banner becomes visible again.
-        this.navigation.resetRadar();
+        // Marks the banner as shown before it becomes visible again.
+        WavefrontRadarNavigation.markAdShown(this.navigation);
         this.navigation.adContainer.setVisibility(View.GONE);
         this.navigation.adView.setVisibility(View.VISIBLE);
     }

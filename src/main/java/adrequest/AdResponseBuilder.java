@@ -1,0 +1,29 @@
+package adrequest;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder for the request wrapper AdResponse.
+ */
+public final class AdResponseBuilder extends GeneratedMessageLite.Builder<AdResponse, AdResponseBuilder> {
+   private AdResponseBuilder() {
+      super(AdResponse.defaultInstance);
+   }
+
+   AdResponseBuilder(int unused) {
+      this();
+   }
+
+   public final AdResponseBuilder setBody(ByteString value) {
+      copyOnWrite();
+      this.instance.setBody(value);
+      return this;
+   }
+
+   public final AdResponseBuilder setTag(String value) {
+      copyOnWrite();
+      this.instance.setTag(value);
+      return this;
+   }
+}

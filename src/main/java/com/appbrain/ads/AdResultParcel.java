@@ -1,0 +1,26 @@
+package com.appbrain.ads;
+
+import android.content.SharedPreferences;
+
+import app.async.PrefsManager;
+
+/**
+ * Saves the active-time tracker's total ("sest_totta") off the main thread.
+ */
+final class AdResultParcel implements Runnable {
+    final int kind;
+    final Object owner;
+
+    AdResultParcel(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ActivityTracker2 tracker = (ActivityTracker2) this.owner;
+        SharedPreferences.Editor editor = PrefsManager.getInstance().getSdkPrefs().edit();
+        editor.putLong("sest_totta", tracker.totalActiveTime);
+        PrefsManager.applyEdit(editor);
+    }
+}

@@ -1,0 +1,11 @@
+package com.appbrain.ads;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+/**
+ * Draws a banner for the given config.
+ */
+interface AlertRenderer {
+    RelativeLayout createView(Context context, AdConfig adConfig);
+}

@@ -1,0 +1,63 @@
+package com.appbrain.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.webkit.WebView;
+
+import app.async.WebViewHelper;
+
+/**
+ * A dialog that loads an offer's web page; it opens once the page has loaded, store links leave
+ * it for the Play Store, and an error or cancel closes it.
+ */
+final class OfferWebDialog {
+    final Activity activity;
+    final Dialog dialog;
+    final WebView webView;
+    /** Runs after the page loaded. */
+    Runnable callback;
+    boolean closed;
+
+    OfferWebDialog(Activity activity, String url, Runnable callback) {
+        this.activity = activity;
+        this.callback = callback;
+        this.dialog = new Dialog(activity);
+        this.webView = WebViewHelper.createWebView(activity);
+        WebViewHelper.configureSettings(this.webView);
+        this.webView.setWebViewClient(new OfferWebViewClient(this, activity));
+        this.dialog.setContentView(this.webView);
+        this.dialog.setOnCancelListener(new DialogCancelListener(this));
+        DialogRegistry.dialogs.add(this);
+        this.webView.loadUrl(url);
+    }
+
+    final void cancel() {
+        this.closed = true;
+        DialogRegistry.dialogs.remove(this);
+        this.dialog.dismiss();
+    }
+
+    static void handleCancel(OfferWebDialog dialog) {
+        dialog.closed = true;
+        DialogRegistry.dialogs.remove(dialog);
+    }
+
+    static void handleError(OfferWebDialog dialog) {
+        dialog.cancel();
+    }
+
+    static void onPageLoaded(OfferWebDialog dialog) {
+        if (!dialog.dialog.isShowing()) {
+            dialog.dialog.show();
+        }
+    }
+
+    static boolean handleUrl(OfferWebDialog dialog, String url) {
+        if (!EventLogger.isAdUrl(url)) {
+            return false;
+        }
+        EventLogger.openUrl(dialog.activity, android.net.Uri.parse(url));
+        dialog.cancel();
+        return true;
+    }
+}

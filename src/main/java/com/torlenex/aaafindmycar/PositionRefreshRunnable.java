@@ -1,0 +1,19 @@
+package com.torlenex.aaafindmycar;
+
+import request.CameraUpdateRequestBuilder;
+
+/**
+ * Asks the navigation screen's banner to load again.
+ */
+final class PositionRefreshRunnable implements Runnable {
+    private final Navigate navigate;
+
+    PositionRefreshRunnable(Navigate navigate) {
+        this.navigate = navigate;
+    }
+
+    @Override
+    public final void run() {
+        this.navigate.adView.loadRequest(new CameraUpdateRequestBuilder().build());
+    }
+}

@@ -1,0 +1,102 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Play Billing's BillingClient (com.android.billingclient.api.BillingClient).
+ *
+ * Play Billing is not served here, and nothing is ever paid: the connection succeeds, the store
+ * knows no product (so no price and no purchase flow), and the purchases query answers only what a
+ * test itself registered with {@link #registerPurchase}. Answers arrive on the main thread, after
+ * the current message, as the real client's do.
+ */
+public final class b_2 {
+    private static final int OK = 0;
+    private static final int BILLING_UNAVAILABLE = 3;
+    private static final List<u0.h_2> REGISTERED_PURCHASES = new ArrayList<>();
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final u0.j_2 purchasesUpdatedListener;
+
+    b_2(Context context, u0.j_2 purchasesUpdatedListener) {
+        this.purchasesUpdatedListener = purchasesUpdatedListener;
+    }
+
+    /** newBuilder. */
+    public static a_2 d(Context context) {
+        return new a_2(context);
+    }
+
+    /** For tests only: a purchase that the purchases query will report from now on. */
+    public static void registerPurchase(u0.h_2 purchase) {
+        synchronized (REGISTERED_PURCHASES) {
+            REGISTERED_PURCHASES.add(purchase);
+        }
+    }
+
+    /** For tests only: forgets the registered purchases. */
+    public static void clearPurchases() {
+        synchronized (REGISTERED_PURCHASES) {
+            REGISTERED_PURCHASES.clear();
+        }
+    }
+
+    /** startConnection. */
+    public void g(final u0.d_2 listener) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onBillingSetupFinished(new i_2(OK));
+            }
+        });
+    }
+
+    /** queryPurchasesAsync. */
+    public void f(u0.p_2 params, final u0.i_2 listener) {
+        final List<u0.h_2> purchases;
+        synchronized (REGISTERED_PURCHASES) {
+            purchases = new ArrayList<>(REGISTERED_PURCHASES);
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.a(new i_2(OK), purchases);
+            }
+        });
+    }
+
+    /** queryProductDetailsAsync: no product is known. */
+    public void e(u0.n_2 params, final billing.ProductDetailsListener listener) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onPurchasesReceived(new ArrayList<m>());
+            }
+        });
+    }
+
+    /** acknowledgePurchase. */
+    public void a(u0.b_2 params, final u0.c_2 listener) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAcknowledgePurchaseResponse(new i_2(OK));
+            }
+        });
+    }
+
+    /** launchBillingFlow: there is no store to buy from. */
+    public i_2 c(Activity activity, g_2 params) {
+        return new i_2(BILLING_UNAVAILABLE);
+    }
+
+    /** endConnection. */
+    public void b() {
+    }
+}

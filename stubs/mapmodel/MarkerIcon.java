@@ -1,0 +1,27 @@
+package mapmodel;
+
+import android.graphics.Bitmap;
+
+/**
+ * Stand-in for Google Maps' BitmapDescriptor (com.google.android.gms.maps.model.BitmapDescriptor):
+ * the image of a marker, from a drawable resource or a bitmap.
+ */
+public final class MarkerIcon {
+    private final int resourceId;
+    private final Bitmap bitmap;
+
+    public MarkerIcon(int resourceId, Bitmap bitmap) {
+        this.resourceId = resourceId;
+        this.bitmap = bitmap;
+    }
+
+    /** The drawable resource, or 0 for a bitmap icon. */
+    public int getResourceId() {
+        return resourceId;
+    }
+
+    /** The bitmap, or null for a resource icon. */
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}

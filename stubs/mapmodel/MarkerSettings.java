@@ -1,0 +1,43 @@
+package mapmodel;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Stand-in for Google Maps' MarkerOptions (com.google.android.gms.maps.model.MarkerOptions).
+ */
+public final class MarkerSettings {
+    private LatLng position;
+    private MarkerIcon icon;
+    private boolean prepared;
+
+    public MarkerSettings() {
+    }
+
+    /** A setting whose constant argument the build dropped; it is only kept. */
+    public MarkerSettings prepare() {
+        prepared = true;
+        return this;
+    }
+
+    public MarkerSettings setPosition(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerSettings setIcon(MarkerIcon icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public MarkerIcon getIcon() {
+        return icon;
+    }
+
+    public boolean isPrepared() {
+        return prepared;
+    }
+}

@@ -1,0 +1,13 @@
+package mapmodel;
+
+/**
+ * Stand-in for Google Maps' Gap (com.google.android.gms.maps.model.Gap): one element of a line
+ * pattern.
+ */
+public final class PatternGap {
+    public final float length;
+
+    public PatternGap(float length) {
+        this.length = length;
+    }
+}
