@@ -12,14 +12,16 @@ import java.util.List;
  * Stand-in for Play Billing's BillingClient (com.android.billingclient.api.BillingClient).
  *
  * Play Billing is not served here, and nothing is ever paid: the connection succeeds, the store
- * knows no product (so no price and no purchase flow), and the purchases query answers only what a
- * test itself registered with {@link #registerPurchase}. Answers arrive on the main thread, after
+ * knows no product (so no price) unless a test registered one with {@link #registerProduct}, the
+ * purchase flow cannot start, and the purchases query answers only what a test itself registered
+ * with {@link #registerPurchase}. Answers arrive on the main thread, after
  * the current message, as the real client's do.
  */
 public final class b_2 {
     private static final int OK = 0;
     private static final int BILLING_UNAVAILABLE = 3;
     private static final List<u0.h_2> REGISTERED_PURCHASES = new ArrayList<>();
+    private static final List<m> REGISTERED_PRODUCTS = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final u0.j_2 purchasesUpdatedListener;
@@ -47,6 +49,20 @@ public final class b_2 {
         }
     }
 
+    /** For tests only: a product that the product details query will report from now on. */
+    public static void registerProduct(m product) {
+        synchronized (REGISTERED_PRODUCTS) {
+            REGISTERED_PRODUCTS.add(product);
+        }
+    }
+
+    /** For tests only: forgets the registered products. */
+    public static void clearProducts() {
+        synchronized (REGISTERED_PRODUCTS) {
+            REGISTERED_PRODUCTS.clear();
+        }
+    }
+
     /** startConnection. */
     public void g(final u0.d_2 listener) {
         handler.post(new Runnable() {
@@ -71,12 +87,16 @@ public final class b_2 {
         });
     }
 
-    /** queryProductDetailsAsync: no product is known. */
+    /** queryProductDetailsAsync: only the products a test registered are known. */
     public void e(u0.n_2 params, final billing.ProductDetailsListener listener) {
+        final ArrayList<m> products;
+        synchronized (REGISTERED_PRODUCTS) {
+            products = new ArrayList<>(REGISTERED_PRODUCTS);
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onPurchasesReceived(new ArrayList<m>());
+                listener.onPurchasesReceived(products);
             }
         });
     }

@@ -55,6 +55,7 @@ final class ActivityTracker4 implements Application.ActivityLifecycleCallbacks {
     // Visibility is updated before the session tracker hears of the start.
     context.visibilityTracker.update(activity);
     context.sessionTracker.onActivityCreated(activity);
+    PrefsManager.getInstance().postWhenReady(new BackgroundTask(0, context.dnsPrefetch));
   }
 
   @Override

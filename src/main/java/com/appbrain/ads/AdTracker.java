@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import app.async.AppContext;
 import app.async.BackgroundTask;
 import app.async.PrefsManager;
 
@@ -19,6 +20,8 @@ public final class AdTracker {
     final ActivityTracker2 foregroundTracker = new ActivityTracker2();
     /** Shows the configured automatic interstitials (user comeback, activity started). */
     final InterstitialController interstitials = new InterstitialController();
+    /** The last DNS prefetch of the hosts in "pdn". */
+    final DnsPrefetchState dnsPrefetch = new DnsPrefetchState();
     private volatile boolean enabled;
     private boolean started;
     private boolean pingStarted;
@@ -59,6 +62,8 @@ public final class AdTracker {
     final void onInit() {
         ConfigReader.load();
         WakeupScheduler.ensureJobScheduled();
+        InstallReferrerFetcher.getInstance(AppContext.getAppContext());
+        PrefVectorStore.getInstance().refresh();
     }
 
     public final boolean isEnabled() {

@@ -15,7 +15,7 @@ final class ScheduledRequestTask implements Runnable {
   @Override
   public final void run() {
     PacketBuilder packetV2 = PingScheduler.newPacketBuilder();
-    packetV2.clear();
+    packetV2.setBanner();
     PingScheduler.send(packetV2.build());
     PingScheduler.scheduleNext(this.scheduler, 10000L);
   }

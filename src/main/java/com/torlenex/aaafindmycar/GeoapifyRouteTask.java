@@ -45,6 +45,7 @@ final class GeoapifyRouteTask extends AsyncTask {
      * request is still running.
      */
     private WeakReference mapRef;
+    private final String server;
 
     public final void onPostExecute(Object arrayList1) {
         ArrayList arrayList = (ArrayList) arrayList1;
@@ -75,6 +76,8 @@ final class GeoapifyRouteTask extends AsyncTask {
 
     public GeoapifyRouteTask(Map map) {
         mapRef = new WeakReference(map);
+        // The routing server's address is a setting, so a local stand-in can take its place.
+        server = map.prefs.getString("geoapify_server", "https://api.geoapify.com");
     }
 
     /**
@@ -88,7 +91,7 @@ final class GeoapifyRouteTask extends AsyncTask {
         LatLng latLng2 = latLngs2[1];
         // Waypoints are passed as latitude,longitude with the comma and pipe URL-encoded. For
         // example, 1.5,2.5 to 3.5,4.5 becomes 1.5%2C2.5%7C3.5%2C4.5.
-        String str = "https://api.geoapify.com/v1/routing?waypoints=" + latLng.latitude + "%2C" + latLng.longitude + "%7C" + latLng2.latitude + "%2C" + latLng2.longitude + "&mode=drive&apiKey=YOUR_GEOAPIFY_API_KEY";
+        String str = server + "/v1/routing?waypoints=" + latLng.latitude + "%2C" + latLng.longitude + "%7C" + latLng2.latitude + "%2C" + latLng2.longitude + "&mode=drive&apiKey=YOUR_GEOAPIFY_API_KEY";
         HttpsURLConnection urlConnection = null;
         try {
             urlConnection = (HttpsURLConnection) new URL(str).openConnection();

@@ -269,6 +269,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         }
         // The table is queried again because the first cursor's count was taken before the
         // possible insert and would still read 0.
+        donationCursor.close();
         donationCursor = donationDb.rawQuery("SELECT * FROM DONATIONTABLE", null);
         if (donationCursor.getCount() > 0) {
             isPurchased = true;

@@ -325,7 +325,7 @@ public class Navigate extends AppCompatActivity {
         // that count rather than at the array length of 6.
         if (playerIndex > 0) {
             for (int i = 0; i < playerIndex; i++) {
-                players[i].stop();
+                if (players[i] != null) players[i].stop();
             }
         }
         if (countDownTimer != null) {

@@ -37,6 +37,7 @@ final class OpenRouteServiceTask extends AsyncTask {
      * A weak reference, so the map screen can be garbage-collected while the request is running.
      */
     private WeakReference mapRef;
+    private final String server;
 
     public final void onPostExecute(Object arrayList1) {
         ArrayList arrayList = (ArrayList) arrayList1;
@@ -61,6 +62,8 @@ final class OpenRouteServiceTask extends AsyncTask {
 
     public OpenRouteServiceTask(Map map) {
         mapRef = new WeakReference(map);
+        // The routing server's address is a setting, so a local stand-in can take its place.
+        server = map.prefs.getString("openrouteservice_server", "https://api.openrouteservice.org");
     }
 
     public final Object doInBackground(Object[] latLngs) {
@@ -70,7 +73,7 @@ final class OpenRouteServiceTask extends AsyncTask {
         LatLng latLng2 = latLngs2[1];
         // Unlike Geoapify, this service takes each point as longitude,latitude. For example, a
         // start at lat 1.5, lng 2.5 is sent as start=2.5,1.5.
-        String str = "https://api.openrouteservice.org/v2/directions/driving-car?api_key=YOUR_OPENROUTESERVICE_API_KEY&start=" + latLng.longitude + "," + latLng.latitude + "&end=" + latLng2.longitude + "," + latLng2.latitude;
+        String str = server + "/v2/directions/driving-car?api_key=YOUR_OPENROUTESERVICE_API_KEY&start=" + latLng.longitude + "," + latLng.latitude + "&end=" + latLng2.longitude + "," + latLng2.latitude;
         HttpsURLConnection urlConnection = null;
         try {
             urlConnection = (HttpsURLConnection) new URL(str).openConnection();

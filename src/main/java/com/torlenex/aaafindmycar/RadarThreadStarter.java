@@ -12,6 +12,7 @@ public final class RadarThreadStarter extends Thread {
 
     @Override
     public final void run() {
-        radar.soundPlayer.start();
+        // soundPlayer is null when the sound could not be loaded; the sweep then stays silent.
+        if (radar.soundPlayer != null) radar.soundPlayer.start();
     }
 }

@@ -17,9 +17,9 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         SpeedLocationListener controller = this.controller;
-        // MediaPlayer.create returns null on failure, which makes the next line throw.
+        // create returns the player already prepared (or null if the sound cannot be loaded), so it is started here.
         controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
-        controller.activity.players[controller.activity.playerIndex].setOnPreparedListener(new AutoStartPreparedListener());
+        if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].start();
         if (controller.activity.playerIndex >= 1) {
             try {
                 controller.activity.players[controller.activity.playerIndex - 1].stop();

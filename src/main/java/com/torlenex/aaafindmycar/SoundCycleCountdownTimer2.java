@@ -18,10 +18,10 @@ final class SoundCycleCountdownTimer2 extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         SpeedLocationListener controller = this.controller;
-        // There is no try here, so a null player or a full array throws out of onTick.
+        // There is no try here, so a full array throws out of onTick; a sound that cannot be loaded (null) is skipped.
         controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
-        controller.activity.players[controller.activity.playerIndex].start();
-        if (controller.activity.playerIndex >= 1) {
+        if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].start();
+        if (controller.activity.playerIndex >= 1 && controller.activity.players[controller.activity.playerIndex - 1] != null) {
             // Stopping only the previous player means one sound plays at a time.
             controller.activity.players[controller.activity.playerIndex - 1].stop();
         }
@@ -32,6 +32,6 @@ final class SoundCycleCountdownTimer2 extends CountDownTimer {
     public final void onFinish() {
         SpeedLocationListener controller = this.controller;
         // This throws if no tick ran, because the index would be 0.
-        controller.activity.players[controller.activity.playerIndex - 1].stop();
+        if (controller.activity.players[controller.activity.playerIndex - 1] != null) controller.activity.players[controller.activity.playerIndex - 1].stop();
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// HTTPS goes through the JDK's own TLS (Conscrypt's EC parameters break it).
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
@@ -51,6 +54,19 @@ public class AppStart {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.VIBRATE,
                 Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        // The ad SDK's servers: its override keys in its internal prefs point it at the stand-in.
+        adserver.AdServer adServer = adserver.AdServer.start();
+        android.content.SharedPreferences.Editor adPrefs = context.getSharedPreferences("appbrain_internal", 0).edit();
+        for (String key : adserver.AdServer.OVERRIDE_KEYS) {
+            adPrefs.putString(key, adServer.url());
+        }
+        adPrefs.commit();
+        // The routing servers: the map's route tasks read their addresses from these settings.
+        routing.RoutingServer routingServer = routing.RoutingServer.start();
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(routingServer.clientSocketFactory());
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("geoapify_server", routingServer.url())
+                .putString("openrouteservice_server", routingServer.url()).commit();
         Intent launcher = new Intent(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         launcher.setPackage(context.getPackageName());
