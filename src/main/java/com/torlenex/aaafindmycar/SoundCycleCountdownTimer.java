@@ -17,9 +17,9 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         SpeedLocationListener controller = this.controller;
-        // create returns the player already prepared (or null if the sound cannot be loaded), so it is started here.
+        // MediaPlayer.create returns null when the sound cannot be loaded; that tick then plays nothing.
         controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
-        if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].start();
+        if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].setOnPreparedListener(new AutoStartPreparedListener());
         if (controller.activity.playerIndex >= 1) {
             try {
                 controller.activity.players[controller.activity.playerIndex - 1].stop();
