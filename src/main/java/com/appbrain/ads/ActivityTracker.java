@@ -33,6 +33,7 @@ final class ActivityTracker {
     }
 
     static void onActivityResumed(ActivityTracker activityTracker, Activity activity, boolean skipAd) {
+        int state = Startup.state;
         CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
         long elapsed = 0;
         // A stored value of 0 means no timestamp, so elapsed stays 0 when there was no background
@@ -53,6 +54,7 @@ final class ActivityTracker {
     }
 
     private static void clearTimestamp() {
+        int state = Startup.state;
         CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
         if (prefs.getLong("usrcmbtr_timestamp", 0L) != 0) {
             SharedPreferences.Editor edit = prefs.edit();
@@ -79,6 +81,7 @@ final class ActivityTracker {
         // Only when the last tracked activity goes away is a timestamp written, and an existing
         // one is kept.
         if (activityTracker.resumedActivities.isEmpty()) {
+            int state = Startup.state;
             CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
             if (prefs.getLong("usrcmbtr_timestamp", 0L) == 0) {
                 SharedPreferences.Editor edit = prefs.edit();

@@ -12,6 +12,7 @@ import app.async.ResultCallback;
 import logging.DebugLog;
 import referrer.ReferrerClient;
 import referrer.ReferrerInfo;
+import sdk.SdkDefaults;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -58,6 +59,7 @@ public final class InstallReferrerFetcher {
         edit.putInt("install_begin_timestamp", installReferrerFetcher.referrer.installBeginTimestamp);
         edit.putInt("referrer_click_timestamp", installReferrerFetcher.referrer.clickTimestamp);
         PrefsManager.applyEdit(edit);
+        int sdkValue = SdkDefaults.value;
         ConfigReader configReader = Defaults.instance;
         // "ref" is written only once, so a later referrer never overwrites the first one.
         if (PrefsManager.getInstance().getSdkPrefs().getString("ref", null) == null) {

@@ -70,6 +70,7 @@ public final class OfferwallActivity extends AdActivityBase {
   OfferwallActivity(ScreenHost adHost) {
     super(adHost);
     Math.random();
+    ((EnvInfo) Env.current.getInfo()).getClass();
     Double.parseDouble(ConfigReader.getString("log_offerwall_chance", "0.0"));
     this.counter = new RequestBuilder(0);
   }
@@ -192,6 +193,7 @@ public final class OfferwallActivity extends AdActivityBase {
       callback.setNoTracking();
     }
     WebView webView = OfferwallActivity.this.webView;
+    int envVersion = Env.version;
     // Clear the WebView cache at most once every three days.
     CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
     long now = System.currentTimeMillis();

@@ -26,9 +26,28 @@ final class PackageStats {
     long earliestInstallTime;
 
     final void collectFeatures() {
-        // The probe of named preferences and classes rests on hidden strings that are not in the
-        // tree, so slot 1 (the flag bits) stays 0; slot 0 counts known package hashes.
-        this.categoryCounts[1] = 0;
+        boolean found = false;
+        // Bit 1 is set when the named preferences file holds any entries; bits 2 and 4 mark that
+        // each named class can be loaded.
+        int flags = (AppContext.getAppContext().getSharedPreferences(EncodedStrings.decode(EncodedStrings.FEATURE_PREFS), 0).getAll().size() > 0 ? 1 : 0) | 0;
+        String className = EncodedStrings.decode(EncodedStrings.FEATURE_CLASS);
+        int state = SdkUtils.state;
+        try {
+            Class.forName(className);
+            flags |= 2;
+        } catch (Throwable th) {
+        }
+        className = EncodedStrings.decode(EncodedStrings.FEATURE_CLASS_ALT);
+        try {
+            Class.forName(className);
+            found = true;
+        } catch (Throwable th2) {
+        }
+        if (found) {
+            flags |= 4;
+        }
+        // Slot 1 holds the flag bits; slot 0 counts known package hashes.
+        this.categoryCounts[1] = flags;
     }
 
     PackageStats(long earliestInstallTime) {

@@ -13,6 +13,7 @@ final class PingTask implements Runnable {
   @Override
   public final void run() {
     if (checkPing) {
+      int sdkLevel = SdkStatus.level;
       ConfigReader.load();
       // Defaults.
       int pingInterval = 86400;

@@ -6,6 +6,9 @@ import android.app.Dialog;
  * Settings shared by the SDK's dialogs.
  */
 final class SdkUtils {
+    /** SDK state, read by PackageStats.collectFeatures. */
+    static int state;
+
     private SdkUtils() {
     }
 

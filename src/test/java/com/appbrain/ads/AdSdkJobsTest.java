@@ -89,7 +89,7 @@ public class AdSdkJobsTest {
      * Robolectric keeps static state from test to test, where Android would start a new process:
      * the SDK's process-wide state is put back as a new process has it.
      */
-    private static void newProcess() throws Exception {
+    static void newProcess() throws Exception {
         AdTracker tracker = AdTracker.getInstance();
         set(tracker, "started", false);
         set(tracker, "pingStarted", false);
@@ -131,12 +131,12 @@ public class AdSdkJobsTest {
         return controller;
     }
 
-    private static Activity startSdk() throws Exception {
+    static Activity startSdk() throws Exception {
         return launch().get();
     }
 
     /** Runs the main looper until the SDK's pool threads have been idle for a while (at most 20 s). */
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) app.async.BackgroundTask.executor;
         int quiet = 0;
         for (int i = 0; i < 1000 && quiet < 10; i++) {
@@ -335,12 +335,12 @@ public class AdSdkJobsTest {
         return null;
     }
 
-    private interface Fields {
+    interface Fields {
         void write(CodedOutputStream out) throws IOException;
     }
 
     /** A message in protobuf's wire format, for the few the server's config carries. */
-    private static byte[] proto(Fields fields) throws IOException {
+    static byte[] proto(Fields fields) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         fields.write(out);

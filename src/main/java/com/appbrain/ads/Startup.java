@@ -1,0 +1,8 @@
+package com.appbrain.ads;
+
+/**
+ * Startup state, read by ActivityTracker before it touches the SDK preferences.
+ */
+final class Startup {
+    static int state;
+}

@@ -1,0 +1,97 @@
+package ads.lite.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ads.AdBannerView;
+import ads.AdSize;
+import fullscreenads.FullScreenAd;
+import fullscreenads.FullScreenAdLoadCallback;
+import request.CameraUpdateRequestBuilder;
+import request.RouteStatus;
+import status.StatusListener;
+
+/**
+ * The Mobile Ads calls the app makes, as it makes them, ending in the lite client where Play
+ * services is absent: its settings manager completes initialization, its ad manager fails every
+ * load with code 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobileAdsClientTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> events = new ArrayList<>();
+
+    @Test
+    public void initialization_completesAndTellsEachListenerOnce() throws Exception {
+        // Robolectric keeps static state from test to test; a new process has no Mobile Ads entry yet.
+        Field instance = T0_2.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        T0_2 mobileAds = T0_2.d();
+        mobileAds.m(new W0.o_2().b(Collections.singletonList("DF726FCC88D423DB627B5F449F91500B")).a());
+        mobileAds.i(app, () -> events.add("first"));
+        mobileAds.i(app, () -> events.add("second")); // while initializing: waits for completion
+        assertTrue(events.isEmpty());
+        idle();
+        assertEquals(List.of("first", "second"), events);
+        idle();
+        assertEquals(2, events.size());
+    }
+
+    @Test
+    public void bannerLoad_failsWithTheLiteClientsCode() {
+        AdBannerView banner = new AdBannerView(app);
+        banner.setAdSize(AdSize.BANNER);
+        banner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        banner.setAdListener(new StatusListener() {
+            @Override
+            public void onLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onFailed(RouteStatus error) {
+                events.add("failed " + error.getCode());
+            }
+        });
+        banner.loadRequest(new CameraUpdateRequestBuilder().build());
+        idle();
+        assertEquals(List.of("failed 1"), events);
+    }
+
+    @Test
+    public void appOpenLoad_failsWithTheLiteClientsCode() {
+        FullScreenAd.b(app, "ca-app-pub-0000000000000000/0000000000", new CameraUpdateRequestBuilder().build(),
+                new FullScreenAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(Object ad) {
+                        events.add("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(RouteStatus error) {
+                        events.add("failed " + error.getCode());
+                    }
+                });
+        idle();
+        assertEquals(List.of("failed 1"), events);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

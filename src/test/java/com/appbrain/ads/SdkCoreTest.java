@@ -1,0 +1,117 @@
+package com.appbrain.ads;
+
+import static com.appbrain.ads.AdSdkJobsTest.newProcess;
+import static com.appbrain.ads.AdSdkJobsTest.proto;
+import static com.appbrain.ads.AdSdkJobsTest.settle;
+import static com.appbrain.ads.AdSdkJobsTest.startSdk;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.util.Base64;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import adserver.AdServer;
+import app.async.PrefsManager;
+
+/** The rules under the SDK's jobs: the remote config the pings bring, and the interstitial policy's timing. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkCoreTest {
+    private AdServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        newProcess();
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
+                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        server = AdServer.start();
+        SharedPreferences.Editor overrides = application.getSharedPreferences("appbrain_internal", 0).edit();
+        for (String key : AdServer.OVERRIDE_KEYS) {
+            overrides.putString(key, server.url());
+        }
+        overrides.commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void configuredPingInterval_bringsTheNextPing_whoseEmptyEntryRemovesAStoredValue() throws Exception {
+        server.setConfig("ping_interval", "60");
+        server.setConfig("intldsam", "0.5");
+        startSdk();
+        assertEquals("0.5", ConfigReader.getString("intldsam", null));
+        setSdkTime("last_check_ping", System.currentTimeMillis() - 61000L);
+        server.setConfig("intldsam", "");
+        newProcess();
+        startSdk();
+        assertEquals(2, server.received("ping").size());
+        assertNull(ConfigReader.getString("intldsam", null));
+    }
+
+    @Test
+    public void shownInterstitial_holdsTheNextOneBackForTheConfiguredShowInterval() throws Exception {
+        server.setConfig("actintevts", dialogOnEveryActivityStart());
+        server.setConfig("offerwall", "60");
+        startSdk();
+        assertTrue(nextStartShowsInterstitial());
+        assertFalse(nextStartShowsInterstitial());
+        setSdkTime("last_offer_time", System.currentTimeMillis() - 61000L);
+        assertTrue(nextStartShowsInterstitial());
+    }
+
+    @Test
+    public void interstitialLoad_waitsForTheConfiguredLoadInterval() throws Exception {
+        server.setConfig("actintevts", dialogOnEveryActivityStart());
+        server.setConfig("intldint", "60");
+        server.setConfig("offerwall", "0");
+        startSdk();
+        assertTrue(nextStartShowsInterstitial());
+        assertFalse(nextStartShowsInterstitial());
+        setSdkTime("last_intload_time", System.currentTimeMillis() - 61000L);
+        assertTrue(nextStartShowsInterstitial());
+    }
+
+    /** The config's event list: an interstitial as a dialog whenever any activity starts (mode 2, count 2). */
+    private static String dialogOnEveryActivityStart() throws Exception {
+        byte[] event = proto(o -> {
+            o.writeInt32(1, 2);
+            o.writeByteArray(7, proto(payload -> payload.writeString(2, ".*")));
+            o.writeInt32(8, 2);
+        });
+        return Base64.encodeToString(proto(o -> o.writeByteArray(1, event)), Base64.URL_SAFE | Base64.NO_WRAP);
+    }
+
+    /** Starts an activity 3 s on (past the controller's 2 s pause and the first load backoff). */
+    private static boolean nextStartShowsInterstitial() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        settle();
+        return next.getFragmentManager().findFragmentByTag("AppBrainFragment") != null;
+    }
+
+    private static void setSdkTime(String key, long time) throws Exception {
+        PrefsManager.applyEdit(PrefsManager.getInstance().getSdkPrefs().edit().putLong(key, time));
+        settle();
+    }
+}
