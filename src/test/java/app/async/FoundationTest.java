@@ -6,11 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+
+import com.torlenex.aaafindmycar.TestHosts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +38,7 @@ public class FoundationTest {
     @Before
     public void setUp() {
         application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        TestHosts.grantNormalPermissions(application);
         // As the SDK's start does; a later call (another test's start) changes nothing.
         PrefsManager.getInstance().init(application);
     }

@@ -6,7 +6,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Help screen: how to save the parking spot and find the car again.
+ * Help screen: how to save the parking spot and find the car again. Legal shows its own text the
+ * same way.
  */
 public class Help extends Activity {
 
@@ -16,9 +17,13 @@ public class Help extends Activity {
         int padding = android.support.v4.media.b_2.c(16f, this);
         TextView text = new TextView(this);
         text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.help_text);
+        text.setText(textResource());
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(text);
         setContentView(scrollView);
+    }
+
+    int textResource() {
+        return R.string.help_text;
     }
 }

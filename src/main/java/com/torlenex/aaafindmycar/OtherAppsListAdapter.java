@@ -1,5 +1,6 @@
 package com.torlenex.aaafindmycar;
 
+import android.app.Activity;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -8,23 +9,30 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /**
- * One row per entry of OtherAppsList.appNames.
+ * One row per entry of OtherAppsList.appNames (and, through OtherAppsBannerAdapter, of
+ * OtherAppsBanners.appNames).
  */
-final class OtherAppsListAdapter extends BaseAdapter {
-    final OtherAppsList activity;
+class OtherAppsListAdapter extends BaseAdapter {
+    final Activity activity;
+    final String[] appNames;
 
     OtherAppsListAdapter(OtherAppsList activity) {
+        this(activity, activity.appNames);
+    }
+
+    OtherAppsListAdapter(Activity activity, String[] appNames) {
         this.activity = activity;
+        this.appNames = appNames;
     }
 
     @Override
     public final int getCount() {
-        return activity.appNames.length;
+        return appNames.length;
     }
 
     @Override
     public final Object getItem(int position) {
-        return activity.appNames[position];
+        return appNames[position];
     }
 
     @Override
@@ -40,7 +48,7 @@ final class OtherAppsListAdapter extends BaseAdapter {
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         row.setTextColor(0xFFFFFFFF);
-        row.setText(activity.appNames[position]);
+        row.setText(appNames[position]);
         return row;
     }
 }

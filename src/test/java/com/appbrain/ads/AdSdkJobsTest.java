@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -21,6 +20,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.protobuf.CodedOutputStream;
+
+import com.torlenex.aaafindmycar.TestHosts;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,15 +70,8 @@ public class AdSdkJobsTest {
     public void setUp() throws Exception {
         newProcess();
         application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        server = AdServer.start();
-        SharedPreferences.Editor overrides = application.getSharedPreferences("appbrain_internal", 0).edit();
-        for (String key : AdServer.OVERRIDE_KEYS) {
-            overrides.putString(key, server.url());
-        }
-        overrides.commit();
+        TestHosts.grantNormalPermissions(application);
+        server = TestHosts.startAdServer(application);
     }
 
     @After

@@ -10,12 +10,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.util.Base64;
+
+import com.torlenex.aaafindmycar.TestHosts;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,15 +39,8 @@ public class SdkCoreTest {
     public void setUp() throws Exception {
         newProcess();
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        server = AdServer.start();
-        SharedPreferences.Editor overrides = application.getSharedPreferences("appbrain_internal", 0).edit();
-        for (String key : AdServer.OVERRIDE_KEYS) {
-            overrides.putString(key, server.url());
-        }
-        overrides.commit();
+        TestHosts.grantNormalPermissions(application);
+        server = TestHosts.startAdServer(application);
     }
 
     @After

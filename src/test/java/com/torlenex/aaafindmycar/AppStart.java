@@ -2,7 +2,6 @@ package com.torlenex.aaafindmycar;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -50,17 +49,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // Android grants the manifest's normal permissions at install; the dangerous ones stay for the user.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
-                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.VIBRATE,
-                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        TestHosts.grantNormalPermissions(RuntimeEnvironment.getApplication());
         // The ad SDK's servers: its override keys in its internal prefs point it at the stand-in.
-        adserver.AdServer adServer = adserver.AdServer.start();
-        android.content.SharedPreferences.Editor adPrefs = context.getSharedPreferences("appbrain_internal", 0).edit();
-        for (String key : adserver.AdServer.OVERRIDE_KEYS) {
-            adPrefs.putString(key, adServer.url());
-        }
-        adPrefs.commit();
+        TestHosts.startAdServer(RuntimeEnvironment.getApplication());
         // The routing servers: the map's route tasks read their addresses from these settings.
         routing.RoutingServer routingServer = routing.RoutingServer.start();
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(routingServer.clientSocketFactory());

@@ -75,9 +75,8 @@ public class MapJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // Normal permissions come with the install; the map's user has granted location.
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestHosts.grantNormalPermissions(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         app.getSharedPreferences("PARKING_COORDINATES", 0).edit()

@@ -80,17 +80,10 @@ public class MenuScreenJobsTest {
 
     @Before
     public void setUp() throws IOException {
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        TestHosts.grantNormalPermissions(app);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The menu starts the ad SDK: point it at the stand-in ad server, as AppStart does.
-        adServer = AdServer.start();
-        SharedPreferences.Editor overrides = app.getSharedPreferences("appbrain_internal", 0).edit();
-        for (String key : AdServer.OVERRIDE_KEYS) {
-            overrides.putString(key, adServer.url());
-        }
-        overrides.commit();
+        adServer = TestHosts.startAdServer(app);
     }
 
     @After

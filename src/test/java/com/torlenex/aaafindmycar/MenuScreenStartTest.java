@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.Button;
@@ -29,17 +27,10 @@ public class MenuScreenStartTest {
     @Test
     public void launcherIntentStartsMenuScreenWithFindParkAndMapButtons() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        TestHosts.grantNormalPermissions(app);
         // The menu starts the ad SDK: point it at the stand-in ad server.
-        AdServer adServer = AdServer.start();
+        AdServer adServer = TestHosts.startAdServer(app);
         try {
-            SharedPreferences.Editor overrides = app.getSharedPreferences("appbrain_internal", 0).edit();
-            for (String key : AdServer.OVERRIDE_KEYS) {
-                overrides.putString(key, adServer.url());
-            }
-            overrides.commit();
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -55,16 +53,9 @@ public class PurchaseTest {
 
     @Before
     public void setUp() throws IOException {
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        TestHosts.grantNormalPermissions(app);
         // The ad SDK that MenuScreen starts talks to the stand-in server only.
-        adServer = AdServer.start();
-        SharedPreferences.Editor adPrefs = app.getSharedPreferences("appbrain_internal", 0).edit();
-        for (String key : AdServer.OVERRIDE_KEYS) {
-            adPrefs.putString(key, adServer.url());
-        }
-        adPrefs.commit();
+        adServer = TestHosts.startAdServer(app);
     }
 
     @After

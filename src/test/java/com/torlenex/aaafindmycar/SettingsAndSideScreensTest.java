@@ -13,7 +13,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -59,16 +58,9 @@ public class SettingsAndSideScreensTest {
 
     @Before
     public void setUp() throws IOException {
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.VIBRATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        TestHosts.grantNormalPermissions(app);
         // The ad SDK that MenuScreen starts talks to the stand-in server only.
-        adServer = AdServer.start();
-        SharedPreferences.Editor adPrefs = app.getSharedPreferences("appbrain_internal", 0).edit();
-        for (String key : AdServer.OVERRIDE_KEYS) {
-            adPrefs.putString(key, adServer.url());
-        }
-        adPrefs.commit();
+        adServer = TestHosts.startAdServer(app);
     }
 
     @After
