@@ -5,11 +5,6 @@ package J1;
 import android.app.Activity;
 
 public final class E_2 {
-    private final Activity activity;
-    private final u2.c_2 listener;
-
     public E_2(Activity activity, u2.c_2 listener) {
-        this.activity = activity;
-        this.listener = listener;
     }
 }

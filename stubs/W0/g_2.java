@@ -3,6 +3,4 @@
 package W0;
 
 public final class g_2 {
-    public g_2() {
-    }
 }

@@ -17,8 +17,9 @@ public class AdBannerView extends FrameLayout {
         this.core = new AdViewCore(context);
     }
 
+    /** Sets the banner's size; the lite client lays out nothing, so it only notes that one is set. */
     public void setAdSize(AdSize adSize) {
-        this.core.setAdSize(adSize.toString(), adSize.getWidth(), adSize.getHeight());
+        this.core.setAdSize();
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -35,16 +35,12 @@ public final class AdServer {
 
     /** One request as the server read it. */
     public static final class Received {
-        public final String method;
-        public final String path;
         /** The wrapper's tag ("ping", "ev", "ai", "ba", "conf", "stat", "ow"). */
         public final String action;
         /** The request message, or null for an action whose message is not known here. */
         public final MessageLite message;
 
-        Received(String method, String path, String action, MessageLite message) {
-            this.method = method;
-            this.path = path;
+        Received(String action, MessageLite message) {
             this.action = action;
             this.message = message;
         }
@@ -79,10 +75,6 @@ public final class AdServer {
         config.put(key, value);
     }
 
-    public synchronized List<Received> received() {
-        return new ArrayList<Received>(received);
-    }
-
     /** The requests received under the action, oldest first. */
     public synchronized List<Received> received(String action) {
         List<Received> list = new ArrayList<Received>();
@@ -101,7 +93,7 @@ public final class AdServer {
                 String query = exchange.getRequestURI().getRawQuery();
                 String data = query == null ? "" : query.replaceFirst(".*data=", "").replaceFirst("&.*", "");
                 byte[] wrapper = gunzip(Base64.getUrlDecoder().decode(URLDecoder.decode(data, "UTF-8")));
-                record("GET", path, AdResponse.parseFrom(wrapper));
+                record(AdResponse.parseFrom(wrapper));
                 reply(exchange, 200, "text/html", offerwallPage());
                 return;
             }
@@ -110,7 +102,7 @@ public final class AdServer {
                 return;
             }
             AdResponse wrapper = AdResponse.parseFrom(readAll(exchange.getRequestBody()));
-            String action = record("POST", path, wrapper);
+            String action = record(wrapper);
             byte[] body;
             if ("ping".equals(action)) {
                 body = header();
@@ -126,12 +118,12 @@ public final class AdServer {
         }
     }
 
-    private String record(String method, String path, AdResponse wrapper) throws IOException {
+    private String record(AdResponse wrapper) throws IOException {
         String action = wrapper.getTag();
         MessageLite.Builder builder = builderFor(action);
         MessageLite message = builder == null ? null : builder.mergeFrom(wrapper.getBody()).build();
         synchronized (this) {
-            received.add(new Received(method, path, action, message));
+            received.add(new Received(action, message));
         }
         return action;
     }

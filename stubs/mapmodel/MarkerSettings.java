@@ -8,14 +8,12 @@ import com.google.android.gms.maps.model.LatLng;
 public final class MarkerSettings {
     private LatLng position;
     private MarkerIcon icon;
-    private boolean prepared;
 
     public MarkerSettings() {
     }
 
-    /** A setting whose constant argument the build dropped; it is only kept. */
+    /** A setting whose constant argument the build dropped; it does nothing here. */
     public MarkerSettings prepare() {
-        prepared = true;
         return this;
     }
 
@@ -35,9 +33,5 @@ public final class MarkerSettings {
 
     public MarkerIcon getIcon() {
         return icon;
-    }
-
-    public boolean isPrepared() {
-        return prepared;
     }
 }

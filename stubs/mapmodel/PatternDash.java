@@ -5,9 +5,6 @@ package mapmodel;
  * pattern.
  */
 public final class PatternDash {
-    public final float length;
-
     public PatternDash(float length) {
-        this.length = length;
     }
 }

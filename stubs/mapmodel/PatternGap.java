@@ -5,9 +5,6 @@ package mapmodel;
  * pattern.
  */
 public final class PatternGap {
-    public final float length;
-
     public PatternGap(float length) {
-        this.length = length;
     }
 }

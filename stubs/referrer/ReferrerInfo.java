@@ -2,28 +2,22 @@ package referrer;
 
 /**
  * Stand-in for the Play Install Referrer library's ReferrerDetails, which is not served: the
- * referrer string and its click and install-begin times (seconds).
+ * referrer string and its click and install-begin times (seconds). Never made here: the stand-in
+ * client never connects.
  */
 public final class ReferrerInfo {
-    private final String referrer;
-    private final long clickTimestamp;
-    private final long installBeginTimestamp;
-
-    public ReferrerInfo(String referrer, long clickTimestamp, long installBeginTimestamp) {
-        this.referrer = referrer;
-        this.clickTimestamp = clickTimestamp;
-        this.installBeginTimestamp = installBeginTimestamp;
+    private ReferrerInfo() {
     }
 
     public String getReferrer() {
-        return this.referrer;
+        return null;
     }
 
     public long getClickTimestamp() {
-        return this.clickTimestamp;
+        return 0;
     }
 
     public long getInstallBeginTimestamp() {
-        return this.installBeginTimestamp;
+        return 0;
     }
 }

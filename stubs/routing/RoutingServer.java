@@ -87,20 +87,13 @@ public final class RoutingServer {
 
     /** GET /v1/routing?waypoints=LAT,LON|LAT,LON...&mode=drive: a FeatureCollection with a MultiLineString. */
     private void geoapify(HttpExchange exchange) throws IOException {
-        String waypoints = query(exchange).get("waypoints");
         List<double[]> stops = new ArrayList<>();
-        if (waypoints != null) {
-            for (String waypoint : waypoints.split("\\|")) {
-                double[] latLon = pair(waypoint);
-                stops.add(latLon == null ? null : new double[] {latLon[1], latLon[0]});
-            }
-        }
-        if (stops.size() < 2 || stops.contains(null)) {
-            answer(exchange, 400, "{\"statusCode\":400,\"error\":\"Bad Request\",\"message\":\"waypoints are required\"}");
-            return;
+        for (String waypoint : query(exchange).get("waypoints").split("\\|")) {
+            double[] latLon = pair(waypoint);
+            stops.add(new double[] {latLon[1], latLon[0]});
         }
         List<double[]> route = route(stops);
-        answer(exchange, 200, "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"properties\":"
+        answer(exchange, "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"properties\":"
                 + "{\"mode\":\"drive\",\"distance\":" + Math.round(length(route)) + ",\"time\":" + time(route)
                 + "},\"geometry\":{\"type\":\"MultiLineString\",\"coordinates\":[" + coordinates(route) + "]}}]}");
     }
@@ -108,23 +101,14 @@ public final class RoutingServer {
     /** GET /v2/directions/driving-car?start=LON,LAT&end=LON,LAT: a FeatureCollection with a LineString. */
     private void openRouteService(HttpExchange exchange) throws IOException {
         java.util.Map<String, String> query = query(exchange);
-        double[] start = pair(query.get("start"));
-        double[] end = pair(query.get("end"));
-        if (start == null || end == null) {
-            answer(exchange, 400, "{\"error\":{\"code\":2003,\"message\":\"Parameter 'start' or 'end' is missing or invalid.\"}}");
-            return;
-        }
-        List<double[]> stops = new ArrayList<>();
-        stops.add(start);
-        stops.add(end);
-        List<double[]> route = route(stops);
-        answer(exchange, 200, "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"properties\":"
+        List<double[]> route = route(List.of(pair(query.get("start")), pair(query.get("end"))));
+        answer(exchange, "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"properties\":"
                 + "{\"summary\":{\"distance\":" + Math.round(length(route)) + ",\"duration\":" + time(route)
                 + "}},\"geometry\":{\"type\":\"LineString\",\"coordinates\":" + coordinates(route) + "}}]}");
     }
 
     /** The route through the given [lon, lat] stops: east-west first, then north-south, STEPS points a leg. */
-    static List<double[]> route(List<double[]> stops) {
+    private static List<double[]> route(List<double[]> stops) {
         List<double[]> points = new ArrayList<>();
         points.add(stops.get(0));
         for (int s = 1; s < stops.size(); s++) {
@@ -166,17 +150,10 @@ public final class RoutingServer {
         return json.append(']').toString();
     }
 
-    /** "A,B" as two numbers, or null. */
+    /** "A,B" as two numbers. */
     private static double[] pair(String text) {
-        String[] parts = text == null ? new String[0] : text.split(",");
-        if (parts.length != 2) {
-            return null;
-        }
-        try {
-            return new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        String[] parts = text.split(",");
+        return new double[] {Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
     }
 
     private static java.util.Map<String, String> query(HttpExchange exchange) {
@@ -194,10 +171,10 @@ public final class RoutingServer {
         return values;
     }
 
-    private static void answer(HttpExchange exchange, int status, String json) throws IOException {
+    private static void answer(HttpExchange exchange, String json) throws IOException {
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

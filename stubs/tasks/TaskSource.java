@@ -1,16 +1,11 @@
 // Stand-in for Google Play services' TaskCompletionSource: completes a task with a result or an
-// exception.
+// exception. No one here waits on the task, so neither is kept.
 package tasks;
 
 public class TaskSource {
-    private Object result;
-    private Exception exception;
-
-    public synchronized void complete(Object result) {
-        this.result = result;
+    public void complete(Object result) {
     }
 
-    public synchronized void fail(Exception exception) {
-        this.exception = exception;
+    public void fail(Exception exception) {
     }
 }

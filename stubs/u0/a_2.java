@@ -4,19 +4,16 @@ package u0;
  * Stand-in for Play Billing's AcknowledgePurchaseParams.Builder.
  */
 public final class a_2 {
-    private String purchaseToken;
-
     a_2() {
     }
 
     /** setPurchaseToken. */
     public a_2 b(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
         return this;
     }
 
     /** build. */
     public b_2 a() {
-        return new b_2(purchaseToken);
+        return new b_2();
     }
 }

@@ -4,10 +4,7 @@ package u0;
  * Stand-in for Play Billing's AcknowledgePurchaseParams.
  */
 public final class b_2 {
-    final String purchaseToken;
-
-    b_2(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
+    b_2() {
     }
 
     /** newBuilder. */

@@ -6,19 +6,16 @@ import java.util.List;
  * Stand-in for Play Billing's QueryProductDetailsParams.Builder.
  */
 public final class k_2 {
-    private List<?> productList;
-
     k_2() {
     }
 
     /** setProductList. */
     public k_2 b(List<?> productList) {
-        this.productList = productList;
         return this;
     }
 
     /** build. */
     public n_2 a() {
-        return new n_2(productList);
+        return new n_2();
     }
 }

@@ -3,14 +3,11 @@
 package u2;
 
 public final class g_2 {
-    private boolean tagForUnderAgeOfConsent;
-
     public g_2 b() {
-        this.tagForUnderAgeOfConsent = false;
         return this;
     }
 
     public h_2 a() {
-        return new h_2(this.tagForUnderAgeOfConsent);
+        return new h_2();
     }
 }

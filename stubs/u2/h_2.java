@@ -2,9 +2,6 @@
 package u2;
 
 public final class h_2 {
-    private final boolean tagForUnderAgeOfConsent;
-
-    h_2(boolean tagForUnderAgeOfConsent) {
-        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+    h_2() {
     }
 }

@@ -1,13 +1,12 @@
 package D1;
 
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * The binder side of b_2; Y turns a binder read from a parcel into a b_2.
+ * Y turns a binder read from a parcel into a b_2.
  */
-public abstract class d_2 extends Binder implements b_2 {
+public final class d_2 {
     private static final String DESCRIPTOR = "D1.b_2";
 
     /**

@@ -38,14 +38,6 @@ public final class AdResponse extends GeneratedMessageLite<AdResponse, AdRespons
       return defaultInstance.toBuilder();
    }
 
-   public static AdResponse getDefaultInstance() {
-      return defaultInstance;
-   }
-
-   public static Parser<AdResponse> parser() {
-      return defaultInstance.getParserForType();
-   }
-
    public static AdResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(defaultInstance, data);
    }
@@ -121,7 +113,7 @@ public final class AdResponse extends GeneratedMessageLite<AdResponse, AdRespons
          case MAKE_IMMUTABLE:
             return null;
          case NEW_BUILDER:
-            return new AdResponseBuilder(0);
+            return new AdResponseBuilder();
          case VISIT: {
             Visitor visitor = (Visitor) arg0;
             AdResponse other = (AdResponse) arg1;

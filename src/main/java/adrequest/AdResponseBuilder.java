@@ -7,12 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder for the request wrapper AdResponse.
  */
 public final class AdResponseBuilder extends GeneratedMessageLite.Builder<AdResponse, AdResponseBuilder> {
-   private AdResponseBuilder() {
+   AdResponseBuilder() {
       super(AdResponse.defaultInstance);
-   }
-
-   AdResponseBuilder(int unused) {
-      this();
    }
 
    public final AdResponseBuilder setBody(ByteString value) {

@@ -10,11 +10,7 @@ import android.view.animation.TranslateAnimation;
 public final class AnimationUtil {
     private static final long DURATION_MILLIS = 200L;
 
-    /** The view this animation belongs to. */
-    final View view;
-
     public AnimationUtil(View view) {
-        this.view = view;
     }
 
     /** Slides the view from the given offsets (px) to the given offsets and tells the listener. */

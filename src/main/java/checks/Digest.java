@@ -1,14 +1,11 @@
 package checks;
 
-/** Argument checks. */
+/** Argument checks, as util.Checks makes them. */
 public final class Digest {
     private Digest() {
     }
 
     public static <T> T requireNonNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return util.Checks.checkNotNull(reference);
     }
 }

@@ -12,10 +12,7 @@ import parcelreader.DebugLog;
  * field by field as ConfigEvent.writeToParcel writes ids 1 to 8.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
-    public final int kind;
-
     public ParcelableCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

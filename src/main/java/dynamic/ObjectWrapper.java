@@ -4,19 +4,19 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Wraps any object (also null) in a binder, so it can be passed where a Wrapper is taken. */
+/**
+ * Wraps any object (also null) in a binder, so it can be passed where a Wrapper is taken. Nothing
+ * here unwraps it, so the object is not kept.
+ */
 public final class ObjectWrapper extends Binder implements Wrapper {
     private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    private final Object wrapped;
-
-    private ObjectWrapper(Object wrapped) {
-        this.wrapped = wrapped;
+    private ObjectWrapper() {
         attachInterface(this, DESCRIPTOR);
     }
 
     public static ObjectWrapper wrap(Object object) {
-        return new ObjectWrapper(object);
+        return new ObjectWrapper();
     }
 
     /** A wrapper of this process comes back as itself; any other binder as a Wrapper around it. */

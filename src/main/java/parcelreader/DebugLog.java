@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Reads back the safe-parcel objects that androidx.emoji2.text.F_2 writes. A field header holds
@@ -69,59 +70,36 @@ public final class DebugLog {
         return parcel.readFloat();
     }
 
-    public static String readStringField(Parcel parcel, int header) {
+    /** Reads a field of the given size with read, or null when it is empty, and moves past it. */
+    private static <T> T readSized(Parcel parcel, int header, Function<Parcel, T> read) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        String value = parcel.readString();
+        T value = read.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    public static String readStringField(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::readString);
     }
 
     public static Bundle readBundleField(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, Parcel::readBundle);
     }
 
     public static ArrayList<String> readStringListField(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<String> value = parcel.createStringArrayList();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, Parcel::createStringArrayList);
     }
 
     public static ArrayList readTypedListField(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList value = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, p -> p.createTypedArrayList(creator));
     }
 
     public static Parcelable readParcelableField(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, p -> (Parcelable) creator.createFromParcel(p));
     }
 
     public static void skipField(Parcel parcel, int header) {

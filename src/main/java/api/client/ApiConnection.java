@@ -6,17 +6,14 @@ import java.util.Map;
 import common.ConnectionResult;
 
 /**
- * The connection to one API: its client, the listeners registered on it, how many invocations
- * were counted for telemetry, and its last failure or suspension. Nothing here resumes a
- * connection, so it is never resuming.
+ * The connection to one API: its client, the listeners registered on it and how many invocations
+ * were counted for telemetry. Nothing here resumes a connection, so it is never resuming, and
+ * nothing reads a failure or suspension back, so none is kept.
  */
 public final class ApiConnection {
     private final Object client;
     private final Map listeners = new HashMap();
-    private boolean resuming;
     private int invocationCount;
-    private ConnectionResult failure;
-    private int suspendCause;
 
     public ApiConnection(Object client) {
         this.client = client;
@@ -39,11 +36,10 @@ public final class ApiConnection {
     }
 
     static boolean isResuming(ApiConnection connection) {
-        return connection.resuming;
+        return false;
     }
 
     public void handleConnectionFailed(ConnectionResult result, Exception exception) {
-        this.failure = result;
     }
 
     public void failConnection(ConnectionResult result) {
@@ -51,6 +47,5 @@ public final class ApiConnection {
     }
 
     public void onConnectionSuspended(int cause) {
-        this.suspendCause = cause;
     }
 }

@@ -2,16 +2,14 @@ package api.client;
 
 import common.Feature;
 
-/** A call run as a task: the features it needs, whether missing ones auto-resolve, and its method key. */
+/** A call run as a task: the features it needs and whether missing ones auto-resolve. */
 public abstract class TaskCall {
     private final Feature[] features;
     private final boolean autoResolve;
-    private final int methodKey;
 
     TaskCall(Feature[] features, boolean autoResolve, int methodKey) {
         this.features = features;
         this.autoResolve = autoResolve;
-        this.methodKey = methodKey;
     }
 
     public Feature[] getFeatures() {

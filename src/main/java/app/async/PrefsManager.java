@@ -99,23 +99,24 @@ public final class PrefsManager {
 	 * thread once they are.
 	 */
 	public void postWhenReady(Runnable task) {
-		synchronized (this) {
-			if (waiting != null) {
-				waiting.add(task);
-				return;
-			}
+		if (!enqueue(task)) {
+			task.run();
 		}
-		task.run();
 	}
 
 	/** Posts the task to the main thread once the stores are ready. */
 	public void postWhenReadyOnUi(Runnable task) {
-		synchronized (this) {
-			if (waiting != null) {
-				waiting.add(task);
-				return;
-			}
+		if (!enqueue(task)) {
+			ThreadUtils.post(task);
 		}
-		ThreadUtils.post(task);
+	}
+
+	/** Keeps the task for the end of the load; false once the stores are loaded. */
+	private synchronized boolean enqueue(Runnable task) {
+		if (waiting == null) {
+			return false;
+		}
+		waiting.add(task);
+		return true;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Set;
 public final class ClientConfig {
     private final Set requiredScopes;
     private final Object signInOptions;
-    private Integer sessionId;
 
     public ClientConfig(Set requiredScopes, Object signInOptions) {
         this.requiredScopes = requiredScopes;
@@ -22,6 +21,5 @@ public final class ClientConfig {
     }
 
     public void setSessionId(Integer sessionId) {
-        this.sessionId = sessionId;
     }
 }

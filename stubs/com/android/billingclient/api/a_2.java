@@ -1,21 +1,14 @@
 package com.android.billingclient.api;
 
-import android.content.Context;
-
 /**
  * Stand-in for Play Billing's BillingClient.Builder.
  */
 public final class a_2 {
-    private final Context context;
-    private u0.j_2 listener;
-
-    a_2(Context context) {
-        this.context = context;
+    a_2() {
     }
 
-    /** setListener. */
+    /** setListener: nothing is ever bought here, so no purchase update comes. */
     public a_2 c(u0.j_2 listener) {
-        this.listener = listener;
         return this;
     }
 
@@ -26,6 +19,6 @@ public final class a_2 {
 
     /** build. */
     public b_2 a() {
-        return new b_2(context, listener);
+        return new b_2();
     }
 }

@@ -24,15 +24,13 @@ public final class b_2 {
     private static final List<m> REGISTERED_PRODUCTS = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final u0.j_2 purchasesUpdatedListener;
 
-    b_2(Context context, u0.j_2 purchasesUpdatedListener) {
-        this.purchasesUpdatedListener = purchasesUpdatedListener;
+    b_2() {
     }
 
     /** newBuilder. */
     public static a_2 d(Context context) {
-        return new a_2(context);
+        return new a_2();
     }
 
     /** For tests only: a purchase that the purchases query will report from now on. */

@@ -6,19 +6,16 @@ import java.util.List;
  * Stand-in for Play Billing's BillingFlowParams.Builder.
  */
 public final class d_2 {
-    private List<?> productDetailsParamsList;
-
     d_2() {
     }
 
     /** setProductDetailsParamsList. */
     public d_2 b(List<?> productDetailsParamsList) {
-        this.productDetailsParamsList = productDetailsParamsList;
         return this;
     }
 
     /** build. */
     public g_2 a() {
-        return new g_2(productDetailsParamsList);
+        return new g_2();
     }
 }

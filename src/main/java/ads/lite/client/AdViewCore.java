@@ -20,8 +20,8 @@ public final class AdViewCore {
         this.context = context;
     }
 
-    public void setAdSize(String format, int width, int height) {
-        this.adSize = new AdSizeInfo(format, width, height, false);
+    public void setAdSize() {
+        this.adSize = new AdSizeInfo(false);
         if (this.adManager != null) {
             this.adManager.setAdSize(this.adSize);
         }

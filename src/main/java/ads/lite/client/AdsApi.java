@@ -8,26 +8,15 @@ import com.google.android.gms.internal.ads.if_;
 import util.AdLogger;
 
 /**
- * Creates the ad managers and the settings manager through CreatorCall, and keeps the remote
- * creators it was built with.
+ * Creates the ad managers and the settings manager through CreatorCall.
  */
 public final class AdsApi {
     private static ClientApi clientApi;
     private static boolean clientApiLoaded;
 
-    private final AdsSettings adManagerCreator;
-    private final AdsRequestBuilder adLoaderBuilderCreator;
-    private final RadarSweepTask settingManagerCreator;
-    private final if_ nativeAdViewDelegateCreator;
-    private final Fj fj;
 
     public AdsApi(AdsSettings adManagerCreator, AdsRequestBuilder adLoaderBuilderCreator, RadarSweepTask settingManagerCreator,
             if_ nativeAdViewDelegateCreator, Fj fj) {
-        this.adManagerCreator = adManagerCreator;
-        this.adLoaderBuilderCreator = adLoaderBuilderCreator;
-        this.settingManagerCreator = settingManagerCreator;
-        this.nativeAdViewDelegateCreator = nativeAdViewDelegateCreator;
-        this.fj = fj;
     }
 
     /**

@@ -29,6 +29,16 @@ public final class F_2 {
         return parcel.dataPosition();
     }
 
+    /** Writes a variable-size field with write, or nothing when value is null. */
+    private static void writeVariable(Parcel parcel, int id, Object value, Runnable write) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        write.run();
+        b(parcel, start);
+    }
+
     /** Begins the object header; the returned position goes to {@link #b}. */
     public static int a(Parcel parcel) {
         return beginVariableData(parcel, OBJECT_HEADER);
@@ -48,12 +58,7 @@ public final class F_2 {
     }
 
     public static void d(Parcel parcel, int id, Bundle value) {
-        if (value == null) {
-            return;
-        }
-        int start = beginVariableData(parcel, id);
-        parcel.writeBundle(value);
-        b(parcel, start);
+        writeVariable(parcel, id, value, () -> parcel.writeBundle(value));
     }
 
     public static void j(Parcel parcel, int id, int value) {
@@ -67,38 +72,18 @@ public final class F_2 {
     }
 
     public static void o(Parcel parcel, int id, String value) {
-        if (value == null) {
-            return;
-        }
-        int start = beginVariableData(parcel, id);
-        parcel.writeString(value);
-        b(parcel, start);
+        writeVariable(parcel, id, value, () -> parcel.writeString(value));
     }
 
     public static void s(Parcel parcel, int id, List value) {
-        if (value == null) {
-            return;
-        }
-        int start = beginVariableData(parcel, id);
-        parcel.writeTypedList(value);
-        b(parcel, start);
+        writeVariable(parcel, id, value, () -> parcel.writeTypedList(value));
     }
 
     public static void n(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value == null) {
-            return;
-        }
-        int start = beginVariableData(parcel, id);
-        value.writeToParcel(parcel, flags);
-        b(parcel, start);
+        writeVariable(parcel, id, value, () -> value.writeToParcel(parcel, flags));
     }
 
     public static void q(Parcel parcel, int id, List<String> value) {
-        if (value == null) {
-            return;
-        }
-        int start = beginVariableData(parcel, id);
-        parcel.writeStringList(value);
-        b(parcel, start);
+        writeVariable(parcel, id, value, () -> parcel.writeStringList(value));
     }
 }

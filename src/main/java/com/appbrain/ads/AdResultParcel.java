@@ -8,11 +8,9 @@ import app.async.PrefsManager;
  * Saves the active-time tracker's total ("sest_totta") off the main thread.
  */
 final class AdResultParcel implements Runnable {
-    final int kind;
     final Object owner;
 
     AdResultParcel(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

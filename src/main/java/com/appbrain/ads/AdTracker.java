@@ -25,8 +25,6 @@ public final class AdTracker {
     private volatile boolean enabled;
     private boolean started;
     private boolean pingStarted;
-    /** Test mode shortens the ping interval; nothing in this app switches it on. */
-    private boolean testMode;
 
     private AdTracker() {
     }
@@ -70,8 +68,9 @@ public final class AdTracker {
         return this.enabled;
     }
 
+    /** Test mode shortens the ping interval; nothing in this app switches it on. */
     final boolean isTestMode() {
-        return this.testMode;
+        return false;
     }
 
     /**

@@ -96,11 +96,6 @@ final class ExpiringMap extends AbstractMap<String, Object> {
     }
 
     @Override
-    public final synchronized boolean containsKey(Object key) {
-        return load().containsKey(key);
-    }
-
-    @Override
     public final synchronized Object put(String key, Object value) {
         Object old = load().put(key, value);
         this.writeTimes.put(key, System.currentTimeMillis());

@@ -13,7 +13,6 @@ import mediation.Mediator;
  */
 final class InterstitialShowTask implements Runnable {
     final Activity activity;
-    final boolean hasSettings;
     final InterstitialOptions options;
     final AdResult listener;
     final Mediator mediator;
@@ -23,7 +22,6 @@ final class InterstitialShowTask implements Runnable {
     InterstitialShowTask(Activity activity, boolean hasSettings, InterstitialOptions options,
             AdResult listener, Mediator mediator, double ratio, Kind kind) {
         this.activity = activity;
-        this.hasSettings = hasSettings;
         this.options = options;
         this.listener = listener;
         this.mediator = mediator;

@@ -4,11 +4,9 @@ package com.appbrain.ads;
  * Tells the app's listener that the interstitial is loaded.
  */
 final class ListenerCallbackRunnable implements Runnable {
-    final int kind;
     final InterstitialManager manager;
 
     ListenerCallbackRunnable(int kind, InterstitialManager interstitialManager) {
-        this.kind = kind;
         this.manager = interstitialManager;
     }
 

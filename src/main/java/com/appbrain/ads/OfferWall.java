@@ -10,15 +10,10 @@ import fennemex.Kind;
  * device in the background and shows the offerwall when the check passes.
  */
 final class OfferWall {
-    final Activity activity;
+    Activity activity;
     /** The share of good devices that get the offerwall (0 to 1). */
-    final double share;
+    double share;
     private boolean pending;
-
-    OfferWall(Activity activity, double share) {
-        this.activity = activity;
-        this.share = share;
-    }
 
     static void prepare(OfferWall offerWall) {
         offerWall.pending = true;

@@ -2,34 +2,17 @@ package com.appbrain.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.webkit.WebView;
-
-import app.async.WebViewHelper;
 
 /**
  * A dialog that loads an offer's web page; it opens once the page has loaded, store links leave
  * it for the Play Store, and an error or cancel closes it.
  */
 final class OfferWebDialog {
-    final Activity activity;
-    final Dialog dialog;
-    final WebView webView;
+    Activity activity;
+    Dialog dialog;
     /** Runs after the page loaded. */
     Runnable callback;
     boolean closed;
-
-    OfferWebDialog(Activity activity, String url, Runnable callback) {
-        this.activity = activity;
-        this.callback = callback;
-        this.dialog = new Dialog(activity);
-        this.webView = WebViewHelper.createWebView(activity);
-        WebViewHelper.configureSettings(this.webView);
-        this.webView.setWebViewClient(new OfferWebViewClient(this, activity));
-        this.dialog.setContentView(this.webView);
-        this.dialog.setOnCancelListener(new DialogCancelListener(this));
-        DialogRegistry.dialogs.add(this);
-        this.webView.loadUrl(url);
-    }
 
     final void cancel() {
         this.closed = true;

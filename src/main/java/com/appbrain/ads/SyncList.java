@@ -89,13 +89,6 @@ final class SyncList extends AbstractList<Object> {
     }
 
     @Override
-    public final Object set(int index, Object element) {
-        Object old = items().set(index, element);
-        save();
-        return old;
-    }
-
-    @Override
     public final Object remove(int index) {
         Object old = items().remove(index);
         save();

@@ -10,11 +10,9 @@ import anim.AnimationUtil;
  */
 final class TextToggleListener implements View.OnClickListener {
     final TextView label;
-    final AnimationUtil animation;
 
     TextToggleListener(TextView label, AnimationUtil animation) {
         this.label = label;
-        this.animation = animation;
     }
 
     @Override

@@ -9,10 +9,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Opens this app's system settings page. Mode 0 is used on MenuScreen: its queued warning toasts
- * are shown first and the return is marked with request code 21. Any other mode only opens the page.
+ * Opens this app's system settings page. Mode 0 is used on MenuScreen (also through
+ * ParkSettingsClickListener): its queued warning toasts are shown first and the return is marked
+ * with request code 21. Any other mode only opens the page.
  */
-final class AppSettingsClickListener implements DialogInterface.OnClickListener {
+class AppSettingsClickListener implements DialogInterface.OnClickListener {
     final AppCompatActivity activity;
     public final int mode;
 

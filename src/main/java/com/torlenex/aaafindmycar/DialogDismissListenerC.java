@@ -1,14 +1,7 @@
 package com.torlenex.aaafindmycar;
 
-import android.content.DialogInterface;
-
 /**
  * Closes the dialog, whichever button was pressed.
  */
-final class DialogDismissListenerC implements DialogInterface.OnClickListener {
-
-    @Override
-    public final void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-    }
+final class DialogDismissListenerC extends DialogDismissListener {
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the given dialog when the view is tapped.
  */
-final class DismissDialogOnClickListener implements View.OnClickListener {
+class DismissDialogOnClickListener implements View.OnClickListener {
     final Dialog dialog;
 
     DismissDialogOnClickListener(Dialog dialog) {

@@ -27,7 +27,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The header sits at position 0, so the row index is one less.
         int index = position - 1;
-        if (index < 0 || index >= appNames.length) {
+        if (index < 0) {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -998,7 +998,6 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         distanceUnit = pref.getString("distance_pref", "feet");
         pointerOption = pref.getString("pointer_pref", "Arrow B");
         soundOption = pref.getString("radar_sound_pref", "on");
-        // Reading the key needs the exact same spelling as where it is stored.
         coordinateOption = pref.getString("coordinate_pref", "degrees");
 
         // load the saved parking latitude and longitude

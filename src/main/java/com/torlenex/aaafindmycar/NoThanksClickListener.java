@@ -1,22 +1,12 @@
 package com.torlenex.aaafindmycar;
 
 import android.app.Dialog;
-import android.view.View;
 
 /**
  * "No thanks" in the exit dialog: closes the dialog; its dismiss listener then leaves the screen.
  */
-final class NoThanksClickListener implements View.OnClickListener {
-    final MenuScreen screen;
-    final Dialog dialog;
-
+final class NoThanksClickListener extends DismissDialogOnClickListener {
     NoThanksClickListener(MenuScreen screen, Dialog dialog) {
-        this.screen = screen;
-        this.dialog = dialog;
-    }
-
-    @Override
-    public final void onClick(View v) {
-        this.dialog.dismiss();
+        super(dialog);
     }
 }

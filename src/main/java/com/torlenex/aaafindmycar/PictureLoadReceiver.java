@@ -12,12 +12,10 @@ import android.widget.ImageView;
  */
 final class PictureLoadReceiver extends BroadcastReceiver {
     final PictureActivity activity;
-    final Context context;
     final ProgressDialog progressDialog;
 
     PictureLoadReceiver(PictureActivity activity, Context context, ProgressDialog progressDialog) {
         this.activity = activity;
-        this.context = context;
         this.progressDialog = progressDialog;
     }
 

@@ -1,17 +1,17 @@
 package com.torlenex.aaafindmycar;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * The remove-ads button: opens the purchase screen.
+ * The remove-ads button: opens the purchase screen. The other screens' purchase buttons and ad
+ * containers do the same through the subclasses.
  */
-final class RemoveAdsClickListener implements View.OnClickListener {
-    final AppCompatActivity activity;
+class RemoveAdsClickListener implements View.OnClickListener {
+    final Activity activity;
 
-    RemoveAdsClickListener(AppCompatActivity activity) {
+    RemoveAdsClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -26,6 +26,9 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import adserver.AdServer;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import animation.WavefrontAnimation;
@@ -58,12 +62,15 @@ public class FinderJobsTest {
     private LocationManager locationManager;
     /** The finder screen that the last find opened. */
     private ActivityController<? extends Activity> screen;
+    private AdServer adServer;
 
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
         // Normal permissions come with the install; the finder's user has granted location.
         TestHosts.grantNormalPermissions(app);
+        // The menu starts the ad SDK: point it at the stand-in ad server.
+        adServer = TestHosts.startAdServer(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -76,6 +83,11 @@ public class FinderJobsTest {
         // advance with the clock instead of all at once.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @After
+    public void tearDown() {
+        adServer.stop();
     }
 
     @Test
@@ -107,6 +119,13 @@ public class FinderJobsTest {
         // The arrival alert sounds.
         assertNotNull(navigate.countDownTimer);
         assertTrue(navigate.players[0].isPlaying());
+        // "Rate" opens the store page and remembers it.
+        rate.findViewById(R.id.rate_button).performClick();
+        Intent store = shadowOf(navigate).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.torlenex.aaafindmycar", store.getDataString());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("app_is_rated", false));
+        assertFalse(rate.isShowing());
     }
 
     @Test

@@ -26,6 +26,8 @@ import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import adserver.AdServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,12 +72,15 @@ public class MapJobsTest {
     private LocationManager locationManager;
     private RoutingServer routing;
     private SSLSocketFactory defaultSockets;
+    private AdServer adServer;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // Normal permissions come with the install; the map's user has granted location.
         TestHosts.grantNormalPermissions(app);
+        // The menu starts the ad SDK: point it at the stand-in ad server.
+        adServer = TestHosts.startAdServer(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -93,6 +98,7 @@ public class MapJobsTest {
 
     @After
     public void tearDown() {
+        adServer.stop();
         routing.stop();
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultSockets);
     }

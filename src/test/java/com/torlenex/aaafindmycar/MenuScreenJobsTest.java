@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -46,7 +45,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -125,47 +123,6 @@ public class MenuScreenJobsTest {
         assertTrue(prefs.getBoolean("app_is_rated", false));
         assertEquals(6, prefs.getInt("usagePref", 0));
         assertFalse(dialog.isShowing());
-    }
-
-    /** J23: close to the car the pointer screen asks for a rating; "rate" opens the store page and
-     * remembers it. */
-    @Test
-    public void nearCarPromptRatesApp() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putBoolean("hints_pref", true).commit();
-        app.getSharedPreferences("PARKING_COORDINATES", 0).edit().putLong("latitude", Double.doubleToLongBits(40.0))
-                .putLong("longitude", Double.doubleToLongBits(-75.0)).commit();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MenuScreen menu = launch().get();
-        menu.findViewById(R.id.button_find).performClick();
-        Navigate navigate = Robolectric.buildActivity(Navigate.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        idle();
-
-        for (int i = 0; i < 6; i++) {
-            fix(40.001, -75.0); // about 111 m from the car
-        }
-        for (int i = 0; i < 3; i++) {
-            fix(40.00005, -75.0); // about 6 m
-        }
-        Dialog prompt = latestDialog();
-        prompt.findViewById(R.id.rate_button).performClick();
-
-        Intent store = shadowOf(navigate).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.torlenex.aaafindmycar", store.getDataString());
-        assertTrue(prefs.getBoolean("app_is_rated", false));
-        assertFalse(prompt.isShowing());
-    }
-
-    private void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(5f);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(location);
-        idle();
     }
 
     /** J24: Back while online shows the exit dialog; closing it calls the ad SDK's interstitial

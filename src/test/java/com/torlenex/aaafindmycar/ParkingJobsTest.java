@@ -37,6 +37,9 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.preference.PreferenceManager;
 
+import adserver.AdServer;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,7 @@ import java.util.Map;
 @Config(shadows = ParkingJobsTest.StreetGeocoder.class)
 public class ParkingJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private AdServer adServer;
 
     /** A geocoder whose answer for any point is one street address in the United States. */
     @Implements(Geocoder.class)
@@ -92,6 +96,8 @@ public class ParkingJobsTest {
     @Before
     public void setUp() throws Exception {
         TestHosts.grantNormalPermissions(app);
+        // The menu starts the ad SDK: point it at the stand-in ad server.
+        adServer = TestHosts.startAdServer(app);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -99,6 +105,11 @@ public class ParkingJobsTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() {
+        adServer.stop();
     }
 
     private MenuScreen startMenu() {

@@ -19,7 +19,6 @@ import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -118,7 +117,7 @@ public class SettingsAndSideScreensTest {
     @Test
     public void aboutOpensOtherAppsWithABuzz() {
         about screen = open(launchMenu(), R.id.menu_main_about_menu_item, about.class);
-        findButton(screen.getWindow().getDecorView(), screen.getString(R.string.other_apps_label)).performClick();
+        findText(screen.getWindow().getDecorView(), screen.getString(R.string.other_apps_label)).performClick();
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
         assertEquals(30L, shadowOf(vibrator).getMilliseconds());
@@ -214,10 +213,6 @@ public class SettingsAndSideScreensTest {
     public void legalShowsItsText() {
         Legal legal = open(launchMenu(), R.id.menu_main_legal_info, Legal.class);
         assertNotNull(findText(legal.getWindow().getDecorView(), legal.getString(R.string.legal_text)));
-    }
-
-    private static Button findButton(View root, String text) {
-        return (Button) findText(root, text);
     }
 
     private static TextView findText(View view, String text) {

@@ -15,8 +15,7 @@ import maps.MapController;
 /**
  * Stand-in for Google Maps' SupportMapFragment (com.google.android.gms.maps.SupportMapFragment).
  * There is no map renderer here: the fragment shows an empty area and hands its callback a
- * {@link MapController} that keeps what the app puts on it, so a run can read it back with
- * {@link #getMap()}.
+ * {@link MapController} that keeps what the app puts on it, so a run can read it back.
  */
 public class SupportMapFragment extends Fragment {
     private final MapController map = new MapController();
@@ -37,10 +36,5 @@ public class SupportMapFragment extends Fragment {
                 callback.a(map);
             }
         });
-    }
-
-    /** The map this fragment hands out, for reading what the app put on it. */
-    public MapController getMap() {
-        return map;
     }
 }

@@ -20,22 +20,17 @@ public final class AdvertisingIdClient {
         throw new PlayServicesUnavailableException();
     }
 
-    /** The advertising id and the user's limit-ad-tracking choice. */
+    /** The advertising id and the user's limit-ad-tracking choice; never made here. */
     public static final class Info {
-        private final String id;
-        private final boolean limitAdTracking;
-
-        public Info(String id, boolean limitAdTracking) {
-            this.id = id;
-            this.limitAdTracking = limitAdTracking;
+        private Info() {
         }
 
         public String getId() {
-            return this.id;
+            return null;
         }
 
         public boolean isLimitAdTrackingEnabled() {
-            return this.limitAdTracking;
+            return false;
         }
     }
 }

@@ -2,18 +2,9 @@ package com.google.android.gms.maps.model;
 
 /**
  * Stand-in for Google Maps' CameraPosition (com.google.android.gms.maps.model.CameraPosition): where
- * a map camera looks.
+ * a map camera looks. Nothing reads it back here.
  */
 public final class CameraPosition {
-    public final LatLng target;
-    public final float zoom;
-    public final float tilt;
-    public final float bearing;
-
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
-        this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 }

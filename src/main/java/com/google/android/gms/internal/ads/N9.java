@@ -31,22 +31,21 @@ public final class N9 {
     }
 
     public static void d(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-            return;
-        }
-        parcel.writeInt(1);
-        value.writeToParcel(parcel, 0);
+        write(parcel, value, 0);
     }
 
     /** As d, for a value written into a reply. */
     public static void e(Parcel parcel, Parcelable value) {
+        write(parcel, value, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+    }
+
+    private static void write(Parcel parcel, Parcelable value, int flags) {
         if (value == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        value.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+        value.writeToParcel(parcel, flags);
     }
 
     public static void f(Parcel parcel, IInterface value) {

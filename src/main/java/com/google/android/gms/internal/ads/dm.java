@@ -1,9 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
-import android.os.Parcel;
-
-import dynamic.ObjectWrapper;
 
 /**
  * Turns the binder of a signal generator creator into an em.
@@ -22,23 +19,6 @@ public final class dm {
         if (local instanceof em) {
             return (em) local;
         }
-        return new Proxy(binder);
-    }
-
-    private static final class Proxy extends L9 implements em {
-        Proxy(IBinder remote) {
-            super(remote, DESCRIPTOR);
-        }
-
-        @Override
-        public Object i0(ObjectWrapper context, ei adapterCreator) {
-            Parcel data = U();
-            data.writeStrongBinder(context);
-            N9.f(data, adapterCreator);
-            Parcel reply = Y(data, 1);
-            IBinder generator = reply.readStrongBinder();
-            reply.recycle();
-            return generator;
-        }
+        return new CreatorProxy(binder, DESCRIPTOR);
     }
 }
