@@ -60,7 +60,8 @@ extends ApiCall {
 	public final void removeListener(ApiConnection connection)
 			throws DeadObjectException {
 		if ((connection.getListeners().remove(listenerKey)) != null) {
-			throw new NullPointerException();
+			taskSource.complete(Boolean.TRUE);
+			return;
 		}
 		taskSource.complete(Boolean.FALSE);
 	}

@@ -22,7 +22,8 @@ public final class AutoSizeTextView extends TextView {
     private float defaultTextSize;
 
     /**
-     * lastText, lastWidth and cachedSize skip the search when width and text are unchanged.
+     * lastText, lastWidth and cachedSize skip the search when width and text are unchanged; a new
+     * text size or line limit clears them.
      */
     private String lastText = "";
     private int lastWidth = -1;
@@ -138,6 +139,7 @@ public final class AutoSizeTextView extends TextView {
     public void setMaxLines(int maxLines) {
         super.setMaxLines(maxLines);
         this.maxLines = maxLines;
+        lastWidth = -1;
     }
 
     @Override
@@ -145,11 +147,13 @@ public final class AutoSizeTextView extends TextView {
         super.setTextSize(textSize);
         // Stores the resulting pixel size, whatever unit was given.
         this.defaultTextSize = getTextSize();
+        lastWidth = -1;
     }
 
     @Override
     public void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
         this.defaultTextSize = getTextSize();
+        lastWidth = -1;
     }
 }

@@ -184,8 +184,9 @@ final public class CacheStore {
      * InvalidDataException deletes the file; other errors keep it and leave partly read values.
      */
     private void load() {
+        InputStream in = null;
         try {
-            InputStream in = new BufferedInputStream(new FileInputStream(file), 32768);
+            in = new BufferedInputStream(new FileInputStream(file), 32768);
             DataReader reader = DataReader.newInstance(in);
             synchronized (this) {
                 while (true) {
@@ -213,6 +214,8 @@ final public class CacheStore {
                 } catch (Exception ee) {
                 }
             }
+        } finally {
+            ResourceUtils.closeQuietly(in);
         }
     }
 

@@ -46,14 +46,14 @@ public final class PackageHelper {
 		return packageInfo == null ? -1 : packageInfo.versionCode;
 	}
 
-	public static void stripPackagePrefix(String packageName) {
+	public static String stripPackagePrefix(String packageName) {
 		// Stops at the first matching prefix.
 		for (String prefix : (List<String>) ownPackagePrefixes) {
 			if (packageName.startsWith(prefix)) {
-					packageName.substring(prefix.length());
-				break;
+					return packageName.substring(prefix.length());
 			}
 		}
+		return packageName;
 	}
 
 	private static boolean hasPlaySignature(PackageInfo info) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** The rules the ad SDK rests on: its file prefs store, its server overrides, its host failover. */
+/** The rules the ad SDK rests on: its file prefs store, its server overrides, its host failover, its text fitting. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundationTest {
     private Application application;
@@ -118,5 +120,18 @@ public class FoundationTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A text size given to a measured view is used at the next measure, though text and width stay. */
+    @Test
+    public void autoSizeTextView_measuresWithANewTextSizeAtTheSameWidth() {
+        AutoSizeTextView view = new AutoSizeTextView(application);
+        view.setText("Go");
+        int width = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(width, height);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40);
+        view.measure(width, height);
+        assertEquals(40, view.getTextSize(), 0.1);
     }
 }

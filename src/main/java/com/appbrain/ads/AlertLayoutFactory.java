@@ -51,7 +51,7 @@ public final class AlertLayoutFactory implements AdViewFactory {
                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // Add the image view.
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(
-                0, 0);
+                0, LayoutParams.WRAP_CONTENT);
         imageParams.weight = 1;
         contentRow.addView(views.imageView, imageParams);
         LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(

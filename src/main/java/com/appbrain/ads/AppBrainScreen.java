@@ -48,7 +48,7 @@ public abstract class AppBrainScreen {
     // Border sizes 0 and 1 draw no frame. The view instead gets rounded corners when its
     // background allows it.
     if (borderSize != 0 && borderSize != 1) {
-      final int borderColor = SdkSettings.getInstance().getSessionLimit();
+      final int borderColor = SdkSettings.getInstance().getBorderColor();
       final int borderSizePx = ResourceUtils.dpToPixelsRounded(
           BorderStyle.getBorderDp(borderSize));
       final ViewGroup.MarginLayoutParams mlp = new FrameLayout.LayoutParams(-1, -1);

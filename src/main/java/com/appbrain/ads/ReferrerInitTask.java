@@ -28,7 +28,7 @@ final class ReferrerInitTask implements Runnable {
         fetcher.ready.countDown();
         synchronized (fetcher.callbacks) {
             for (ResultCallback resultCallback : (ArrayList<ResultCallback>) fetcher.callbacks) {
-                resultCallback.accept(fetcher.referrer.installReferrer);
+                resultCallback.accept(fetcher.referrer != null ? fetcher.referrer.installReferrer : null);
             }
         }
     }

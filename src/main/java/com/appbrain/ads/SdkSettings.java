@@ -16,7 +16,7 @@ public final class SdkSettings {
 
     private final boolean enabled;
     private final int borderSize;
-    private final int sessionLimit;
+    private final int borderColor;
     private final Integer sessionId;
 
     private SdkSettings() {
@@ -37,7 +37,7 @@ public final class SdkSettings {
             }
         }
         borderSize = parsedBorderSize;
-        sessionLimit = supplier.getBorderColor();
+        borderColor = supplier.getBorderColor();
         sessionId = supplier.getJobId();
     }
 
@@ -59,8 +59,8 @@ public final class SdkSettings {
         return borderSize;
     }
 
-    final int getSessionLimit() {
-        return sessionLimit;
+    final int getBorderColor() {
+        return borderColor;
     }
 
     final Integer getSessionId() {

@@ -53,6 +53,7 @@ import adserver.AdServer;
 import app.async.CacheStore;
 import app.async.Experiments;
 import app.async.PrefsManager;
+import app.async.ResultCallback;
 import com.appbrain.AppBrainActivity;
 import com.appbrain.AppBrainJobService;
 import com.appbrain.AppBrainService;
@@ -235,6 +236,14 @@ public class AdSdkJobsTest {
     public void installReferrer_isAskedForAtStartAndTheTryCounted() throws Exception {
         startSdk();
         assertEquals(1, PrefsManager.getInstance().getSdkPrefs().getInt("install_referrer_attempts", 0));
+        // After five tries it is asked for no more, and whoever waits for it hears there is none.
+        PrefsManager.applyEdit(PrefsManager.getInstance().getSdkPrefs().edit().putInt("install_referrer_attempts", 5));
+        InstallReferrerFetcher fetcher = InstallReferrerFetcher.getInstance(RuntimeEnvironment.getApplication());
+        ArrayList<Object> heard = new ArrayList<>();
+        fetcher.callbacks.add((ResultCallback) heard::add);
+        new ReferrerInitTask(fetcher, RuntimeEnvironment.getApplication()).run();
+        assertEquals(5, PrefsManager.getInstance().getSdkPrefs().getInt("install_referrer_attempts", 0));
+        assertEquals(Collections.singletonList(null), heard);
     }
 
     @Test

@@ -12,8 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.torlenex.aaafindmycar.TestHosts;
 
@@ -30,7 +36,7 @@ import java.time.Duration;
 import adserver.AdServer;
 import app.async.PrefsManager;
 
-/** The rules under the SDK's jobs: the remote config the pings bring, and the interstitial policy's timing. */
+/** The rules under the SDK's jobs: the remote config the pings bring, the interstitial policy's timing, the alert layout. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkCoreTest {
     private AdServer server;
@@ -83,6 +89,29 @@ public class SdkCoreTest {
         assertFalse(nextStartShowsInterstitial());
         setSdkTime("last_intload_time", System.currentTimeMillis() - 61000L);
         assertTrue(nextStartShowsInterstitial());
+    }
+
+    /** An alert banner gives the image in its row the image's own height. */
+    @Test
+    public void alertBanner_showsItsImageBesideTheText() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                android.R.style.Theme_DeviceDefault_Light);
+        AlertViews views = new AlertViews();
+        views.actionButton = new View(context);
+        views.headlineView = new TextView(context);
+        views.bodyView = new TextView(context);
+        views.imageView = new ImageView(context);
+        views.imageView.setImageBitmap(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        views.primaryText = new TextView(context);
+        views.secondaryText = new TextView(context);
+        views.detailView = new View(context);
+        views.footerView = new TextView(context);
+        views.iconView = new ImageView(context);
+        views.trailingView = new View(context);
+        LinearLayout banner = new AlertLayoutFactory().createBanner(context, views);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(views.imageView.getMeasuredHeight() > 0);
     }
 
     /** The config's event list: an interstitial as a dialog whenever any activity starts (mode 2, count 2). */
