@@ -103,9 +103,8 @@ final class GeoapifyRouteTask extends AsyncTask {
             for (int i = 0; i < parts.length(); i++) {
                 // Each point comes as [longitude, latitude].
                 JSONArray info = (JSONArray) parts.get(i);
-                // A coordinate that parses as an integer is not a Double, so the cast throws. That
-                // makes the whole result empty, or leaves only the points read so far.
-                arrayList.add(new LatLng((Double) info.get(1), (Double) info.get(0)));
+                // getDouble also reads a coordinate written as a whole number.
+                arrayList.add(new LatLng(info.getDouble(1), info.getDouble(0)));
             }
         } catch (MalformedURLException ex) {
             Log.i("dir_err", "MalformedURL: " + ex.getMessage());

@@ -85,9 +85,8 @@ final class OpenRouteServiceTask extends AsyncTask {
             for (int i = 0; i < parts.length(); i++) {
                 // Each point comes as [longitude, latitude].
                 JSONArray pointParts = (JSONArray) parts.get(i);
-                // The cast to Double throws on integer-valued numbers. The catch below then
-                // returns only the points gathered so far.
-                arrayList.add(new LatLng((Double) pointParts.get(1), (Double) pointParts.get(0)));
+                // getDouble also reads a coordinate written as a whole number.
+                arrayList.add(new LatLng(pointParts.getDouble(1), pointParts.getDouble(0)));
             }
         } catch (MalformedURLException ex) {
             Log.i("dir_err", "MalformedURL: " + ex.getMessage());

@@ -69,9 +69,8 @@ final class PhotoWatermarkTask extends AsyncTask {
 				}
 
 			} catch (IOException e) {
-				// A failed EXIF read leaves rotate at -1, which postRotate applies below as a
-				// one-degree turn.
-				rotate = -1;
+				// A failed EXIF read falls back to no rotation.
+				rotate = 0;
 				Log.e("Photo EXIF", "Unable to get image exif orientation", e);
 			}
 		} catch (Exception e) {
@@ -107,13 +106,13 @@ final class PhotoWatermarkTask extends AsyncTask {
 			o.inSampleSize = scale;
 			FileInputStream inbound2 = new FileInputStream(imgFile);
 			bitmap = BitmapFactory.decodeStream(inbound2, null, o);
+			inbound2.close();
 			Matrix matrix = new Matrix();
 			matrix.postRotate(rotate);
 			// Rotation is baked into the pixels so the saved file no longer depends on the EXIF
 			// tag.
 			Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
 			bitmap = scaledBitmap;
-			inbound2.close();
 		} catch (Exception bfne) {
 			bfne.printStackTrace();
 		}

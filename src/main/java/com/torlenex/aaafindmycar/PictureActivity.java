@@ -82,6 +82,9 @@ public class PictureActivity extends Activity {
 		progressDialog.setMessage(getString(R.string.building_your_picture_dialog_message));
 		progressDialog.setOnKeyListener(new PictureDialogKeyListener(this));
 		processingReceiver = new PictureLoadReceiver(this, this, progressDialog);
+		// Registered for the screen's whole life, so a completion sent while it is in the
+		// background still closes the dialog and loads the picture.
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(processingReceiver, new IntentFilter("image_processing_complete"));
 
 		// The saved flag overrides the intent, so after rotation a finished picture is not sent
 		// for processing again.
@@ -137,6 +140,7 @@ public class PictureActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(processingReceiver);
         try {
             if (progressDialog != null) {
                 progressDialog.dismiss();
@@ -156,9 +160,6 @@ public class PictureActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		// The receiver is only registered while in the foreground; a completion broadcast sent
-		// while paused is not received here.
-		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(processingReceiver);
 	}
 	
 	/**
@@ -169,8 +170,6 @@ public class PictureActivity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		IntentFilter filter = new IntentFilter("image_processing_complete");
-		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(processingReceiver, filter);    	
 	}
 	
 	@Override

@@ -255,6 +255,10 @@ public class Radar extends AppCompatActivity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		if (soundPlayer != null) {
+			soundPlayer.release();
+			soundPlayer = null;
+		}
 	}
 
 	@Override

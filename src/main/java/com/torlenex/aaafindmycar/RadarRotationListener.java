@@ -26,9 +26,12 @@ final class RadarRotationListener implements Animation.AnimationListener {
 			radar.currentAngle = 0;
 		}
 
-		// The chained animation has no fill or duration set, unlike the first one built in
-		// onResume.
+		// Each chained step keeps its end angle and takes the first step's duration, as the one
+		// built in onResume does.
 		RotateAnimation anim = new RotateAnimation(radar.currentAngle, radar.currentAngle + 4, (radar.radarWidth / 2) + radar.horizontalMargin, radar.radarHeight/2);
+		anim.setFillEnabled(true);
+		anim.setFillAfter(true);
+		anim.setDuration(radar.rotateAnimation.getDuration());
 		
 		anim.setAnimationListener(radar.rotationListener);
 		radar.radarView.startAnimation(anim);

@@ -18,11 +18,15 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         SpeedLocationListener controller = this.controller;
         // MediaPlayer.create returns null when the sound cannot be loaded; that tick then plays nothing.
+        // A player still in this slot from an earlier tick is released before it is replaced.
+        if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].release();
         controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
         if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].setOnPreparedListener(new AutoStartPreparedListener());
         if (controller.activity.playerIndex >= 1) {
             try {
                 controller.activity.players[controller.activity.playerIndex - 1].stop();
+                controller.activity.players[controller.activity.playerIndex - 1].release();
+                controller.activity.players[controller.activity.playerIndex - 1] = null;
                 // The index only advances when the earlier player stops without throwing. At index
                 // 0 it never advances, so later ticks overwrite slot 0.
                 controller.activity.playerIndex = controller.activity.playerIndex + 1;
@@ -37,6 +41,8 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
         try {
             // At index 0 this reads slot -1 and throws, and the catch swallows it.
             controller.activity.players[controller.activity.playerIndex - 1].stop();
+            controller.activity.players[controller.activity.playerIndex - 1].release();
+            controller.activity.players[controller.activity.playerIndex - 1] = null;
         } catch (Exception e) {
         }
     }

@@ -22,8 +22,10 @@ final class SoundCycleCountdownTimer2 extends CountDownTimer {
         controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
         if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].start();
         if (controller.activity.playerIndex >= 1 && controller.activity.players[controller.activity.playerIndex - 1] != null) {
-            // Stopping only the previous player means one sound plays at a time.
+            // Stopping only the previous player means one sound plays at a time; it is then released.
             controller.activity.players[controller.activity.playerIndex - 1].stop();
+            controller.activity.players[controller.activity.playerIndex - 1].release();
+            controller.activity.players[controller.activity.playerIndex - 1] = null;
         }
         controller.activity.playerIndex = controller.activity.playerIndex + 1;
     }
@@ -32,6 +34,10 @@ final class SoundCycleCountdownTimer2 extends CountDownTimer {
     public final void onFinish() {
         SpeedLocationListener controller = this.controller;
         // This throws if no tick ran, because the index would be 0.
-        if (controller.activity.players[controller.activity.playerIndex - 1] != null) controller.activity.players[controller.activity.playerIndex - 1].stop();
+        if (controller.activity.players[controller.activity.playerIndex - 1] != null) {
+            controller.activity.players[controller.activity.playerIndex - 1].stop();
+            controller.activity.players[controller.activity.playerIndex - 1].release();
+            controller.activity.players[controller.activity.playerIndex - 1] = null;
+        }
     }
 }

@@ -200,7 +200,7 @@ public final class SpeedLocationListener implements LocationListener{
 		int sampleInterval = 0;
 		// Speeds of 45 and above use class 5, speeds from 15 up to 45 use class 4, and all others
 		// use class 3. The resulting sample interval depends on what Interval.ordinal returns.
-		switch (Interval.ordinal(activity.heading > 45 ? 5 : speedClass)) {
+		switch (Interval.ordinal(activity.heading >= 45 ? 5 : speedClass)) {
 			case 0:
 				sampleInterval = 25;
 				break;

@@ -29,19 +29,20 @@ final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         errorCount++;
         MenuScreen screen = this.screen;
 
-        // Steps down one size per error: 1920 wide goes to 1280x720, 1280 goes to 640x360; other
-        // widths get no retry.
-        if (mediaPlayer.getVideoWidth() == 1920) {
+        // Steps down one size per error, whatever width the failed player reports (0 when it
+        // failed before the size was known): the first error plays 1280x720, the second 640x360.
+        if (errorCount == 1) {
             Uri parse = Uri.parse("android.resource://com.torlenex.aaafindmycar/raw/radar_movie_1280x720");
             screen.radarVideoView.setVideoURI(parse);
             screen.radarVideoView.start();
-        } else if (mediaPlayer.getVideoWidth() == 1280) {
+        } else if (errorCount == 2) {
             Uri parse2 = Uri.parse("android.resource://com.torlenex.aaafindmycar/raw/radar_movie_640x360");
             screen.radarVideoView.setVideoURI(parse2);
             screen.radarVideoView.start();
         }
-        // From the second error on, the video area is hidden and the image shown instead.
-        if (errorCount > 1) {
+        // From the third error on, when no smaller video is left, the video area is hidden and the
+        // image shown instead.
+        if (errorCount > 2) {
             ImageView imageView = (ImageView) screen.findViewById(2131296631);
             scrollView.setVisibility(View.INVISIBLE);
             imageView.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.animation.AlphaAnimation;
@@ -249,6 +250,26 @@ public class FinderJobsTest {
         frames(320);
         assertEquals(2, metres.playerIndex);
         assertNull(metres.players[0]);
+        screen.pause();
+    }
+
+    /** Each tick of the alert in metres stops the sound before it and frees that player. */
+    @Test
+    public void arrivalAlertFreesEachSoundItStops() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("hints_pref", true)
+                .putString("distance_pref", "meters").commit();
+        Navigate metres = findFromMenu(null, Navigate.class);
+        fix(CAR_LAT + 0.00063, CAR_LON, 1f, 180f);
+        fix(CAR_LAT + 0.00063, CAR_LON, 1f, 180f);
+        fix(CAR_LAT + 0.00054, CAR_LON, 1f, 180f);
+        fix(CAR_LAT + 0.00054, CAR_LON, 1f, 180f);
+        fix(CAR_LAT + 0.00054, CAR_LON, 1f, 180f);
+        MediaPlayer first = metres.players[0];
+        assertTrue(first.isPlaying());
+        frames(320);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertNull(metres.players[0]);
+        assertTrue(metres.players[1].isPlaying());
         screen.pause();
     }
 

@@ -333,9 +333,13 @@ public class MenuScreenJobsTest {
 
         assertEquals(List.of("gps:delete_aiding_data", "gps:force_xtra_injection", "gps:force_time_injection"),
                 CommandRecordingLocationManager.commands);
+        // A banner that loads, or loads again on a refresh, shows itself and sends no more.
+        new MenuStatusCallback(menu).onLoaded();
+        assertEquals(View.VISIBLE, menu.bannerAd.getVisibility());
+        assertEquals(3, CommandRecordingLocationManager.commands.size());
     }
 
-    /** J28: the radar video loops; playback errors step down the video sizes, then the still image. */
+    /** J28: the radar video loops; playback errors step down the video sizes, then show the still image. */
     @Test
     public void radarVideoLoopsAndFallsBackToStillImage() {
         MenuScreen menu = launch().get();
@@ -354,6 +358,10 @@ public class MenuScreenJobsTest {
         assertEquals(View.GONE, still.getVisibility());
 
         assertTrue(onError.onError(playerOfWidth(1280), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
+        assertEquals("android.resource://com.torlenex.aaafindmycar/raw/radar_movie_640x360", shadowOf(video).getVideoURIString());
+        assertEquals(View.GONE, still.getVisibility());
+
+        assertTrue(onError.onError(playerOfWidth(640), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
         assertEquals(View.VISIBLE, still.getVisibility());
         assertEquals(View.INVISIBLE, menu.findViewById(R.id.auto_main_menu_horizontal_scroll_view).getVisibility());
     }

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -254,6 +255,24 @@ public class ParkingJobsTest {
         assertFalse(hasWhite(saved, (int) (16 * dp + 30 * dp * 6), (int) (16 * dp + 30 * dp * 6) + 1));
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.picture)).getDrawable()).getBitmap();
         assertEquals(saved.getWidth(), shown.getWidth());
+    }
+
+    /** The user leaves the picture screen while the photo is processed and comes back once it is done. */
+    @Test
+    public void pictureFinishedWhileAwayIsShownOnReturn() throws Exception {
+        Intent intent = takeParkingPhoto();
+        shadowOf(app).getNextStartedService(); // the address lookup started by J1
+        ActivityController<PictureActivity> screen = Robolectric.buildActivity(PictureActivity.class, intent).setup();
+        screen.pause().stop();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Robolectric.buildService(PictureMakerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        idle();
+        screen.start().resume();
+
+        assertTrue(screen.get().pictureComplete);
+        assertFalse(screen.get().progressDialog.isShowing());
+        assertNotNull(((ImageView) screen.get().findViewById(R.id.picture)).getDrawable());
     }
 
     private static boolean hasWhite(Bitmap bitmap, int top, int bottom) {
