@@ -75,7 +75,7 @@ public final class Wrapper extends GeneratedMessageLite implements MessageLiteOr
                         // replaces.
                         MediationSettingsBuilder builder;
                         if ((this.bitField0_ & 1) == 1) {
-                           builder = (MediationSettingsBuilder) this.detail.toBuilder();
+                           builder = (MediationSettingsBuilder) (this.detail == null ? SettingsMessage.getDefaultInstance() : this.detail).toBuilder();
                         }
                         else {
                            builder = null;
