@@ -131,6 +131,13 @@ public class Navigate extends AppCompatActivity {
         isRated = true;
     }
 
+    /** Stops the alert sound in the slot, frees its player and empties the slot. */
+    final void releasePlayer(int slot) {
+        players[slot].stop();
+        players[slot].release();
+        players[slot] = null;
+    }
+
     static private String pointerType = "Finger";
     boolean locationFixed = false;
     boolean hintShown = false;

@@ -152,26 +152,6 @@ public class PictureActivity extends Activity {
         
 	}
 
-	/**
-	 * 
-	 * Called when the app is sent to the background.
-	 * 
-	 */
-	@Override
-	public void onPause() {
-		super.onPause();
-	}
-	
-	/**
-	 * 
-	 * Called when the Activity comes to the foreground.
-	 * 
-	 */
-	@Override
-	public void onResume() {
-		super.onResume();
-	}
-	
 	@Override
 	public void onSaveInstanceState(Bundle bundle) {
 		// Only the completion flag is saved; paths and coordinates are read again from the intent.

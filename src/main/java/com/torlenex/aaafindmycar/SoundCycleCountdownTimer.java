@@ -24,9 +24,7 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
         if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].setOnPreparedListener(new AutoStartPreparedListener());
         if (controller.activity.playerIndex >= 1) {
             try {
-                controller.activity.players[controller.activity.playerIndex - 1].stop();
-                controller.activity.players[controller.activity.playerIndex - 1].release();
-                controller.activity.players[controller.activity.playerIndex - 1] = null;
+                controller.activity.releasePlayer(controller.activity.playerIndex - 1);
                 // The index only advances when the earlier player stops without throwing. At index
                 // 0 it never advances, so later ticks overwrite slot 0.
                 controller.activity.playerIndex = controller.activity.playerIndex + 1;
@@ -40,9 +38,7 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
         SpeedLocationListener controller = this.controller;
         try {
             // At index 0 this reads slot -1 and throws, and the catch swallows it.
-            controller.activity.players[controller.activity.playerIndex - 1].stop();
-            controller.activity.players[controller.activity.playerIndex - 1].release();
-            controller.activity.players[controller.activity.playerIndex - 1] = null;
+            controller.activity.releasePlayer(controller.activity.playerIndex - 1);
         } catch (Exception e) {
         }
     }

@@ -23,9 +23,7 @@ final class SoundCycleCountdownTimer2 extends CountDownTimer {
         if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].start();
         if (controller.activity.playerIndex >= 1 && controller.activity.players[controller.activity.playerIndex - 1] != null) {
             // Stopping only the previous player means one sound plays at a time; it is then released.
-            controller.activity.players[controller.activity.playerIndex - 1].stop();
-            controller.activity.players[controller.activity.playerIndex - 1].release();
-            controller.activity.players[controller.activity.playerIndex - 1] = null;
+            controller.activity.releasePlayer(controller.activity.playerIndex - 1);
         }
         controller.activity.playerIndex = controller.activity.playerIndex + 1;
     }
@@ -34,10 +32,6 @@ final class SoundCycleCountdownTimer2 extends CountDownTimer {
     public final void onFinish() {
         SpeedLocationListener controller = this.controller;
         // This throws if no tick ran, because the index would be 0.
-        if (controller.activity.players[controller.activity.playerIndex - 1] != null) {
-            controller.activity.players[controller.activity.playerIndex - 1].stop();
-            controller.activity.players[controller.activity.playerIndex - 1].release();
-            controller.activity.players[controller.activity.playerIndex - 1] = null;
-        }
+        if (controller.activity.players[controller.activity.playerIndex - 1] != null) controller.activity.releasePlayer(controller.activity.playerIndex - 1);
     }
 }
