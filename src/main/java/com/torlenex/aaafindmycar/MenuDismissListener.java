@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.location.Location;
 
 import com.appbrain.ads.AdSdkProvider;
-import com.appbrain.ads.o1_2;
-import com.appbrain.ads.o3;
+import com.appbrain.ads.DisabledAdSdk;
+import com.appbrain.ads.AdSdkState;
 
 import java.util.Date;
 import java.util.HashSet;
@@ -46,10 +46,10 @@ final class MenuDismissListener implements DialogInterface.OnDismissListener {
 
             ads.cache.AdSdkCallbacks adRequester;
 
-            if (o3.a().h()) {
+            if (AdSdkState.getInstance().isEnabled()) {
                 adRequester = AdSdkProvider.getInstance();
             } else {
-                adRequester = new o1_2();
+                adRequester = new DisabledAdSdk();
             }
 
             // The values read earlier are written back, so only the keyword set changes.

@@ -51,8 +51,8 @@ import androidx.core.content.FileProvider;
 import androidx.preference.PreferenceManager;
 
 import com.appbrain.ads.AdSdkProvider;
-import com.appbrain.ads.o1_2;
-import com.appbrain.ads.o3;
+import com.appbrain.ads.DisabledAdSdk;
+import com.appbrain.ads.AdSdkState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -619,10 +619,10 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
 
                     ads.cache.AdSdkCallbacks uploader;
 
-                    if (o3.a().h()) {
+                    if (AdSdkState.getInstance().isEnabled()) {
                         uploader = AdSdkProvider.getInstance();
                     } else {
-                        uploader = new o1_2();
+                        uploader = new DisabledAdSdk();
                     }
 
                     storedAnalytics.setMode(activityCount);

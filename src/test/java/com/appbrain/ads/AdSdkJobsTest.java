@@ -144,7 +144,7 @@ public class AdSdkJobsTest {
     @Test
     public void interstitialOnLeaving_startsAppBrainActivityWithTheOfferwallPage() throws Exception {
         Activity activity = startSdk();
-        AdSdkCallbacks presenter = o3.a().h() ? AdSdkProvider.getInstance() : new o1_2();
+        AdSdkCallbacks presenter = AdSdkState.getInstance().isEnabled() ? AdSdkProvider.getInstance() : new DisabledAdSdk();
         presenter.setCallback(SettingsState.create());
         assertTrue(presenter.isAvailable(activity));
         settle();

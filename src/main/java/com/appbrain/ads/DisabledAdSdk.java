@@ -8,8 +8,8 @@ import ads.cache.SettingsState;
 /**
  * The presenter used while the SDK is off: it keeps nothing and shows nothing.
  */
-public final class o1_2 implements AdSdkCallbacks {
-    public o1_2() {
+public final class DisabledAdSdk implements AdSdkCallbacks {
+    public DisabledAdSdk() {
     }
 
     @Override
