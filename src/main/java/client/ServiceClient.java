@@ -4,7 +4,6 @@ import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
-import adrequest.AdResponse;
 import adrequest.AdResponseBuilder;
 import app.async.RetryingHttpClient;
 import app.async.UrlConfig;
@@ -29,6 +28,6 @@ public abstract class ServiceClient {
      */
     public final byte[] postRequest(MessageLite request, String action) throws IOException {
         AdResponseBuilder wrapper = createResponse(new RequestContext(request.toBuilder()), action);
-        return this.client.post(action, ((AdResponse) wrapper.build()).toByteArray());
+        return this.client.post(action, wrapper.build().toByteArray());
     }
 }

@@ -40,9 +40,9 @@ final class ImpressionTracker {
             // A timestamp in the future, as when the clock moved back, is reset to now, so elapsed
             // time is never negative.
             if (current < 0L) {
-                CacheEntryBuilder builder = (CacheEntryBuilder) entry.toBuilder();
+                CacheEntryBuilder builder = entry.toBuilder();
                 builder.setTimestamp(currentTimeMillis);
-                entry = (CacheEntry) builder.build();
+                entry = builder.build();
                 cache.put(key, entry);
                 current = 0L;
             }
@@ -55,9 +55,9 @@ final class ImpressionTracker {
                 EventRecordBuilder event = EventReporter.createEvent(key, 2, entry.getSource(), tsAndDelta);
                 event.setCount(LazyLong.getCachedValue(installTime));
                 EventReporterHolder.instance.enqueue(event);
-                CacheEntryBuilder builder = (CacheEntryBuilder) entry.toBuilder();
+                CacheEntryBuilder builder = entry.toBuilder();
                 builder.setState(1);
-                entry = (CacheEntry) builder.build();
+                entry = builder.build();
                 cache.put(key, entry);
                 ConfigReader.load();
                 if (TextUtils.equals(EventLogger.getParam(entry.getParams(), "as"), "1")) {
@@ -77,9 +77,9 @@ final class ImpressionTracker {
             } else if (state == 1 && !LazyLong.hasCachedValue(installTime)) {
                 String tsAndDelta = formatTimes(entry.getTimestamp(), current);
                 EventReporterHolder.instance.addEvent(key, 3, entry.getSource(), tsAndDelta, false);
-                CacheEntryBuilder builder = (CacheEntryBuilder) entry.toBuilder();
+                CacheEntryBuilder builder = entry.toBuilder();
                 builder.setState(2);
-                entry = (CacheEntry) builder.build();
+                entry = builder.build();
                 cache.put(key, entry);
             }
             // The check interval grows with age: 30 s under 5 min, 2 min under 15 min, 5 min under
@@ -140,7 +140,7 @@ final class ImpressionTracker {
             builder.setState(0);
             builder.setSource(source);
             builder.setParams(params);
-            cache.put(installStartUrl, (CacheEntry) builder.build());
+            cache.put(installStartUrl, builder.build());
         }
     }
 

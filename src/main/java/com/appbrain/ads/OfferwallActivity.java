@@ -33,7 +33,6 @@ import app.async.CacheStore;
 import app.async.WebViewHelper;
 import app.async.WorkInit;
 import logging.DebugLog;
-import adrequest.AdResponse;
 import adrequest.AdResponseBuilder;
 
 /**
@@ -90,7 +89,7 @@ public final class OfferwallActivity extends AdActivityBase {
    * Base64-encoding the result URL-safe, on one line and without '=' padding.
    */
   static String encodeRequest(AdResponseBuilder request) {
-    byte[] requestByteArray = ((AdResponse) request.build()).toByteArray();
+    byte[] requestByteArray = request.build().toByteArray();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {
       // close() finishes the gzip trailer, so the byte array must be read only after it returns.

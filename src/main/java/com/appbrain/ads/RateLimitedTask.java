@@ -19,7 +19,7 @@ final class RateLimitedTask implements Runnable {
     // Items with a tracked level use up one count; at zero they are dropped without sending or
     // rescheduling. Untracked levels always send.
     if (this.item.hasLevel()) {
-      Integer num = (Integer) this.scheduler.levelCounts.get(this.item.getLevel());
+      Integer num = this.scheduler.levelCounts.get(this.item.getLevel());
       if (num != null) {
         if (num.intValue() <= 0) {
           return;
