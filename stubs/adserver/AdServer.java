@@ -1,14 +1,14 @@
 /*
  * Stand-in for the ad SDK's servers (ServerEndpoints: the API server, the ad and offerwall servers and
  * the mediation server), which can't be had here. A plain JDK HTTP server on 127.0.0.1 that reads the
- * SDK's protobuf requests (the adrequest.AdResponse wrapper and the message inside) and answers
+ * SDK's protobuf requests (the adrequest.RequestWrapper wrapper and the message inside) and answers
  * well-formed responses: the default config (no entries unless a test sets some), no ad fill, an
  * Envelope for "ev"/"ai", a Header for "ping", and a plain offerwall page for GET /offerwall/. It keeps
  * what it received so that a run can read it.
  */
 package adserver;
 
-import adrequest.AdResponse;
+import adrequest.RequestWrapper;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
@@ -93,7 +93,7 @@ public final class AdServer {
                 String query = exchange.getRequestURI().getRawQuery();
                 String data = query == null ? "" : query.replaceFirst(".*data=", "").replaceFirst("&.*", "");
                 byte[] wrapper = gunzip(Base64.getUrlDecoder().decode(URLDecoder.decode(data, "UTF-8")));
-                record(AdResponse.parseFrom(wrapper));
+                record(RequestWrapper.parseFrom(wrapper));
                 reply(exchange, 200, "text/html", offerwallPage());
                 return;
             }
@@ -101,7 +101,7 @@ public final class AdServer {
                 reply(exchange, 404, "text/plain", new byte[0]);
                 return;
             }
-            AdResponse wrapper = AdResponse.parseFrom(readAll(exchange.getRequestBody()));
+            RequestWrapper wrapper = RequestWrapper.parseFrom(readAll(exchange.getRequestBody()));
             String action = record(wrapper);
             byte[] body;
             if ("ping".equals(action)) {
@@ -118,7 +118,7 @@ public final class AdServer {
         }
     }
 
-    private String record(AdResponse wrapper) throws IOException {
+    private String record(RequestWrapper wrapper) throws IOException {
         String action = wrapper.getTag();
         MessageLite.Builder builder = builderFor(action);
         MessageLite message = builder == null ? null : builder.mergeFrom(wrapper.getBody()).build();

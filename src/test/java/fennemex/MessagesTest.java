@@ -3,8 +3,8 @@ package fennemex;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import adrequest.AdResponse;
-import adrequest.AdResponseBuilder;
+import adrequest.RequestWrapper;
+import adrequest.RequestWrapperBuilder;
 import app.messages.Batch;
 
 import com.google.protobuf.ByteString;
@@ -79,11 +79,11 @@ public class MessagesTest {
       for (int i = 0; i < requests.length; i++) {
          MessageLite sent = requests[i].build();
          byte[] body = sent.toByteArray();
-         AdResponseBuilder wrapper = AdResponse.newBuilder();
+         RequestWrapperBuilder wrapper = RequestWrapper.newBuilder();
          wrapper.setBody(ByteString.copyFrom(body, 0, body.length));
          wrapper.setTag(tags[i]);
-         AdResponse posted = (AdResponse) wrapper.build();
-         AdResponse received = AdResponse.parseFrom(posted.toByteArray());
+         RequestWrapper posted = (RequestWrapper) wrapper.build();
+         RequestWrapper received = RequestWrapper.parseFrom(posted.toByteArray());
          assertEquals(posted, received);
          MessageLite read = sent.getParserForType().parseFrom(received.getBody());
          assertEquals(sent, read);

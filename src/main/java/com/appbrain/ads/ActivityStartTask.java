@@ -3,20 +3,20 @@ package com.appbrain.ads;
 import android.app.Activity;
 
 /**
- * Deferred call to ActivityTracker2.onActivityStarted, posted by scheduleStart onto the tracker's
+ * Deferred call to ActiveTimeTracker.onActivityStarted, posted by scheduleStart onto the tracker's
  * task queue.
  */
 final class ActivityStartTask implements Runnable {
     final Activity activity;
-    final ActivityTracker2 tracker;
+    final ActiveTimeTracker tracker;
 
-    ActivityStartTask(ActivityTracker2 activityTracker2, Activity activity) {
-        this.tracker = activityTracker2;
+    ActivityStartTask(ActiveTimeTracker tracker, Activity activity) {
+        this.tracker = tracker;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        ActivityTracker2.onActivityStarted(this.tracker, this.activity);
+        ActiveTimeTracker.onActivityStarted(this.tracker, this.activity);
     }
 }

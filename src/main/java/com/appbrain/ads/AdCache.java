@@ -6,7 +6,7 @@ import app.messages.Wrapper;
 import client.ServiceClient;
 import proto.RequestContext;
 import java.io.IOException;
-import adrequest.AdResponseBuilder;
+import adrequest.RequestWrapperBuilder;
 
 /**
  * Client for the mediation endpoint; get it through getInstance, since the constructor is private.
@@ -32,7 +32,7 @@ public final class AdCache extends ServiceClient {
   }
 
   @Override
-  protected final AdResponseBuilder createResponse(RequestContext context, String name) {
+  protected final RequestWrapperBuilder wrapRequest(RequestContext context, String name) {
     return serializer.createRequest(context, name);
   }
 

@@ -6,7 +6,7 @@ import fennemex.MessageSettings;
 import fennemex.SessionEvent;
 import fennemex.SessionFilter;
 import com.google.protobuf.Parser;
-import adrequest.AdResponseBuilder;
+import adrequest.RequestWrapperBuilder;
 import client.ServiceClient;
 import java.io.IOException;
 import proto.RequestContext;
@@ -52,7 +52,7 @@ public final class AdRequestFactory extends ServiceClient {
   }
 
   @Override
-  protected final AdResponseBuilder createResponse(RequestContext requestParams, String conversionId) {
+  protected final RequestWrapperBuilder wrapRequest(RequestContext requestParams, String conversionId) {
     return requestBuilder.createRequest(requestParams, conversionId);
   }
 }

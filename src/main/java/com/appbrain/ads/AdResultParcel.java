@@ -16,7 +16,7 @@ final class AdResultParcel implements Runnable {
 
     @Override
     public final void run() {
-        ActivityTracker2 tracker = (ActivityTracker2) this.owner;
+        ActiveTimeTracker tracker = (ActiveTimeTracker) this.owner;
         SharedPreferences.Editor editor = PrefsManager.getInstance().getSdkPrefs().edit();
         editor.putLong("sest_totta", tracker.totalActiveTime);
         PrefsManager.applyEdit(editor);

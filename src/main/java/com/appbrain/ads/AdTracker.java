@@ -17,7 +17,7 @@ public final class AdTracker {
 
     final VisibilityTracker visibilityTracker = new VisibilityTracker();
     final ActivityTracker sessionTracker = new ActivityTracker();
-    final ActivityTracker2 foregroundTracker = new ActivityTracker2();
+    final ActiveTimeTracker foregroundTracker = new ActiveTimeTracker();
     /** Shows the configured automatic interstitials (user comeback, activity started). */
     final InterstitialController interstitials = new InterstitialController();
     /** The last DNS prefetch of the hosts in "pdn". */
@@ -47,7 +47,7 @@ public final class AdTracker {
         }
         PrefsManager.getInstance().init(context);
         Application application = (Application) context.getApplicationContext();
-        application.registerActivityLifecycleCallbacks(new ActivityTracker4(tracker));
+        application.registerActivityLifecycleCallbacks(new SdkLifecycleCallbacks(tracker));
         tracker.foregroundTracker.setEnabled(true);
         tracker.enabled = true;
         PrefsManager.getInstance().postWhenReady(new SdkSetupCheck(new SdkInitializer(tracker)));

@@ -1,8 +1,8 @@
 package com.appbrain.ads;
 
 import fennemex.SettingsMessage;
-import adrequest.AdResponse;
-import adrequest.AdResponseBuilder;
+import adrequest.RequestWrapper;
+import adrequest.RequestWrapperBuilder;
 import com.google.protobuf.ByteString;
 import proto.RequestContext;
 import com.google.protobuf.MessageLite;
@@ -21,12 +21,12 @@ public abstract class BaseRequestBuilder {
      * Lets the subclass fill the request first, then copies the request's whole body into a new
      * response builder under the given tag.
      */
-    private AdResponseBuilder buildRequest(RequestContext requestHolder, String tag, SettingsMessage settings) {
+    private RequestWrapperBuilder buildRequest(RequestContext requestHolder, String tag, SettingsMessage settings) {
         MessageLite.Builder baseRequest = requestHolder.getRequest();
         // Must run before the body is serialized below, or the subclass's changes would not reach
         // the copied bytes.
         this.populateRequest(baseRequest, settings);
-        AdResponseBuilder builder = AdResponse.newBuilder();
+        RequestWrapperBuilder builder = RequestWrapper.newBuilder();
         byte[] body = baseRequest.build().toByteArray();
         builder.setBody(ByteString.copyFrom(body, 0, body.length));
         builder.setTag(tag);
@@ -47,7 +47,7 @@ public abstract class BaseRequestBuilder {
     /**
      * Uses the fixed tag "ow" and the plain settings lookup, unlike createRequest.
      */
-    public final AdResponseBuilder createDefaultRequest(RequestContext requestHolder) {
+    public final RequestWrapperBuilder createDefaultRequest(RequestContext requestHolder) {
         return this.buildRequest(requestHolder, "ow", this.config.getSettings(extras));
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseRequestBuilder {
 
     public abstract void populateRequest(MessageLite.Builder baseRequest, SettingsMessage settings);
 
-    public final AdResponseBuilder createRequest(RequestContext requestHolder, String tag) {
+    public final RequestWrapperBuilder createRequest(RequestContext requestHolder, String tag) {
         return buildRequest(requestHolder, tag, this.config.getSettingsWithExtras(extras));
     }
 }

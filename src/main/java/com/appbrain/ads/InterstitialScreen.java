@@ -75,7 +75,7 @@ class InterstitialScreen extends AppBrainScreen {
         String language = WorkInit.getInstance().getLanguage();
         int count = Math.min(this.maxOffers, response.offers.size());
         for (int i = 0; i < count; i++) {
-            AdConfig2 offer = response.offers.get(i);
+            AppOffer offer = response.offers.get(i);
             LinearLayout row = new LinearLayout(getThemedContext());
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setGravity(Gravity.CENTER_VERTICAL);

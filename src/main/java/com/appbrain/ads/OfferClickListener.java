@@ -5,10 +5,10 @@ import android.view.View;
 
 final class OfferClickListener implements View.OnClickListener {
     final AppBrainScreen host;
-    final AdConfig2 offer;
+    final AppOffer offer;
     final String packageName;
 
-    OfferClickListener(AppBrainScreen offerHost, AdConfig2 offer, String packageName) {
+    OfferClickListener(AppBrainScreen offerHost, AppOffer offer, String packageName) {
         host = offerHost;
         this.offer = offer;
         this.packageName = packageName;
@@ -22,7 +22,7 @@ final class OfferClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AppBrainScreen dhost = host;
         Activity activity = dhost.getActivity();
-        AdConfig2 ad = offer;
+        AppOffer ad = offer;
         EventLogger.open(activity, ad.clickUrl,
                 new AdOptions(ad.enabled, ad.packageName, packageName, ad.trackingUrl, ad.rating));
         if (ad.enabled) {

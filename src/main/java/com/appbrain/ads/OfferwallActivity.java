@@ -33,7 +33,7 @@ import app.async.CacheStore;
 import app.async.WebViewHelper;
 import app.async.WorkInit;
 import logging.DebugLog;
-import adrequest.AdResponseBuilder;
+import adrequest.RequestWrapperBuilder;
 
 /**
  * Hosts the offerwall page in a WebView, with a loading overlay that stays until the page reports
@@ -88,7 +88,7 @@ public final class OfferwallActivity extends AdActivityBase {
    * Builds the "data=" query value by encoding the request, gzipping its body bytes and then
    * Base64-encoding the result URL-safe, on one line and without '=' padding.
    */
-  static String encodeRequest(AdResponseBuilder request) {
+  static String encodeRequest(RequestWrapperBuilder request) {
     byte[] requestByteArray = request.build().toByteArray();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {

@@ -90,7 +90,7 @@ public class AdSdkJobsTest {
         set(tracker, "pingStarted", false);
         set(tracker, "enabled", false);
         set(tracker, "sessionTracker", new ActivityTracker());
-        set(tracker, "foregroundTracker", new ActivityTracker2());
+        set(tracker, "foregroundTracker", new ActiveTimeTracker());
         set(tracker, "visibilityTracker", new VisibilityTracker());
         set(tracker, "interstitials", new InterstitialController());
         PrefsManager prefs = PrefsManager.getInstance();

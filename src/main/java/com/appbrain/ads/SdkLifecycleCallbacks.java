@@ -8,13 +8,13 @@ import app.async.PrefsManager;
 
 // Forwards activity lifecycle events to the tracker.
 @TargetApi(14)
-final class ActivityTracker4 implements Application.ActivityLifecycleCallbacks {
+final class SdkLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
   final AdTracker tracker;
 
   /**
    * Pause and resume feed foreground tracking; start and stop feed the session tracker.
    */
-  ActivityTracker4(AdTracker tracker) {
+  SdkLifecycleCallbacks(AdTracker tracker) {
     this.tracker = tracker;
   }
 

@@ -14,31 +14,31 @@ import java.io.IOException;
  * action tag it is sent under.
  *
  * <pre>
- * message AdResponse {
+ * message RequestWrapper {
  *   optional bytes body = 1;
  *   optional string tag = 2;
  * }
  * </pre>
  */
-public final class AdResponse extends GeneratedMessageLite<AdResponse, AdResponseBuilder> {
+public final class RequestWrapper extends GeneratedMessageLite<RequestWrapper, RequestWrapperBuilder> {
    int bitField0;
    ByteString body = ByteString.EMPTY;
    String tag = "";
-   static final AdResponse defaultInstance = new AdResponse();
-   private static volatile Parser<AdResponse> parser;
+   static final RequestWrapper defaultInstance = new RequestWrapper();
+   private static volatile Parser<RequestWrapper> parser;
 
    static {
       defaultInstance.makeImmutable();
    }
 
-   private AdResponse() {
+   private RequestWrapper() {
    }
 
-   public static AdResponseBuilder newBuilder() {
+   public static RequestWrapperBuilder newBuilder() {
       return defaultInstance.toBuilder();
    }
 
-   public static AdResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+   public static RequestWrapper parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(defaultInstance, data);
    }
 
@@ -107,16 +107,16 @@ public final class AdResponse extends GeneratedMessageLite<AdResponse, AdRespons
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
-            return new AdResponse();
+            return new RequestWrapper();
          case IS_INITIALIZED:
             return defaultInstance;
          case MAKE_IMMUTABLE:
             return null;
          case NEW_BUILDER:
-            return new AdResponseBuilder();
+            return new RequestWrapperBuilder();
          case VISIT: {
             Visitor visitor = (Visitor) arg0;
-            AdResponse other = (AdResponse) arg1;
+            RequestWrapper other = (RequestWrapper) arg1;
             this.body = visitor.visitByteString(hasBody(), this.body, other.hasBody(), other.body);
             this.tag = visitor.visitString(hasTag(), this.tag, other.hasTag(), other.tag);
             if (visitor == MergeFromVisitor.INSTANCE) {
@@ -163,9 +163,9 @@ public final class AdResponse extends GeneratedMessageLite<AdResponse, AdRespons
             return defaultInstance;
          case GET_PARSER:
             if (parser == null) {
-               synchronized (AdResponse.class) {
+               synchronized (RequestWrapper.class) {
                   if (parser == null) {
-                     parser = new DefaultInstanceBasedParser<AdResponse>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<RequestWrapper>(defaultInstance);
                   }
                }
             }

@@ -13,7 +13,7 @@ import events.DefaultEventSink;
 
 import java.util.HashSet;
 
-public final class ActivityTracker2 {
+public final class ActiveTimeTracker {
     /**
      * Activities currently started; a set, so starting the same activity twice counts once.
      */
@@ -37,22 +37,22 @@ public final class ActivityTracker2 {
         }
     }
 
-    static void onActivityStarted(ActivityTracker2 activityTracker2, Activity activity) {
-        synchronized (activityTracker2) {
-            boolean hasActivities = activityTracker2.hasActivities();
-            activityTracker2.activities.add(activity);
+    static void onActivityStarted(ActiveTimeTracker tracker, Activity activity) {
+        synchronized (tracker) {
+            boolean hasActivities = tracker.hasActivities();
+            tracker.activities.add(activity);
             // Timing opens or resumes only on the change from no activities to one.
             if (!hasActivities) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // A new session starts on first use, or when the last pause was over 30 minutes
                 // (1,800,000 ms) ago.
-                if (activityTracker2.sessionStart == 0 || (activityTracker2.lastPauseTime != -1 && activityTracker2.lastPauseTime < elapsedRealtime - 1800000)) {
-                    activityTracker2.sessionStart = System.currentTimeMillis();
-                    activityTracker2.sessionTime = 0;
+                if (tracker.sessionStart == 0 || (tracker.lastPauseTime != -1 && tracker.lastPauseTime < elapsedRealtime - 1800000)) {
+                    tracker.sessionStart = System.currentTimeMillis();
+                    tracker.sessionTime = 0;
                 }
                 activity.getClass();
-                activityTracker2.lastResumeTime = elapsedRealtime;
-                activityTracker2.lastPauseTime = -1;
+                tracker.lastResumeTime = elapsedRealtime;
+                tracker.lastPauseTime = -1;
             }
         }
     }
@@ -78,18 +78,18 @@ public final class ActivityTracker2 {
         this.lastResumeTime = now;
     }
 
-    static void onActivityStopped(ActivityTracker2 activityTracker2, Activity activity) {
-        synchronized (activityTracker2) {
-            boolean hasActivities = activityTracker2.hasActivities();
-            activityTracker2.activities.remove(activity);
+    static void onActivityStopped(ActiveTimeTracker tracker, Activity activity) {
+        synchronized (tracker) {
+            boolean hasActivities = tracker.hasActivities();
+            tracker.activities.remove(activity);
             // Timing stops only when the last tracked activity is removed; stopping an untracked
             // activity when none remain changes nothing.
-            if (hasActivities && !activityTracker2.hasActivities()) {
+            if (hasActivities && !tracker.hasActivities()) {
                 activity.getClass();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                activityTracker2.accumulateActiveTime(elapsedRealtime);
-                activityTracker2.lastResumeTime = -1;
-                activityTracker2.lastPauseTime = elapsedRealtime;
+                tracker.accumulateActiveTime(elapsedRealtime);
+                tracker.lastResumeTime = -1;
+                tracker.lastPauseTime = elapsedRealtime;
             }
         }
     }

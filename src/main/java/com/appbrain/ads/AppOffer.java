@@ -4,7 +4,7 @@ import fennemex.ConfigMessage;
 import fennemex.ItemMessage;
 
 // Wrapper class for reading config data from protobuf.
-public final class AdConfig2 {
+public final class AppOffer {
   public final String title;
   public final String description;
   public final String imageUrl;
@@ -21,7 +21,7 @@ public final class AdConfig2 {
    * Reads entry i from each parallel list. Labels, names, paths, urls, keys and values must all
    * have at least i+1 entries. Sizes and notes may be shorter and fall back to 0 and null.
    */
-  public AdConfig2(ConfigMessage config, int i) {
+  public AppOffer(ConfigMessage config, int i) {
     title = config.getLabels(i);
     description = config.getNames(i);
     imageUrl = config.getPaths(i);
