@@ -14,25 +14,25 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Tracks resumed activities and stores the time the app last went to the background, so a later
+ * Tracks started activities and stores the time the app last went to the background, so a later
  * resume can tell how long the user was away.
  */
 final class ActivityTracker {
-    final HashSet resumedActivities;
-    private final TaskQueue2 timestampStore;
+    final HashSet startedActivities;
+    private final TaskQueue2 taskQueue;
 
     /** Listener sets per activity, read by ActivityCallbacks. */
     final HashMap listeners = new HashMap();
 
     ActivityTracker() {
-        // All tracker work is posted to one TaskQueue2 so that resume, start and state events keep
+        // All tracker work is posted to one TaskQueue2 so that start, stop and create events keep
         // their order.
         TaskQueue2 serialQueue = new TaskQueue2();
-        this.timestampStore = serialQueue;
-        this.resumedActivities = new HashSet();
+        this.taskQueue = serialQueue;
+        this.startedActivities = new HashSet();
     }
 
-    static void onActivityResumed(ActivityTracker activityTracker, Activity activity, boolean skipAd) {
+    static void onActivityStarted(ActivityTracker activityTracker, Activity activity, boolean skipAd) {
         int state = Startup.state;
         CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
         long elapsed = 0;
@@ -42,7 +42,7 @@ final class ActivityTracker {
         if (storedTimestamp != 0) {
             elapsed = System.currentTimeMillis() - storedTimestamp;
         }
-        activityTracker.resumedActivities.add(activity);
+        activityTracker.startedActivities.add(activity);
         // The timestamp is cleared on every resume, so each background period is measured only
         // once.
         clearTimestamp();
@@ -68,7 +68,7 @@ final class ActivityTracker {
         return set == null ? Collections.<ActivityAwareListener>emptySet() : set;
     }
 
-    static void onSaveInstanceState(Bundle bundle) {
+    static void onActivityCreated(Bundle bundle) {
         // A null bundle clears the timestamp; a non-null bundle leaves it in place.
         if (bundle == null) {
             clearTimestamp();
@@ -77,10 +77,10 @@ final class ActivityTracker {
 
     // Stores the time at which the last tracked activity went away.
     static void onActivityStopped(ActivityTracker activityTracker, Activity activity) {
-        activityTracker.resumedActivities.remove(activity);
+        activityTracker.startedActivities.remove(activity);
         // Only when the last tracked activity goes away is a timestamp written, and an existing
         // one is kept.
-        if (activityTracker.resumedActivities.isEmpty()) {
+        if (activityTracker.startedActivities.isEmpty()) {
             int state = Startup.state;
             CacheStore prefs = PrefsManager.getInstance().getSdkPrefs();
             if (prefs.getLong("usrcmbtr_timestamp", 0L) == 0) {
@@ -91,19 +91,19 @@ final class ActivityTracker {
         }
     }
 
-    final void onActivityCreated(Activity activity) {
+    final void scheduleStart(Activity activity) {
         // Exclusion is evaluated now, on the calling thread, before the task is queued.
-        DelayedActivityCheck resumedTask = new DelayedActivityCheck(this, activity, ActivityUtils.isInternalActivity(activity));
-        this.timestampStore.post(resumedTask);
+        DelayedActivityCheck startTask = new DelayedActivityCheck(this, activity, ActivityUtils.isInternalActivity(activity));
+        this.taskQueue.post(startTask);
     }
 
-    final void onActivityStateSaved(Bundle bundle) {
+    final void scheduleCreate(Bundle bundle) {
         BundleRestorer stateTask = new BundleRestorer(bundle);
-        this.timestampStore.post(stateTask);
+        this.taskQueue.post(stateTask);
     }
 
-    final void onActivityStarted(Activity activity) {
+    final void scheduleStop(Activity activity) {
         DelayedAdTask delayedTask = new DelayedAdTask(1, activity, this);
-        this.timestampStore.post(delayedTask);
+        this.taskQueue.post(delayedTask);
     }
 }

@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import android.os.Bundle;
 
 /**
- * When run, hands the captured bundle to ActivityTracker.onSaveInstanceState.
+ * When run, hands the captured bundle to ActivityTracker.onActivityCreated.
  */
 final class BundleRestorer implements Runnable {
     final Bundle savedState;
@@ -14,6 +14,6 @@ final class BundleRestorer implements Runnable {
 
     @Override
     public final void run() {
-        ActivityTracker.onSaveInstanceState(savedState);
+        ActivityTracker.onActivityCreated(savedState);
     }
 }

@@ -5,22 +5,22 @@ import android.app.Activity;
 final class DelayedActivityCheck implements Runnable {
     final ActivityTracker owner;
     final Activity activity;
-    final boolean flag;
+    final boolean skipAd;
 
-    DelayedActivityCheck(ActivityTracker owner, Activity activity, boolean flag) {
+    DelayedActivityCheck(ActivityTracker owner, Activity activity, boolean skipAd) {
         this.owner = owner;
         this.activity = activity;
-        this.flag = flag;
+        this.skipAd = skipAd;
     }
 
     /**
-     * Forwards to ActivityTracker.onActivityResumed with the activity and flag captured at
+     * Forwards to ActivityTracker.onActivityStarted with the activity and skipAd captured at
      * construction.
      */
     @Override
     public final void run() {
         Activity activity = this.activity;
-        boolean flag = this.flag;
-        ActivityTracker.onActivityResumed(owner, activity, flag);
+        boolean skipAd = this.skipAd;
+        ActivityTracker.onActivityStarted(owner, activity, skipAd);
     }
 }

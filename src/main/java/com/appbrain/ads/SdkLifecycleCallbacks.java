@@ -28,7 +28,7 @@ final class SdkLifecycleCallbacks implements Application.ActivityLifecycleCallba
         && !ActivityUtils.isInternalActivity(activity)) {
       PrefsManager.getInstance().postWhenReadyOnUi(new RequestBase(activity));
     }
-    tracker.sessionTracker.onActivityStateSaved(savedState);
+    tracker.sessionTracker.scheduleCreate(savedState);
   }
 
   @Override
@@ -54,12 +54,12 @@ final class SdkLifecycleCallbacks implements Application.ActivityLifecycleCallba
     AdTracker context = tracker;
     // Visibility is updated before the session tracker hears of the start.
     context.visibilityTracker.update(activity);
-    context.sessionTracker.onActivityCreated(activity);
+    context.sessionTracker.scheduleStart(activity);
     PrefsManager.getInstance().postWhenReady(new BackgroundTask(0, context.dnsPrefetch));
   }
 
   @Override
   public final void onActivityStopped(Activity activity) {
-    tracker.sessionTracker.onActivityStarted(activity);
+    tracker.sessionTracker.scheduleStop(activity);
   }
 }
