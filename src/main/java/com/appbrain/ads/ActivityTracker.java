@@ -27,8 +27,7 @@ final class ActivityTracker {
     ActivityTracker() {
         // All tracker work is posted to one TaskQueue2 so that start, stop and create events keep
         // their order.
-        TaskQueue2 serialQueue = new TaskQueue2();
-        this.taskQueue = serialQueue;
+        this.taskQueue = new TaskQueue2();
         this.startedActivities = new HashSet();
     }
 

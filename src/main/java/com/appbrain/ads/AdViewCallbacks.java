@@ -15,11 +15,10 @@ final class AdViewCallbacks implements AdLoaderListener {
 
     @Override
     public final void onAdViewReady(View adView) {
-        AdViewPresenter adViewPresenter = owner;
         // A null view means loading failed: the loader is released and a failed load is reported.
         if (adView == null) {
-            AdViewPresenter.releaseAdView(adViewPresenter);
-            adViewPresenter.callbacks.onAdLoaded(false);
+            AdViewPresenter.releaseAdView(owner);
+            owner.callbacks.onAdLoaded(false);
             return;
         }
         ViewGroup.LayoutParams adViewLayoutParams = adView.getLayoutParams();
@@ -30,8 +29,8 @@ final class AdViewCallbacks implements AdLoaderListener {
                 : new FrameLayout.LayoutParams(adViewLayoutParams);
         // 17 is Gravity.CENTER.
         viewLayoutParams.gravity = 17;
-        adViewPresenter.view.setAdView(adView, viewLayoutParams);
-        adViewPresenter.callbacks.onAdLoaded(true);
+        owner.view.setAdView(adView, viewLayoutParams);
+        owner.callbacks.onAdLoaded(true);
     }
 
     @Override
@@ -41,18 +40,16 @@ final class AdViewCallbacks implements AdLoaderListener {
 
     @Override
     public final void onAdExpired() {
-        AdViewPresenter adViewPresenter = owner;
         // An expired ad is dropped and updateAdView may start a new load at once.
-        AdViewPresenter.releaseAdView(adViewPresenter);
-        adViewPresenter.updateAdView();
+        AdViewPresenter.releaseAdView(owner);
+        owner.updateAdView();
     }
 
     @Override
     public final void onAdClosed() {
-        AdViewPresenter adViewPresenter = owner;
         // A closed ad is dropped and the lifecycle listener is notified of detachment, with no
         // reload.
-        AdViewPresenter.releaseAdView(adViewPresenter);
-        adViewPresenter.lifecycle.onDetached();
+        AdViewPresenter.releaseAdView(owner);
+        owner.lifecycle.onDetached();
     }
 }

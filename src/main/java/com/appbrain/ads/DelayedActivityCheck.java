@@ -19,8 +19,6 @@ final class DelayedActivityCheck implements Runnable {
      */
     @Override
     public final void run() {
-        Activity activity = this.activity;
-        boolean skipAd = this.skipAd;
-        ActivityTracker.onActivityStarted(owner, activity, skipAd);
+        ActivityTracker.onActivityStarted(owner, this.activity, this.skipAd);
     }
 }

@@ -110,13 +110,9 @@ public final class InterstitialManager {
           }
           if (z) {
             setState(!z2 ? 6 : 5);
-            Activity activity = this.activity;
             boolean hasSettings = metric != null;
-            InterstitialOptions interstitialOptions = this.request;
-            AdResult adResult = this.wrappedListener;
-            Mediator mediator = this.mediator;
-            ThreadUtils.post(new InterstitialShowTask(activity, hasSettings, interstitialOptions,
-                adResult, mediator, d, kind));
+            ThreadUtils.post(new InterstitialShowTask(this.activity, hasSettings, this.request,
+                this.wrappedListener, this.mediator, d, kind));
           }
         }
       }
@@ -227,12 +223,11 @@ public final class InterstitialManager {
     resetMediation();
     // The contains check keeps a tag from being appended twice.
     if (!TextUtils.isEmpty(str) && (this.request.getCustomAnalytics() == null || !this.request.getCustomAnalytics().contains(str))) {
-      InterstitialOptions interstitialOptions = this.request;
       String str3 = str;
-      if (!TextUtils.isEmpty(interstitialOptions.getCustomAnalytics())) {
+      if (!TextUtils.isEmpty(this.request.getCustomAnalytics())) {
         str3 = this.request.getCustomAnalytics() + "&" + str;
       }
-      this.request = new InterstitialOptions(interstitialOptions, str3);
+      this.request = new InterstitialOptions(this.request, str3);
     }
     preloadDelays.clearEntry(this.request.getAdId());
     if (this.outerListener != null) {

@@ -20,16 +20,14 @@ final class OfferClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        AppBrainScreen dhost = host;
-        Activity activity = dhost.getActivity();
-        AppOffer ad = offer;
-        EventLogger.open(activity, ad.clickUrl,
-                new AdOptions(ad.enabled, ad.packageName, packageName, ad.trackingUrl, ad.rating));
-        if (ad.enabled) {
-            EventReporterHolder.instance.recordLocally(ad.packageName, packageName,
-                    ad.trackingUrl);
+        Activity activity = host.getActivity();
+        EventLogger.open(activity, offer.clickUrl,
+                new AdOptions(offer.enabled, offer.packageName, packageName, offer.trackingUrl, offer.rating));
+        if (offer.enabled) {
+            EventReporterHolder.instance.recordLocally(offer.packageName, packageName,
+                    offer.trackingUrl);
         }
-        ScreenTracker.track(dhost.getAdId(), 4);
-        dhost.closeScreen();
+        ScreenTracker.track(host.getAdId(), 4);
+        host.closeScreen();
     }
 }

@@ -21,7 +21,6 @@ final class SdkLifecycleCallbacks implements Application.ActivityLifecycleCallba
   @Override
   public final void onActivityCreated(Activity activity, Bundle savedState) {
     tracker.registerActivity(activity, true);
-    VisibilityTracker workaround = tracker.visibilityTracker;
     // A request is posted only on a fresh creation, not when recreating from saved state, and
     // never for activities ActivityUtils counts as internal.
     if (savedState == null
@@ -51,11 +50,10 @@ final class SdkLifecycleCallbacks implements Application.ActivityLifecycleCallba
 
   @Override
   public final void onActivityStarted(Activity activity) {
-    AdTracker context = tracker;
     // Visibility is updated before the session tracker hears of the start.
-    context.visibilityTracker.update(activity);
-    context.sessionTracker.scheduleStart(activity);
-    PrefsManager.getInstance().postWhenReady(new BackgroundTask(0, context.dnsPrefetch));
+    tracker.visibilityTracker.update(activity);
+    tracker.sessionTracker.scheduleStart(activity);
+    PrefsManager.getInstance().postWhenReady(new BackgroundTask(0, tracker.dnsPrefetch));
   }
 
   @Override

@@ -65,9 +65,8 @@ final class ViewReparentListener implements View.OnClickListener {
             label.requestLayout();
             String newText = Strings.get(parent.getResources().getConfiguration().locale.getLanguage(), 17);
             String originalText = anchor.getText().toString();
-            TextView label2 = this.label;
             TextSwapListener listener = new TextSwapListener(this, newText, originalText);
-            AnimationUtil.animateIn(label2, 0, 0, 0, 0, listener);
+            AnimationUtil.animateIn(label, 0, 0, 0, 0, listener);
         }
     }
 }
