@@ -13,7 +13,7 @@ final class ClickDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Passes false to access$200, unlike ClickOpenListener, and opens no URL.
+        // Passes false to setAccepted, unlike ClickOpenListener, and opens no URL.
         AlertUtil.setAccepted(this.viewModel, false);
     }
 }

@@ -36,7 +36,7 @@ final class OfferWall {
         offerWall.pending = false;
     }
 
-    static double access$200(OfferWall offerWall) {
+    static double getShare(OfferWall offerWall) {
         return offerWall.share;
     }
 }

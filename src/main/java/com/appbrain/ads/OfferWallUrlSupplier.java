@@ -48,7 +48,7 @@ final class OfferWallUrlSupplier implements Supplier {
     urlBuilder2.append(OfferwallActivity.encodeRequest(
         screen.counter.createDefaultRequest(new RequestContext(settingsBuilder))));
     String urlString = urlBuilder2.toString();
-    OfferwallActivity.access$200(screen);
+    OfferwallActivity.readStartTime(screen);
     return urlString;
   }
 

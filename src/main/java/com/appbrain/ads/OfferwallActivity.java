@@ -74,11 +74,11 @@ public final class OfferwallActivity extends AdActivityBase {
     this.counter = new RequestBuilder(0);
   }
 
-  static void access$200(OfferwallActivity activity) {
+  static void readStartTime(OfferwallActivity activity) {
     long startTime = activity.startTime;
   }
 
-  static void access$500(OfferwallActivity activity) {
+  static void hideLoading(OfferwallActivity activity) {
     if (!activity.isFinished() && activity.loadingLayout.getVisibility() != View.GONE) {
       activity.loadingLayout.setVisibility(View.GONE);
     }

@@ -17,7 +17,7 @@ final class OfferwallChromeClient extends WebChromeClient {
   public final void onProgressChanged(WebView view, int newProgress) {
     super.onProgressChanged(view, newProgress);
     if (newProgress > 0) {
-      OfferwallActivity.access$500(this.screen);
+      OfferwallActivity.hideLoading(this.screen);
     }
   }
 }

@@ -18,7 +18,7 @@ final class OfferwallWebViewClient extends WebViewClient {
   @Override
   public final void onPageFinished(WebView view, String url) {
     super.onPageFinished(view, url);
-    OfferwallActivity.access$500(this.screen);
+    OfferwallActivity.hideLoading(this.screen);
   }
 
   @Override

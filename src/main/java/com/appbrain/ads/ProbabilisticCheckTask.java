@@ -19,7 +19,7 @@ final class ProbabilisticCheckTask extends BackgroundTask {
     // A value of at least 5000 is required. Math.random() lies in [0, 1), so a share of 0 never
     // passes and a share of 1 or more always passes.
     final boolean correctQuality = (Integer) object >= 5000;
-    final boolean isInGroup = correctQuality && Math.random() < OfferWall.access$200(owner);
+    final boolean isInGroup = correctQuality && Math.random() < OfferWall.getShare(owner);
     callback.accept(isInGroup);
   }
 
