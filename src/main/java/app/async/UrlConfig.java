@@ -25,7 +25,7 @@ public final class UrlConfig {
                 throw new IllegalStateException("TestableUrl does not use https: " + s);
             }
             if (host != null) {
-                s = androidx.concurrent.futures.a_2.b(s, host);
+                s = Strings.concat(s, host);
             }
             result.add(s);
         }
