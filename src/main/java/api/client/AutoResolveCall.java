@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 import common.Feature;
 
@@ -19,11 +20,11 @@ import tasks.TaskSource;
 public final class AutoResolveCall
 extends ApiCall {
 	private final TaskSource taskSource;
-	private final androidx.core.app.x_2 guard;
+	private final StatusExceptionMapper guard;
 	private final TaskCall feature;
 
 	public AutoResolveCall(int type, TaskCall feature, TaskSource taskSource,
-			androidx.core.app.x_2 guard) {
+			StatusExceptionMapper guard) {
 		super(type);
 		this.taskSource = taskSource;
 		this.feature = feature;

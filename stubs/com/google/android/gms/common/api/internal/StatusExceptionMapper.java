@@ -1,6 +1,6 @@
-// Stand-in for Google Play services' StatusExceptionMapper (the build placed it under this name):
-// AutoResolveCall only checks that one was given.
-package androidx.core.app;
+// Stand-in for Google Play services' StatusExceptionMapper: AutoResolveCall only checks that one
+// was given.
+package com.google.android.gms.common.api.internal;
 
-public interface x_2 {
+public interface StatusExceptionMapper {
 }
