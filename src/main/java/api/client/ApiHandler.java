@@ -29,11 +29,11 @@ public final class ApiHandler
                     call.invoke();
                     return;
                 } catch (RuntimeException e) {
-                    BasePendingResult.g(future);
+                    BasePendingResult.releaseResult(future);
                     throw e;
                 }
             case 2:
-                ((BasePendingResult) message.obj).b(Status.q);
+                ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.RESULT_TIMEOUT);
                 return;
             default:
                 String str = "BasePendingResult";

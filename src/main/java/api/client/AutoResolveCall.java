@@ -58,9 +58,9 @@ extends ApiCall {
 		// Throws NullPointerException if guard is null.
 		guard.getClass();
 		ApiError localObject;
-		// If status.e() is true, the task fails with a ResolvableApiError; otherwise it fails with
+		// If status.hasResolution() is true, the task fails with a ResolvableApiError; otherwise it fails with
 		// a plain ApiError.
-		if (status.e()) {
+		if (status.hasResolution()) {
 			localObject = new ResolvableApiError(status);
 		} else {
 			localObject = new ApiError(status);

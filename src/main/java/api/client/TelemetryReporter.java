@@ -147,9 +147,9 @@ final class TelemetryReporter implements CompletionListener {
                         Exception exception = result.getException();
                         if (exception instanceof ApiError) {
                             Status status = ((ApiError) exception).getStatus();
-                            statusCode = status.c();
+                            statusCode = status.getStatusCode();
                             connectionResultCode = -1;
-                            ConnectionResult connectionResult = status.b();
+                            ConnectionResult connectionResult = status.getConnectionResult();
                             if (connectionResult != null) {
                                 connectionResultCode = connectionResult.getErrorCode();
                             }

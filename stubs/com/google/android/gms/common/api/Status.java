@@ -1,13 +1,11 @@
-// Stand-in for Google Play services' Status (com.google.android.gms.common.api.Status), with the
-// short member names the code calls: e() hasResolution, c() getStatusCode, b() getConnectionResult,
-// q RESULT_TIMEOUT. Play services is not served, so no status carries a resolution or a
-// connection result.
+// Stand-in for Google Play services' Status (com.google.android.gms.common.api.Status). Play
+// services is not served, so no status carries a resolution or a connection result.
 package com.google.android.gms.common.api;
 
 import common.ConnectionResult;
 
 public final class Status {
-    public static final Status q = new Status(null, 15);
+    public static final Status RESULT_TIMEOUT = new Status(null, 15);
 
     private final String message;
     private final int code;
@@ -17,15 +15,15 @@ public final class Status {
         this.code = code;
     }
 
-    public boolean e() {
+    public boolean hasResolution() {
         return false;
     }
 
-    public int c() {
+    public int getStatusCode() {
         return this.code;
     }
 
-    public ConnectionResult b() {
+    public ConnectionResult getConnectionResult() {
         return null;
     }
 

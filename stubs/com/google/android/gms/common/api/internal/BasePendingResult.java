@@ -1,5 +1,4 @@
-// Stand-in for Google Play services' BasePendingResult, with the short member names the code
-// calls: g() releases a result, b() forceFailureUnlessReady.
+// Stand-in for Google Play services' BasePendingResult.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;
@@ -10,11 +9,11 @@ public abstract class BasePendingResult {
     private Status failure;
 
     /** No result here holds anything to release. */
-    public static void g(CallResult result) {
+    public static void releaseResult(CallResult result) {
     }
 
     /** Fails the result with status unless it already has one. */
-    public final synchronized void b(Status status) {
+    public final synchronized void forceFailureUnlessReady(Status status) {
         if (this.failure == null) {
             this.failure = status;
         }
