@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.measurement.client.ConfigEvent;
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 /**
  * Parcelable creator of the measurement client; kind 1, the only kind, is ConfigEvent, read back
@@ -17,7 +17,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = DebugLog.readObjectHeader(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         long timestamp = 0L;
         long value = 0L;
         boolean enabled = false;
@@ -30,34 +30,34 @@ public final class ParcelableCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    timestamp = DebugLog.readLongField(parcel, header);
+                    timestamp = SafeParcelReader.readLongField(parcel, header);
                     break;
                 case 2:
-                    value = DebugLog.readLongField(parcel, header);
+                    value = SafeParcelReader.readLongField(parcel, header);
                     break;
                 case 3:
-                    enabled = DebugLog.readBooleanField(parcel, header);
+                    enabled = SafeParcelReader.readBooleanField(parcel, header);
                     break;
                 case 4:
-                    name = DebugLog.readStringField(parcel, header);
+                    name = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case 5:
-                    origin = DebugLog.readStringField(parcel, header);
+                    origin = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case 6:
-                    valueString = DebugLog.readStringField(parcel, header);
+                    valueString = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case 7:
-                    params = DebugLog.readBundleField(parcel, header);
+                    params = SafeParcelReader.readBundleField(parcel, header);
                     break;
                 case 8:
-                    appId = DebugLog.readStringField(parcel, header);
+                    appId = SafeParcelReader.readStringField(parcel, header);
                     break;
                 default:
-                    DebugLog.skipField(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
             }
         }
-        DebugLog.finishObjectHeader(parcel, end);
+        SafeParcelReader.finishObjectHeader(parcel, end);
         return new ConfigEvent(timestamp, value, enabled, name, origin, valueString, params, appId);
     }
 

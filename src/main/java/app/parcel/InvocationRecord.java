@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelable.BinderBase;
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 /**
  * One recorded API invocation: method, status and connection result codes, start and end times,
@@ -14,7 +14,7 @@ public final class InvocationRecord extends BinderBase {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel in) {
-            int end = DebugLog.readObjectHeader(in);
+            int end = SafeParcelReader.readObjectHeader(in);
             int methodKey = 0;
             int statusCode = 0;
             int connectionResultCode = 0;
@@ -28,37 +28,37 @@ public final class InvocationRecord extends BinderBase {
                 int header = in.readInt();
                 switch ((char) header) {
                     case 1:
-                        methodKey = DebugLog.readIntField(in, header);
+                        methodKey = SafeParcelReader.readIntField(in, header);
                         break;
                     case 2:
-                        statusCode = DebugLog.readIntField(in, header);
+                        statusCode = SafeParcelReader.readIntField(in, header);
                         break;
                     case 3:
-                        connectionResultCode = DebugLog.readIntField(in, header);
+                        connectionResultCode = SafeParcelReader.readIntField(in, header);
                         break;
                     case 4:
-                        startTimeMillis = DebugLog.readLongField(in, header);
+                        startTimeMillis = SafeParcelReader.readLongField(in, header);
                         break;
                     case 5:
-                        endTimeMillis = DebugLog.readLongField(in, header);
+                        endTimeMillis = SafeParcelReader.readLongField(in, header);
                         break;
                     case 6:
-                        moduleId = DebugLog.readStringField(in, header);
+                        moduleId = SafeParcelReader.readStringField(in, header);
                         break;
                     case 7:
-                        entryPoint = DebugLog.readStringField(in, header);
+                        entryPoint = SafeParcelReader.readStringField(in, header);
                         break;
                     case 8:
-                        serviceId = DebugLog.readIntField(in, header);
+                        serviceId = SafeParcelReader.readIntField(in, header);
                         break;
                     case 9:
-                        latencyMillis = DebugLog.readIntField(in, header);
+                        latencyMillis = SafeParcelReader.readIntField(in, header);
                         break;
                     default:
-                        DebugLog.skipField(in, header);
+                        SafeParcelReader.skipField(in, header);
                 }
             }
-            DebugLog.finishObjectHeader(in, end);
+            SafeParcelReader.finishObjectHeader(in, end);
             return new InvocationRecord(methodKey, statusCode, connectionResultCode, startTimeMillis,
                     endTimeMillis, moduleId, entryPoint, serviceId, latencyMillis);
         }

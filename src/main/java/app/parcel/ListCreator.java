@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.common.SdkUtils;
+import app.common.ParcelReader;
 
 final class ListCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
         // Returns the end position of this object's payload; fields are read until that position.
-        int parcelSize = SdkUtils.validateObjectHeader(in);
+        int parcelSize = ParcelReader.validateObjectHeader(in);
         int count = 0;
         ArrayList items = null;
 
@@ -24,17 +24,17 @@ final class ListCreator implements Parcelable.Creator {
             // readable.
             switch (idc) {
                 case 1:
-                    count = SdkUtils.readInt(in, header);
+                    count = ParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    items = SdkUtils.createTypedList(in, header, InvocationRecord.CREATOR);
+                    items = ParcelReader.createTypedList(in, header, InvocationRecord.CREATOR);
                     break;
                 default:
-                    SdkUtils.skipUnknownField(in, header);
+                    ParcelReader.skipUnknownField(in, header);
             }
         }
         // Fails if reading went past the declared end.
-        SdkUtils.ensureAtEnd(in, parcelSize);
+        ParcelReader.ensureAtEnd(in, parcelSize);
         // A missing field leaves count at 0 and items null.
         return new ParcelableList(count, items);
     }

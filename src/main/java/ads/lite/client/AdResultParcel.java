@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.emoji2.text.F_2;
 
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 /**
  * An ad error as it crosses a binder: its code (id 1), message (id 2), domain (id 3) and the error
@@ -15,7 +15,7 @@ public final class AdResultParcel extends parcelable.BinderBase {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel source) {
-            int end = DebugLog.readObjectHeader(source);
+            int end = SafeParcelReader.readObjectHeader(source);
             int code = 0;
             String message = null;
             String domain = null;
@@ -24,23 +24,23 @@ public final class AdResultParcel extends parcelable.BinderBase {
                 int header = source.readInt();
                 switch ((char) header) {
                     case 1:
-                        code = DebugLog.readIntField(source, header);
+                        code = SafeParcelReader.readIntField(source, header);
                         break;
                     case 2:
-                        message = DebugLog.readStringField(source, header);
+                        message = SafeParcelReader.readStringField(source, header);
                         break;
                     case 3:
-                        domain = DebugLog.readStringField(source, header);
+                        domain = SafeParcelReader.readStringField(source, header);
                         break;
                     case 4:
-                        cause = (AdResultParcel) DebugLog.readParcelableField(source, header, CREATOR);
+                        cause = (AdResultParcel) SafeParcelReader.readParcelableField(source, header, CREATOR);
                         break;
                     default:
-                        DebugLog.skipField(source, header);
+                        SafeParcelReader.skipField(source, header);
                         break;
                 }
             }
-            DebugLog.finishObjectHeader(source, end);
+            SafeParcelReader.finishObjectHeader(source, end);
             return new AdResultParcel(code, message, domain, cause);
         }
 

@@ -3,14 +3,14 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 public final class AdSizeParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         // Fields are read until dataPosition reaches the end offset returned here. Absent fields
         // leave width and height at 0.
-        int iReadObjectHeader = DebugLog.readObjectHeader(source);
+        int iReadObjectHeader = SafeParcelReader.readObjectHeader(source);
         int width = 0;
         int height = 0;
         while (source.dataPosition() < iReadObjectHeader) {
@@ -19,17 +19,17 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
             // skipped, and a repeated id keeps its last value.
             switch ((char) iReadFieldHeader) {
                 case 1:
-                    width = DebugLog.readIntField(source, iReadFieldHeader);
+                    width = SafeParcelReader.readIntField(source, iReadFieldHeader);
                     break;
                 case 2:
-                    height = DebugLog.readIntField(source, iReadFieldHeader);
+                    height = SafeParcelReader.readIntField(source, iReadFieldHeader);
                     break;
                 default:
-                    DebugLog.skipField(source, iReadFieldHeader);
+                    SafeParcelReader.skipField(source, iReadFieldHeader);
                     break;
             }
         }
-        DebugLog.finishObjectHeader(source, iReadObjectHeader);
+        SafeParcelReader.finishObjectHeader(source, iReadObjectHeader);
         return new AdSizeParcel(width, height);
     }
 

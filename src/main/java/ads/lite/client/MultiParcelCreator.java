@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 /**
  * One creator serves two types. Type 0 builds AdMetadataParcel and every other value builds
@@ -20,7 +20,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             // Id 1 goes to the first constructor argument and id 2 to the second. Either stays
             // null if absent.
             case 0:
-                int iReadObjectHeader = DebugLog.readObjectHeader(source);
+                int iReadObjectHeader = SafeParcelReader.readObjectHeader(source);
                 String str = null;
                 while (source.dataPosition() < iReadObjectHeader) {
                     int iReadFieldHeader = source.readInt();
@@ -29,18 +29,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     char c = (char) iReadFieldHeader;
                     if (c != 1) {
                         if (c != 2) {
-                            DebugLog.skipField(source, iReadFieldHeader);
+                            SafeParcelReader.skipField(source, iReadFieldHeader);
                         } else {
-                            str = DebugLog.readStringField(source, iReadFieldHeader);
+                            str = SafeParcelReader.readStringField(source, iReadFieldHeader);
                         }
                     } else {
-                        stringField = DebugLog.readStringField(source, iReadFieldHeader);
+                        stringField = SafeParcelReader.readStringField(source, iReadFieldHeader);
                     }
                 }
-                DebugLog.finishObjectHeader(source, iReadObjectHeader);
+                SafeParcelReader.finishObjectHeader(source, iReadObjectHeader);
                 return new AdMetadataParcel(stringField, str);
             default:
-                int iReadObjectHeader2 = DebugLog.readObjectHeader(source);
+                int iReadObjectHeader2 = SafeParcelReader.readObjectHeader(source);
                 String stringField2 = null;
                 AdResultParcel adResultParcel = null;
                 Bundle bundleField = null;
@@ -56,36 +56,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // Reordering either side swaps values with no error.
                     switch ((char) iReadFieldHeader2) {
                         case 1:
-                            stringField2 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            stringField2 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
                             break;
                         case 2:
-                            j = DebugLog.readLongField(source, iReadFieldHeader2);
+                            j = SafeParcelReader.readLongField(source, iReadFieldHeader2);
                             break;
                         case 3:
                             // Id 3 is a nested object decoded with AdResultParcel.CREATOR.
-                            adResultParcel = (AdResultParcel) DebugLog.readParcelableField(source, iReadFieldHeader2, AdResultParcel.CREATOR);
+                            adResultParcel = (AdResultParcel) SafeParcelReader.readParcelableField(source, iReadFieldHeader2, AdResultParcel.CREATOR);
                             break;
                         case 4:
-                            bundleField = DebugLog.readBundleField(source, iReadFieldHeader2);
+                            bundleField = SafeParcelReader.readBundleField(source, iReadFieldHeader2);
                             break;
                         case 5:
-                            str2 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            str2 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
                             break;
                         case 6:
-                            str3 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            str3 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
                             break;
                         case 7:
-                            str4 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            str4 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
                             break;
                         case 8:
-                            str5 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            str5 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
                             break;
                         default:
-                            DebugLog.skipField(source, iReadFieldHeader2);
+                            SafeParcelReader.skipField(source, iReadFieldHeader2);
                             break;
                     }
                 }
-                DebugLog.finishObjectHeader(source, iReadObjectHeader2);
+                SafeParcelReader.finishObjectHeader(source, iReadObjectHeader2);
                 return new AdapterResponseInfoParcel(stringField2, j, adResultParcel, bundleField, str2, str3, str4, str5);
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.emoji2.text.F_2;
 
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 /**
  * The version of the lite client as ILiteSdkInfo gives it: the client version number (id 1), the
@@ -15,7 +15,7 @@ public final class NeutralClickListener extends parcelable.BinderBase {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel source) {
-            int end = DebugLog.readObjectHeader(source);
+            int end = SafeParcelReader.readObjectHeader(source);
             int clientVersion = 0;
             int moduleVersion = 0;
             String versionString = null;
@@ -23,20 +23,20 @@ public final class NeutralClickListener extends parcelable.BinderBase {
                 int header = source.readInt();
                 switch ((char) header) {
                     case 1:
-                        clientVersion = DebugLog.readIntField(source, header);
+                        clientVersion = SafeParcelReader.readIntField(source, header);
                         break;
                     case 2:
-                        moduleVersion = DebugLog.readIntField(source, header);
+                        moduleVersion = SafeParcelReader.readIntField(source, header);
                         break;
                     case 3:
-                        versionString = DebugLog.readStringField(source, header);
+                        versionString = SafeParcelReader.readStringField(source, header);
                         break;
                     default:
-                        DebugLog.skipField(source, header);
+                        SafeParcelReader.skipField(source, header);
                         break;
                 }
             }
-            DebugLog.finishObjectHeader(source, end);
+            SafeParcelReader.finishObjectHeader(source, end);
             return new NeutralClickListener(clientVersion, moduleVersion, versionString);
         }
 

@@ -3,14 +3,14 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 public final class VideoOptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         // Absent ids leave their flag false, unknown ids are skipped, and a repeated id keeps its
         // last value.
-        int iReadObjectHeader = DebugLog.readObjectHeader(source);
+        int iReadObjectHeader = SafeParcelReader.readObjectHeader(source);
         boolean booleanField = false;
         boolean booleanField2 = false;
         boolean booleanField3 = false;
@@ -20,20 +20,20 @@ public final class VideoOptionsParcelCreator implements Parcelable.Creator {
             // customControlsRequested and clickToExpand, in that argument order.
             switch ((char) iReadFieldHeader) {
                 case 2:
-                    booleanField = DebugLog.readBooleanField(source, iReadFieldHeader);
+                    booleanField = SafeParcelReader.readBooleanField(source, iReadFieldHeader);
                     break;
                 case 3:
-                    booleanField2 = DebugLog.readBooleanField(source, iReadFieldHeader);
+                    booleanField2 = SafeParcelReader.readBooleanField(source, iReadFieldHeader);
                     break;
                 case 4:
-                    booleanField3 = DebugLog.readBooleanField(source, iReadFieldHeader);
+                    booleanField3 = SafeParcelReader.readBooleanField(source, iReadFieldHeader);
                     break;
                 default:
-                    DebugLog.skipField(source, iReadFieldHeader);
+                    SafeParcelReader.skipField(source, iReadFieldHeader);
                     break;
             }
         }
-        DebugLog.finishObjectHeader(source, iReadObjectHeader);
+        SafeParcelReader.finishObjectHeader(source, iReadObjectHeader);
         return new VideoOptionsParcel(booleanField, booleanField2, booleanField3);
     }
 

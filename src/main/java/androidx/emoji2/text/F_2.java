@@ -10,7 +10,7 @@ import java.util.List;
  * Writes safe-parcel objects: an object header, then one field per member, each field being an
  * int header (size in the high 16 bits, id in the low 16 bits) followed by its data. Variable-size
  * fields and the object itself write the size 0xFFFF and put the real size in the next int, filled
- * in once the data is written. parcelreader.DebugLog reads this format back. A null String, Bundle
+ * in once the data is written. parcelreader.SafeParcelReader reads this format back. A null String, Bundle
  * or List is not written at all.
  */
 public final class F_2 {

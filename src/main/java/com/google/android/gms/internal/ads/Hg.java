@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.emoji2.text.F_2;
 
-import parcelreader.DebugLog;
+import parcelreader.SafeParcelReader;
 
 /**
  * The initialization status of one mediation adapter: its class name (id 1), whether it is ready
@@ -15,7 +15,7 @@ public final class Hg extends parcelable.BinderBase {
     public static final Parcelable.Creator<Hg> CREATOR = new Parcelable.Creator<Hg>() {
         @Override
         public Hg createFromParcel(Parcel source) {
-            int end = DebugLog.readObjectHeader(source);
+            int end = SafeParcelReader.readObjectHeader(source);
             String adapterClassName = null;
             boolean isReady = false;
             int latency = 0;
@@ -24,23 +24,23 @@ public final class Hg extends parcelable.BinderBase {
                 int header = source.readInt();
                 switch ((char) header) {
                     case 1:
-                        adapterClassName = DebugLog.readStringField(source, header);
+                        adapterClassName = SafeParcelReader.readStringField(source, header);
                         break;
                     case 2:
-                        isReady = DebugLog.readBooleanField(source, header);
+                        isReady = SafeParcelReader.readBooleanField(source, header);
                         break;
                     case 3:
-                        latency = DebugLog.readIntField(source, header);
+                        latency = SafeParcelReader.readIntField(source, header);
                         break;
                     case 4:
-                        description = DebugLog.readStringField(source, header);
+                        description = SafeParcelReader.readStringField(source, header);
                         break;
                     default:
-                        DebugLog.skipField(source, header);
+                        SafeParcelReader.skipField(source, header);
                         break;
                 }
             }
-            DebugLog.finishObjectHeader(source, end);
+            SafeParcelReader.finishObjectHeader(source, end);
             return new Hg(adapterClassName, isReady, latency, description);
         }
 

@@ -14,10 +14,10 @@ import java.util.function.Function;
  * follows as an int. Callers loop over field headers until the end offset that
  * {@link #readObjectHeader} returns.
  */
-public final class DebugLog {
+public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 20293;
 
-    private DebugLog() {
+    private SafeParcelReader() {
     }
 
     private static int readSize(Parcel parcel, int header) {
