@@ -37,20 +37,20 @@ public final class ForegroundTracker
         }
     }
 
-    private final void notifyListeners(boolean b) {
+    private final void notifyListeners(boolean background) {
         // Listeners are notified while the instance lock is held, so addListener waits until
         // notification ends.
         synchronized (INSTANCE) {
             Iterator iter = this.listeners.iterator();
             while (iter.hasNext()) {
-                ((ParcelUtils) iter.next()).onBackgroundChanged(b);
+                ((BackgroundStateListener) iter.next()).onBackgroundChanged(background);
             }
         }
     }
 
-    public final void addListener(ParcelUtils parcelUtils) {
+    public final void addListener(BackgroundStateListener listener) {
         synchronized (INSTANCE) {
-            this.listeners.add(parcelUtils);
+            this.listeners.add(listener);
         }
     }
 

@@ -38,7 +38,7 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 	private final Set scopes;
 	private final ClientBuilder clientFactory;
 	private SignInClient client;
-	private AppMeasurementImpl callbacks;
+	private SignInResultListener callbacks;
 
 	static {
 		clientBuilder = SignInDefaults.CLIENT_BUILDER;
@@ -94,7 +94,7 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 	 * Any previous client is disconnected first, so each coordinator keeps at most one live
 	 * sign-in client.
 	 */
-	public final void connect(AppMeasurementImpl callbacks) {
+	public final void connect(SignInResultListener callbacks) {
 		if (this.client != null) {
 			this.client.disconnect();
 		}
@@ -135,7 +135,7 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 		((SignInManager) this.callbacks).onSignInFailed(connectionResult);
 	}
 
-	static AppMeasurementImpl getCallbacks(SignInCoordinator coordinator) {
+	static SignInResultListener getCallbacks(SignInCoordinator coordinator) {
 		return coordinator.callbacks;
 	}
 }

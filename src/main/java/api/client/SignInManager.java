@@ -16,7 +16,7 @@ import java.util.Set;
  * after the connection succeeded and, for sign-in clients, once an account and scopes are known.
  */
 final class SignInManager
-        implements ProgressCallbacks, AppMeasurementImpl {
+        implements ProgressCallbacks, SignInResultListener {
     final ClientManager manager;
     private final ApiClient client;
     private final ClientKey key;

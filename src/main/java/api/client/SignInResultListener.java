@@ -4,5 +4,5 @@ package api.client;
  * Receives the sign-in results of one connection; SignInCoordinator delivers them to the
  * SignInManager that implements this.
  */
-interface AppMeasurementImpl {
+interface SignInResultListener {
 }

@@ -1,6 +1,6 @@
 package api.client;
 
 /** Told when the app goes to the background (true) or comes back (false). */
-public interface ParcelUtils {
+public interface BackgroundStateListener {
     void onBackgroundChanged(boolean background);
 }
