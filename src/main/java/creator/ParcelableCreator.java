@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.measurement.client.ConfigEvent;
+import app.measurement.client.InitializationParams;
 import parcelreader.SafeParcelReader;
 
 /**
- * Parcelable creator of the measurement client; kind 1, the only kind, is ConfigEvent, read back
- * field by field as ConfigEvent.writeToParcel writes ids 1 to 8.
+ * Parcelable creator of the measurement client; kind 1, the only kind, is InitializationParams, read back
+ * field by field as InitializationParams.writeToParcel writes ids 1 to 8.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public ParcelableCreator(int kind) {
@@ -58,11 +58,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.finishObjectHeader(parcel, end);
-        return new ConfigEvent(timestamp, value, enabled, name, origin, valueString, params, appId);
+        return new InitializationParams(timestamp, value, enabled, name, origin, valueString, params, appId);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new ConfigEvent[size];
+        return new InitializationParams[size];
     }
 }

@@ -12,10 +12,10 @@ import dynamic.ObjectWrapper;
  */
 public interface DynamiteService extends IInterface {
     /**
-     * The ConfigEvent is parcelled in full, and the timestamp is sent next to it as a separate
+     * The InitializationParams is parcelled in full, and the timestamp is sent next to it as a separate
      * long.
      */
-    void initialize(ObjectWrapper context, ConfigEvent params, long timestamp) throws RemoteException;
+    void initialize(ObjectWrapper context, InitializationParams params, long timestamp) throws RemoteException;
 
     void logEvent(String appId, String name, Bundle params, boolean internal, boolean root, long timestamp) throws RemoteException;
 

@@ -26,7 +26,7 @@ public final class DynamiteServiceProxy implements DynamiteService, IInterface {
     }
 
     @Override
-    public void initialize(ObjectWrapper context, ConfigEvent params, long timestamp) throws RemoteException {
+    public void initialize(ObjectWrapper context, InitializationParams params, long timestamp) throws RemoteException {
         // Parcel layout for code 1 is the interface token, then the context binder, then the
         // parcelable, then the timestamp.
         Parcel data = obtainRequestParcel();

@@ -5,16 +5,18 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Asks for the cached app instance id. Failure answers the callback with null so the caller is not
- * left waiting.
+ * Asks for the app instance id for the given origin. Failure answers the callback with null so the
+ * caller is not left waiting.
  */
-final class GetAppInstanceIdTask extends ConfigItem {
+final class GetAppInstanceIdTask extends MeasurementTask {
 	final Callback callback;
+	final String origin;
 	final AppMeasurementImpl client;
 
-	GetAppInstanceIdTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
+	GetAppInstanceIdTask(AppMeasurementImpl AppMeasurementImpl, String origin, Callback callback) {
 		super(AppMeasurementImpl, true);
 		this.client = AppMeasurementImpl;
+		this.origin = origin;
 		this.callback = callback;
 	}
 
@@ -22,7 +24,7 @@ final class GetAppInstanceIdTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.getCachedAppInstanceId(this.callback);
+		svc.getAppInstanceId(this.origin, this.callback);
 	}
 
 	@Override

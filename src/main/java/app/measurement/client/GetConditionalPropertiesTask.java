@@ -8,7 +8,7 @@ import util.Checks;
  * Asks for conditional user properties through the callback. On failure it answers the callback
  * with null, so a waiting caller always gets a result.
  */
-final class GetConditionalPropertiesTask extends ConfigItem {
+final class GetConditionalPropertiesTask extends MeasurementTask {
 	final Callback callback;
 	final String name;
 	final String origin;

@@ -8,7 +8,7 @@ import util.Checks;
  * Asks for the current screen class through the callback. Failure answers the callback with null
  * so the caller is not left waiting.
  */
-final class GetCurrentScreenClassTask extends ConfigItem {
+final class GetCurrentScreenClassTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 

@@ -8,7 +8,7 @@ import util.Checks;
  * Asks for the GMP app id through the callback. Failure answers the callback with null so the
  * caller is not left waiting.
  */
-final class GetGmpAppIdTask extends ConfigItem {
+final class GetGmpAppIdTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 

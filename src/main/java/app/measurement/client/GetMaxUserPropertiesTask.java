@@ -5,10 +5,10 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Despite the class name, it calls getTestFlag. Failure answers the callback with null so the
- * caller is not left waiting.
+ * Calls getMaxUserProperties. Failure answers the callback with null so the caller is not left
+ * waiting.
  */
-final class GetMaxUserPropertiesTask extends ConfigItem {
+final class GetMaxUserPropertiesTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
@@ -22,7 +22,7 @@ final class GetMaxUserPropertiesTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.getTestFlag(this.callback);
+		svc.getMaxUserProperties(this.callback);
 	}
 
 	@Override

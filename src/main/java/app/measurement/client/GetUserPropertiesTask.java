@@ -5,16 +5,23 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Despite the class name, it calls getMaxUserProperties. Failure answers the callback with null so
- * the caller is not left waiting.
+ * Calls getUserPropertiesFiltered with origin, name, the boolean flag and the callback. The flag
+ * goes on the wire as 1 or 0. Failure answers the callback with null.
  */
-final class GetUserPropertiesTask extends ConfigItem {
+final class GetUserPropertiesTask extends MeasurementTask {
 	final Callback callback;
+	final boolean flag;
+	final String name;
+	final String origin;
 	final AppMeasurementImpl client;
 
-	GetUserPropertiesTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
+	GetUserPropertiesTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, boolean flag,
+			Callback callback) {
 		super(AppMeasurementImpl, true);
 		this.client = AppMeasurementImpl;
+		this.origin = origin;
+		this.name = name;
+		this.flag = flag;
 		this.callback = callback;
 	}
 
@@ -22,7 +29,7 @@ final class GetUserPropertiesTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.getMaxUserProperties(this.callback);
+		svc.getUserPropertiesFiltered(this.origin, this.name, this.flag, this.callback);
 	}
 
 	@Override

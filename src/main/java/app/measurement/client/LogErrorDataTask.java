@@ -9,7 +9,7 @@ import dynamic.ObjectWrapper;
  * The only task built with false in the super call. It always sends the fixed message, with data
  * as the first wrapped object and the other two wrapped as null.
  */
-final class LogErrorDataTask extends ConfigItem {
+final class LogErrorDataTask extends MeasurementTask {
 	final Object data;
 	final String message;
 	final AppMeasurementImpl client;

@@ -1,84 +1,45 @@
 package app.measurement.client;
 
-import config.AppConfig;
-import dynamite.ModuleLoader;
-
-import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
+import android.os.RemoteException;
 
 import util.Checks;
-import dynamic.ObjectWrapper;
 
 /**
- * Connects the measurement service and initializes it. The constructor argument named origin is
- * stored as valueString, while this.origin is always "am".
+ * Logs an event with both flags always true. The constructor always sets timestampOverride to
+ * null, so the task's own timestamp is used.
  */
-final class LogEventTask extends ConfigItem {
-	final Context context;
-	final String valueString;
-	final String origin;
+final class LogEventTask extends MeasurementTask {
 	final Bundle bundle;
+	final boolean flag;
+	final String name;
+	final String origin;
+	final boolean secondFlag;
+	final Long timestampOverride;
 	final AppMeasurementImpl client;
 
-	LogEventTask(AppMeasurementImpl AppMeasurementImpl, String origin, Context context, Bundle bundle) {
+	LogEventTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Bundle bundle) {
 		super(AppMeasurementImpl, true);
 		this.client = AppMeasurementImpl;
-		this.origin = "am";
-		this.valueString = origin;
-		this.context = context;
+		this.timestampOverride = null;
+		this.origin = origin;
+		this.name = name;
 		this.bundle = bundle;
+		this.flag = true;
+		this.secondFlag = true;
 	}
 
 	@Override
-	public final void execute() {
-		String name = null;
-		String origin = this.origin;
-		String valueString = this.valueString;
-		Context context = this.context;
-		AppMeasurementImpl client = this.client;
-		try {
-			// When the origin check fails, origin and valueString are both sent as null and name
-			// stays null.
-			if (AppMeasurementImpl.shouldUseOrigin(origin, valueString)) {
-				name = AppMeasurementImpl.getTag(this.client);
-			} else {
-				origin = null;
-				valueString = null;
-			}
-			Checks.checkNotNull(context);
-
-			// The loaded service is stored first. A null result ends the task with only a warning,
-			// so initialize is never sent to a missing service.
-			AppMeasurementImpl.setService(client, client.loadService(context));
-			if (AppMeasurementImpl.getService(this.client) == null) {
-				Log.w(AppMeasurementImpl.getTag(this.client), "Failed to connect to measurement client.");
-				return;
-			}
-			int localVersion = ModuleLoader.getLocalVersion(context, "com.google.android.gms.measurement.dynamite");
-			int remoteVersion = ModuleLoader.getRemoteVersion(context, "com.google.android.gms.measurement.dynamite", false);
-			// The flag is set when the remote module is older than the local one
-			if (remoteVersion < localVersion) {
-				boolean enabled = true;
-				int version = Math.max(localVersion, remoteVersion);
-				// 61000L fills the ConfigEvent timestamp field. The task's own timestamp is sent
-				// separately to initialize.
-				ConfigEvent configEvent = new ConfigEvent(61000L, version, enabled, name, origin, valueString, bundle,
-						AppConfig.getAppId(context));
-				DynamiteService svc = AppMeasurementImpl.getService(client);
-				Checks.checkNotNull(svc);
-				svc.initialize(ObjectWrapper.wrap(context), configEvent, timestamp);
-				return;
-			}
-			boolean enabled = false;
-			int version = Math.max(localVersion, remoteVersion);
-			ConfigEvent configEvent = new ConfigEvent(61000L, version, enabled, name, origin, valueString, bundle,
-					AppConfig.getAppId(context));
-			DynamiteService svc = AppMeasurementImpl.getService(client);
-			Checks.checkNotNull(svc);
-			svc.initialize(ObjectWrapper.wrap(context), configEvent, timestamp);
-		} catch (Exception e) {
-			AppMeasurementImpl.handleException(client, e, true, false);
+	final void execute() throws RemoteException {
+		long eventTimestamp;
+		// A non-null override would replace the task's timestamp in the logEvent call.
+		if (this.timestampOverride == null) {
+			eventTimestamp = this.timestamp;
+		} else {
+			eventTimestamp = this.timestampOverride.longValue();
 		}
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.logEvent(this.origin, this.name, this.bundle, this.flag, this.secondFlag, eventTimestamp);
 	}
 }

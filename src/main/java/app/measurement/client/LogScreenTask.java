@@ -10,7 +10,7 @@ import dynamic.ObjectWrapper;
  * Reports the current screen. The activity is wrapped so it can cross the Binder boundary, and
  * packageName goes out in the prevScreen slot.
  */
-final class LogScreenTask extends ConfigItem {
+final class LogScreenTask extends MeasurementTask {
 	final Activity activity;
 	final String packageName;
 	final String screenName;

@@ -9,7 +9,7 @@ import util.Checks;
  * Sends the bundle and callback with the task's timestamp through code 32. Failure answers the
  * callback with null so the caller is not left waiting.
  */
-final class PerformActionTask extends ConfigItem {
+final class PerformActionTask extends MeasurementTask {
 	final Bundle bundle;
 	final Callback callback;
 	final AppMeasurementImpl client;

@@ -5,10 +5,9 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Despite the class name, it calls beginAdUnitExposure with the element id and the elapsed
- * timestamp, not the wall timestamp.
+ * Calls resetAnalyticsData with the name and the elapsed timestamp.
  */
-final class ResetAnalyticsTask extends ConfigItem {
+final class ResetAnalyticsTask extends MeasurementTask {
 	final String name;
 	final AppMeasurementImpl client;
 
@@ -22,6 +21,6 @@ final class ResetAnalyticsTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.beginAdUnitExposure(this.name, this.elapsedTimestamp);
+		svc.resetAnalyticsData(this.name, this.elapsedTimestamp);
 	}
 }

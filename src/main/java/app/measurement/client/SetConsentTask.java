@@ -8,7 +8,7 @@ import util.Checks;
 /**
  * Sends consent values through setConsentValues, code 44, with the task's timestamp.
  */
-final class SetConsentTask extends ConfigItem {
+final class SetConsentTask extends MeasurementTask {
 	final Bundle bundle;
 	final AppMeasurementImpl client;
 

@@ -9,13 +9,13 @@ import android.os.SystemClock;
  * reportErrors is set, and then onFailure runs. Once the client's startup has failed, tasks only
  * run onFailure.
  */
-abstract class ConfigItem implements Runnable {
+abstract class MeasurementTask implements Runnable {
     final long timestamp;
     final long elapsedTimestamp;
     final boolean reportErrors;
     private final AppMeasurementImpl owner;
 
-    ConfigItem(AppMeasurementImpl owner, boolean reportErrors) {
+    MeasurementTask(AppMeasurementImpl owner, boolean reportErrors) {
         this.owner = owner;
         this.timestamp = System.currentTimeMillis();
         this.elapsedTimestamp = SystemClock.elapsedRealtime();

@@ -8,11 +8,11 @@ import util.Checks;
 /**
  * Sends the bundle through setConsentNullableBundle, code 8, stamped with the task's timestamp.
  */
-final class SetEventParamsTask extends ConfigItem {
+final class SetConsentBundleTask extends MeasurementTask {
 	final Bundle bundle;
 	final AppMeasurementImpl client;
 
-	SetEventParamsTask(AppMeasurementImpl AppMeasurementImpl, Bundle bundle) {
+	SetConsentBundleTask(AppMeasurementImpl AppMeasurementImpl, Bundle bundle) {
 		super(AppMeasurementImpl, true);
 		this.client = AppMeasurementImpl;
 		this.bundle = bundle;

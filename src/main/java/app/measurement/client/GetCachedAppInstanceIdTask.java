@@ -5,18 +5,16 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Asks for the app instance id for the given origin. Failure answers the callback with null so the
- * caller is not left waiting.
+ * Asks for the cached app instance id. Failure answers the callback with null so the caller is not
+ * left waiting.
  */
-final class GetAppInstanceIdRemoteTask extends ConfigItem {
+final class GetCachedAppInstanceIdTask extends MeasurementTask {
 	final Callback callback;
-	final String origin;
 	final AppMeasurementImpl client;
 
-	GetAppInstanceIdRemoteTask(AppMeasurementImpl AppMeasurementImpl, String origin, Callback callback) {
+	GetCachedAppInstanceIdTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
 		super(AppMeasurementImpl, true);
 		this.client = AppMeasurementImpl;
-		this.origin = origin;
 		this.callback = callback;
 	}
 
@@ -24,7 +22,7 @@ final class GetAppInstanceIdRemoteTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.getAppInstanceId(this.origin, this.callback);
+		svc.getCachedAppInstanceId(this.callback);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import parcelable.BinderBase;
  * Parcelable configuration sent with initialize. Fields are written by numbered tag, so the
  * receiving side can match fields by their tag numbers.
  */
-public final class ConfigEvent extends BinderBase {
+public final class InitializationParams extends BinderBase {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(1);
     public final long timestamp;
     public final long value;
@@ -24,7 +24,7 @@ public final class ConfigEvent extends BinderBase {
     public final String appId;
     public final String valueString;
 
-    public ConfigEvent(long timestamp, long value, boolean enabled, String name, String origin, String valueString, Bundle params, String appId) {
+    public InitializationParams(long timestamp, long value, boolean enabled, String name, String origin, String valueString, Bundle params, String appId) {
         this.timestamp = timestamp;
         this.value = value;
         this.enabled = enabled;

@@ -5,13 +5,14 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Despite the class name, it calls resetAnalyticsData with the name and the elapsed timestamp.
+ * Calls beginAdUnitExposure with the element id and the elapsed
+ * timestamp, not the wall timestamp.
  */
-final class SetAppIdTask extends ConfigItem {
+final class BeginAdUnitExposureTask extends MeasurementTask {
 	final String name;
 	final AppMeasurementImpl client;
 
-	SetAppIdTask(AppMeasurementImpl AppMeasurementImpl, String name) {
+	BeginAdUnitExposureTask(AppMeasurementImpl AppMeasurementImpl, String name) {
 		super(AppMeasurementImpl, true);
 		this.client = AppMeasurementImpl;
 		this.name = name;
@@ -21,6 +22,6 @@ final class SetAppIdTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.resetAnalyticsData(this.name, this.elapsedTimestamp);
+		svc.beginAdUnitExposure(this.name, this.elapsedTimestamp);
 	}
 }

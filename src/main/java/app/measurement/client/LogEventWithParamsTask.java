@@ -6,16 +6,16 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Despite the class name, it calls logEventWithParams, code 9, with origin, name and bundle, and
+ * Calls logEventWithParams, code 9, with origin, name and bundle, and
  * sends no timestamp.
  */
-final class SetUserPropertyTask extends ConfigItem {
+final class LogEventWithParamsTask extends MeasurementTask {
 	final Bundle bundle;
 	final String name;
 	final AppMeasurementImpl client;
 	final String origin;
 
-	SetUserPropertyTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Bundle bundle) {
+	LogEventWithParamsTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Bundle bundle) {
 		super(AppMeasurementImpl, true);
 		this.client = AppMeasurementImpl;
 		this.origin = origin;

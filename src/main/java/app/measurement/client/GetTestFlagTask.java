@@ -1,0 +1,32 @@
+package app.measurement.client;
+
+import android.os.RemoteException;
+
+import util.Checks;
+
+/**
+ * Calls getTestFlag. Failure answers the callback with null so the
+ * caller is not left waiting.
+ */
+final class GetTestFlagTask extends MeasurementTask {
+	final Callback callback;
+	final AppMeasurementImpl client;
+
+	GetTestFlagTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
+		super(AppMeasurementImpl, true);
+		this.client = AppMeasurementImpl;
+		this.callback = callback;
+	}
+
+	@Override
+	final void execute() throws RemoteException {
+		DynamiteService svc = AppMeasurementImpl.getService(this.client);
+		Checks.checkNotNull(svc);
+		svc.getTestFlag(this.callback);
+	}
+
+	@Override
+	protected final void onFailure() {
+		this.callback.onResult(null);
+	}
+}
