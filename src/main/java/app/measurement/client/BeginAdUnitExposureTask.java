@@ -12,9 +12,9 @@ final class BeginAdUnitExposureTask extends MeasurementTask {
 	final String name;
 	final AppMeasurementImpl client;
 
-	BeginAdUnitExposureTask(AppMeasurementImpl AppMeasurementImpl, String name) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	BeginAdUnitExposureTask(AppMeasurementImpl client, String name) {
+		super(client, true);
+		this.client = client;
 		this.name = name;
 	}
 

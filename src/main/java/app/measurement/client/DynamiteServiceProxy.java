@@ -240,10 +240,10 @@ public final class DynamiteServiceProxy implements DynamiteService, IInterface {
     }
 
     @Override
-    public void setCurrentScreen(ObjectWrapper activity, Bundle parcel, long timestamp) throws RemoteException {
+    public void setCurrentScreen(ObjectWrapper activity, Bundle params, long timestamp) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtils.writeInterface(data, activity);
-        ParcelUtils.writeParcelable(data, parcel);
+        ParcelUtils.writeParcelable(data, params);
         data.writeLong(timestamp);
         transactAndRead(data, 27);
     }

@@ -13,9 +13,9 @@ final class GetAppInstanceIdTask extends MeasurementTask {
 	final String origin;
 	final AppMeasurementImpl client;
 
-	GetAppInstanceIdTask(AppMeasurementImpl AppMeasurementImpl, String origin, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetAppInstanceIdTask(AppMeasurementImpl client, String origin, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.origin = origin;
 		this.callback = callback;
 	}

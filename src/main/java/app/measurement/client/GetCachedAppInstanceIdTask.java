@@ -12,9 +12,9 @@ final class GetCachedAppInstanceIdTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
-	GetCachedAppInstanceIdTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetCachedAppInstanceIdTask(AppMeasurementImpl client, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.callback = callback;
 	}
 

@@ -14,9 +14,9 @@ final class GetConditionalPropertiesTask extends MeasurementTask {
 	final String origin;
 	final AppMeasurementImpl client;
 
-	GetConditionalPropertiesTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetConditionalPropertiesTask(AppMeasurementImpl client, String origin, String name, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.origin = origin;
 		this.name = name;
 		this.callback = callback;

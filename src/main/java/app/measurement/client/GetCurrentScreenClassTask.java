@@ -12,9 +12,9 @@ final class GetCurrentScreenClassTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
-	GetCurrentScreenClassTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetCurrentScreenClassTask(AppMeasurementImpl client, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.callback = callback;
 	}
 

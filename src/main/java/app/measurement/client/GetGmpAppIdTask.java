@@ -12,9 +12,9 @@ final class GetGmpAppIdTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
-	GetGmpAppIdTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetGmpAppIdTask(AppMeasurementImpl client, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.callback = callback;
 	}
 

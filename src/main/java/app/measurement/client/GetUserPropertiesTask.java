@@ -15,10 +15,10 @@ final class GetUserPropertiesTask extends MeasurementTask {
 	final String origin;
 	final AppMeasurementImpl client;
 
-	GetUserPropertiesTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, boolean flag,
+	GetUserPropertiesTask(AppMeasurementImpl client, String origin, String name, boolean flag,
 			Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+		super(client, true);
+		this.client = client;
 		this.origin = origin;
 		this.name = name;
 		this.flag = flag;

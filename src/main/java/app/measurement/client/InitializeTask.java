@@ -21,9 +21,9 @@ final class InitializeTask extends MeasurementTask {
 	final Bundle bundle;
 	final AppMeasurementImpl client;
 
-	InitializeTask(AppMeasurementImpl AppMeasurementImpl, String origin, Context context, Bundle bundle) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	InitializeTask(AppMeasurementImpl client, String origin, Context context, Bundle bundle) {
+		super(client, true);
+		this.client = client;
 		this.origin = "am";
 		this.valueString = origin;
 		this.context = context;
@@ -63,20 +63,20 @@ final class InitializeTask extends MeasurementTask {
 				int version = Math.max(localVersion, remoteVersion);
 				// 61000L fills the InitializationParams timestamp field. The task's own timestamp is sent
 				// separately to initialize.
-				InitializationParams configEvent = new InitializationParams(61000L, version, enabled, name, origin, valueString, bundle,
+				InitializationParams initParams = new InitializationParams(61000L, version, enabled, name, origin, valueString, bundle,
 						AppConfig.getAppId(context));
 				DynamiteService svc = AppMeasurementImpl.getService(client);
 				Checks.checkNotNull(svc);
-				svc.initialize(ObjectWrapper.wrap(context), configEvent, timestamp);
+				svc.initialize(ObjectWrapper.wrap(context), initParams, timestamp);
 				return;
 			}
 			boolean enabled = false;
 			int version = Math.max(localVersion, remoteVersion);
-			InitializationParams configEvent = new InitializationParams(61000L, version, enabled, name, origin, valueString, bundle,
+			InitializationParams initParams = new InitializationParams(61000L, version, enabled, name, origin, valueString, bundle,
 					AppConfig.getAppId(context));
 			DynamiteService svc = AppMeasurementImpl.getService(client);
 			Checks.checkNotNull(svc);
-			svc.initialize(ObjectWrapper.wrap(context), configEvent, timestamp);
+			svc.initialize(ObjectWrapper.wrap(context), initParams, timestamp);
 		} catch (Exception e) {
 			AppMeasurementImpl.handleException(client, e, true, false);
 		}

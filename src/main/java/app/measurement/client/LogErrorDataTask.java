@@ -14,9 +14,9 @@ final class LogErrorDataTask extends MeasurementTask {
 	final String message;
 	final AppMeasurementImpl client;
 
-	LogErrorDataTask(AppMeasurementImpl AppMeasurementImpl, Object data) {
-		super(AppMeasurementImpl, false);
-		this.client = AppMeasurementImpl;
+	LogErrorDataTask(AppMeasurementImpl client, Object data) {
+		super(client, false);
+		this.client = client;
 		this.message = "Error with data collection. Data lost.";
 		this.data = data;
 	}

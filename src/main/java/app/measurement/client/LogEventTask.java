@@ -18,9 +18,9 @@ final class LogEventTask extends MeasurementTask {
 	final Long timestampOverride;
 	final AppMeasurementImpl client;
 
-	LogEventTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Bundle bundle) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	LogEventTask(AppMeasurementImpl client, String origin, String name, Bundle bundle) {
+		super(client, true);
+		this.client = client;
 		this.timestampOverride = null;
 		this.origin = origin;
 		this.name = name;

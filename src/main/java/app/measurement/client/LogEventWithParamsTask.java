@@ -15,9 +15,9 @@ final class LogEventWithParamsTask extends MeasurementTask {
 	final AppMeasurementImpl client;
 	final String origin;
 
-	LogEventWithParamsTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Bundle bundle) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	LogEventWithParamsTask(AppMeasurementImpl client, String origin, String name, Bundle bundle) {
+		super(client, true);
+		this.client = client;
 		this.origin = origin;
 		this.name = name;
 		this.bundle = bundle;

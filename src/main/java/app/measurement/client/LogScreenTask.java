@@ -16,9 +16,9 @@ final class LogScreenTask extends MeasurementTask {
 	final String screenName;
 	final AppMeasurementImpl client;
 
-	LogScreenTask(AppMeasurementImpl AppMeasurementImpl, Activity activity, String name, String packageName) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	LogScreenTask(AppMeasurementImpl client, Activity activity, String name, String packageName) {
+		super(client, true);
+		this.client = client;
 		this.activity = activity;
 		this.screenName = name;
 		this.packageName = packageName;

@@ -14,9 +14,9 @@ final class PerformActionTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
-	PerformActionTask(AppMeasurementImpl AppMeasurementImpl, Bundle bundle, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	PerformActionTask(AppMeasurementImpl client, Bundle bundle, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.bundle = bundle;
 		this.callback = callback;
 	}

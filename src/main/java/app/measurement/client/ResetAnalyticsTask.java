@@ -11,9 +11,9 @@ final class ResetAnalyticsTask extends MeasurementTask {
 	final String name;
 	final AppMeasurementImpl client;
 
-	ResetAnalyticsTask(AppMeasurementImpl AppMeasurementImpl, String name) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	ResetAnalyticsTask(AppMeasurementImpl client, String name) {
+		super(client, true);
+		this.client = client;
 		this.name = name;
 	}
 

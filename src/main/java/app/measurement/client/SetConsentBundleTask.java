@@ -12,9 +12,9 @@ final class SetConsentBundleTask extends MeasurementTask {
 	final Bundle bundle;
 	final AppMeasurementImpl client;
 
-	SetConsentBundleTask(AppMeasurementImpl AppMeasurementImpl, Bundle bundle) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	SetConsentBundleTask(AppMeasurementImpl client, Bundle bundle) {
+		super(client, true);
+		this.client = client;
 		this.bundle = bundle;
 	}
 

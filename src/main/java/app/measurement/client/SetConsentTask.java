@@ -12,9 +12,9 @@ final class SetConsentTask extends MeasurementTask {
 	final Bundle bundle;
 	final AppMeasurementImpl client;
 
-	SetConsentTask(AppMeasurementImpl AppMeasurementImpl, final Bundle bundle) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	SetConsentTask(AppMeasurementImpl client, final Bundle bundle) {
+		super(client, true);
+		this.client = client;
 		this.bundle = bundle;
 	}
 
