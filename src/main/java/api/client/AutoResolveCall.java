@@ -57,15 +57,15 @@ extends ApiCall {
 	public final void failWithStatus(Status status) {
 		// Throws NullPointerException if guard is null.
 		guard.getClass();
-		ApiError localObject;
+		ApiError error;
 		// If status.hasResolution() is true, the task fails with a ResolvableApiError; otherwise it fails with
 		// a plain ApiError.
 		if (status.hasResolution()) {
-			localObject = new ResolvableApiError(status);
+			error = new ResolvableApiError(status);
 		} else {
-			localObject = new ApiError(status);
+			error = new ApiError(status);
 		}
-		taskSource.fail((Exception) localObject);
+		taskSource.fail(error);
 	}
 
 	public final void failWithException(RuntimeException exception) {

@@ -72,12 +72,9 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 			// A successful sign-in whose account resolution failed is reported as a failure with
 			// the resolution's result.
 			if (!connectionResult.isSuccess()) {
-				String valueOf = String.valueOf(connectionResult);
-				Exception exception = new Exception();
 				Log.wtf("SignInCoordinator",
-						new StringBuilder(valueOf.length() + 50).append(
-								"Sign-in succeeded with resolve account failure: ").append(valueOf).toString(),
-								exception);
+						"Sign-in succeeded with resolve account failure: " + connectionResult,
+						new Exception());
 				((SignInManager) coordinator.callbacks).onSignInFailed(connectionResult);
 				coordinator.client.disconnect();
 				return;
@@ -99,8 +96,7 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 			this.client.disconnect();
 		}
 		// The session id is this coordinator's identity hash.
-		Integer identityHashCode = System.identityHashCode(this);
-		this.settings.setSessionId(identityHashCode);
+		this.settings.setSessionId(System.identityHashCode(this));
 		this.client = (SignInClient) this.clientFactory.buildClient(
 				this.context, this.handler.getLooper(), this.settings,
 				this.settings.getSignInOptions(), this, this);

@@ -49,12 +49,11 @@ extends ApiCall {
 	public final void trackWith(CallTracker tracker, boolean flag) {}
 
 	public final void failWithStatus(Status status) {
-		ApiError localObject = new ApiError(status);
-		taskSource.fail((Exception) localObject);
+		taskSource.fail(new ApiError(status));
 	}
 
-	public final void failWithException(RuntimeException paramRuntimeException) {
-		taskSource.fail(paramRuntimeException);
+	public final void failWithException(RuntimeException exception) {
+		taskSource.fail(exception);
 	}
 
 	public final void removeListener(ApiConnection connection)

@@ -171,9 +171,6 @@ public final class DynamiteServiceProxy implements DynamiteService, IInterface {
         Parcel data = obtainRequestParcel();
         data.writeString(clientId);
         data.writeString(packageName);
-        // This local is read but never written to the parcel, so it does not change the request
-        // layout.
-        int flags = ParcelUtils.flags;
         data.writeInt(internal ? 1 : 0);
         ParcelUtils.writeInterface(data, callback);
         transactAndRead(data, 5);

@@ -8,8 +8,6 @@ import com.google.android.gms.internal.ads.N9;
 
 /** The parcel codecs of DynamiteServiceProxy; the same encoding as the ads client's N9. */
 final class ParcelUtils {
-    static int flags;
-
     private ParcelUtils() {
     }
 
