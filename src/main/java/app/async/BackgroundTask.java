@@ -85,7 +85,7 @@ public abstract class BackgroundTask {
             }
         }
         state = 2;
-        worker.results = params;
+        worker.params = params;
         exec.execute(future);
     }
 }

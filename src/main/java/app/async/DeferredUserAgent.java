@@ -10,7 +10,7 @@ final class DeferredUserAgent extends CachedStringSetting {
 
     @Override
     protected void fetch(ResultCallback callback) {
-        IdFetcher runnable = new IdFetcher(callback);
+        UserAgentFetcher runnable = new UserAgentFetcher(callback);
         // Runs the fetch 5000 ms later rather than at once.
         ThreadUtils.postDelayed(new ExecutorRunnable(runnable), 5000);
     }

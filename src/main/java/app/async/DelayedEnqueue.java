@@ -3,7 +3,7 @@ package app.async;
 import android.os.Handler;
 
 final class DelayedEnqueue implements Runnable {
-    final TaskQueue2 queue;
+    final TaskQueue queue;
     final Runnable task;
     final long delay;
 
@@ -24,8 +24,8 @@ final class DelayedEnqueue implements Runnable {
         handler.postDelayed(runner, delay);
     }
 
-    DelayedEnqueue(TaskQueue2 taskqueue2, Runnable task, long delay) {
-        queue = taskqueue2;
+    DelayedEnqueue(TaskQueue queue, Runnable task, long delay) {
+        this.queue = queue;
         this.task = task;
         this.delay = delay;
     }

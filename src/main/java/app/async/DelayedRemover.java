@@ -1,7 +1,7 @@
 package app.async;
 
 final class DelayedRemover implements Runnable {
-    final TaskQueue2 queue;
+    final TaskQueue queue;
     final Runnable task;
 
     /**
@@ -17,8 +17,8 @@ final class DelayedRemover implements Runnable {
         }
     }
 
-    DelayedRemover(TaskQueue2 taskqueue2, Runnable task) {
-        queue = taskqueue2;
+    DelayedRemover(TaskQueue queue, Runnable task) {
+        this.queue = queue;
         this.task = task;
     }
 }

@@ -1,7 +1,7 @@
 package app.async;
 
 final class EnqueueRunnable implements Runnable {
-    final TaskQueue2 queue;
+    final TaskQueue queue;
     final Runnable task;
 
     /**
@@ -16,8 +16,8 @@ final class EnqueueRunnable implements Runnable {
         }
     }
 
-    EnqueueRunnable(TaskQueue2 taskqueue2, Runnable task) {
-        queue = taskqueue2;
+    EnqueueRunnable(TaskQueue queue, Runnable task) {
+        this.queue = queue;
         this.task = task;
     }
 }

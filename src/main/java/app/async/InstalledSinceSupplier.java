@@ -5,6 +5,6 @@ final class InstalledSinceSupplier implements Supplier {
 	@Override
 	public Object get() {
 		// Reads the stored value, and stores the current time on first use.
-		return WorkInit.queryInstalledSince();
+		return AppProperties.queryInstalledSince();
 	}
 }

@@ -29,7 +29,7 @@ public final class PackageHelper {
 					// flags 0.
 					flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
 			}
-			packageInfo = PackageInfoProvider.getPackageManager2().getPackageInfo(packageName, flags);
+			packageInfo = PackageInfoProvider.getPackageManager().getPackageInfo(packageName, flags);
 			if (playPackage) {
 				if (!hasPlaySignature(packageInfo)) {
 					int versionCode = packageInfo.versionCode;

@@ -62,7 +62,7 @@ public final class PackageInfoProvider {
 		return newValue.key;
 	}
 
-	public static List getInstalledPackages2() {
+	public static List getInstalledPackages() {
 		long now = SystemClock.elapsedRealtime();
 		synchronized (PackageInfoProvider.class) {
 			// Reloads at most once a minute under the class lock. On failure the older list and
@@ -109,7 +109,7 @@ public final class PackageInfoProvider {
 	private PackageInfoProvider() {
 	}
 
-	public static PackageManager getPackageManager2() {
+	public static PackageManager getPackageManager() {
 		return AppContext.getAppContext().getPackageManager();
 	}
 
@@ -140,7 +140,7 @@ public final class PackageInfoProvider {
 		Context ctx = AppContext.getContextFor(null);
 		Intent launchIntent = null;
 		try {
-			launchIntent = getPackageManager2().getLaunchIntentForPackage(packageName);
+			launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
 		} catch (Exception launchErr) {
 		}
 		if (launchIntent == null) {

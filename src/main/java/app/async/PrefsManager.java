@@ -49,7 +49,7 @@ public final class PrefsManager {
 		Context context = AppContext.getAppContext();
 		sdkPrefs = CacheStore.getInstance(context, "appbrain_sdk");
 		intPrefs = CacheStore.getInstance(context, "appbrain_internal");
-		WorkInit.init3();
+		AppProperties.init();
 		Experiments.init(sdkPrefs, context.getPackageName());
 		loaded.countDown();
 		List toRun;

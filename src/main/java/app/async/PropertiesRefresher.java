@@ -2,9 +2,9 @@ package app.async;
 
 /** Initializes the installed-since value. */
 final class PropertiesRefresher implements Runnable {
-	final WorkInit properties;
+	final AppProperties properties;
 
-	PropertiesRefresher(WorkInit properties) {
+	PropertiesRefresher(AppProperties properties) {
 		this.properties = properties;
 	}
 

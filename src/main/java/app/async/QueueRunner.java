@@ -1,7 +1,7 @@
 package app.async;
 
 final class QueueRunner implements Runnable {
-    final TaskQueue2 queue;
+    final TaskQueue queue;
 
     /**
      * Starts the next pending task if none is running.
@@ -10,7 +10,7 @@ final class QueueRunner implements Runnable {
         queue.drain();
     }
 
-    QueueRunner(TaskQueue2 taskqueue2) {
-        queue = taskqueue2;
+    QueueRunner(TaskQueue queue) {
+        this.queue = queue;
     }
 }

@@ -2,7 +2,7 @@ package app.async;
 
 final class QueuedTask extends BackgroundTask {
     final Runnable task;
-    final TaskQueue2 queue;
+    final TaskQueue queue;
 
     protected final Object doInBackground() {
         task.run();
@@ -17,9 +17,9 @@ final class QueuedTask extends BackgroundTask {
         queue.drain();
     }
 
-    QueuedTask(TaskQueue2 taskqueue2, Runnable task) {
+    QueuedTask(TaskQueue queue, Runnable task) {
         super();
-        queue = taskqueue2;
+        this.queue = queue;
         this.task = task;
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 final class WorkerCallable implements Callable {
 	final BackgroundTask task;
-	Object[] results;
+	Object[] params;
 
 	WorkerCallable(BackgroundTask task) {
 		this.task = task;

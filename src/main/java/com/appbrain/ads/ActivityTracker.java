@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.async.CacheStore;
 import app.async.PrefsManager;
-import app.async.TaskQueue2;
+import app.async.TaskQueue;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,15 +19,15 @@ import java.util.Set;
  */
 final class ActivityTracker {
     final HashSet resumedActivities;
-    private final TaskQueue2 timestampStore;
+    private final TaskQueue timestampStore;
 
     /** Listener sets per activity, read by ActivityCallbacks. */
     final HashMap listeners = new HashMap();
 
     ActivityTracker() {
-        // All tracker work is posted to one TaskQueue2 so that resume, start and state events keep
+        // All tracker work is posted to one TaskQueue so that resume, start and state events keep
         // their order.
-        TaskQueue2 serialQueue = new TaskQueue2();
+        TaskQueue serialQueue = new TaskQueue();
         this.timestampStore = serialQueue;
         this.resumedActivities = new HashSet();
     }

@@ -7,7 +7,7 @@ import fennemex.MediationSettingsBuilder;
 
 import app.async.BackgroundTask;
 import app.async.PrefsManager;
-import app.async.TaskQueue2;
+import app.async.TaskQueue;
 
 import events.DefaultEventSink;
 
@@ -23,7 +23,7 @@ public final class ActivityTracker2 {
     private long lastResumeTime = -1;
     private long sessionStart;
     private long sessionTime;
-    private final TaskQueue2 taskQueue = new TaskQueue2();
+    private final TaskQueue taskQueue = new TaskQueue();
     /**
      * -1 means the persisted total is not loaded yet; accumulateActiveTime reads it from prefs on
      * first use.

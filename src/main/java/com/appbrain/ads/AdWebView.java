@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.net.Uri;
 
 import app.async.WebViewHelper;
-import app.async.WorkInit;
+import app.async.AppProperties;
 
 /**
  * The "redirect" screen: follows a clicked offer's URL in a hidden web view until it reaches a
@@ -61,7 +61,7 @@ final class AdWebView extends AppBrainScreen {
         this.progress.setIndeterminate(true);
         this.webView.setWebViewClient(new WebPageClient(this, this.progress));
         TextView text = new TextView(getActivity());
-        text.setText(Strings.get(WorkInit.getInstance().getLanguage(), 25));
+        text.setText(Strings.get(AppProperties.getInstance().getLanguage(), 25));
         text.setTextColor(Color.WHITE);
         text.setVisibility(View.GONE);
         this.placeholder = text;

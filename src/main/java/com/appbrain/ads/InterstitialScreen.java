@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.async.ResourceUtils;
 import app.async.ResultCallback;
-import app.async.WorkInit;
+import app.async.AppProperties;
 import fennemex.Kind;
 
 /**
@@ -50,7 +50,7 @@ class InterstitialScreen extends AppBrainScreen {
         this.list.setBackgroundColor(Color.WHITE);
         this.list.setPadding(padding, padding, padding, padding);
         TextView loading = new TextView(getThemedContext());
-        loading.setText(Strings.get(WorkInit.getInstance().getLanguage(), 25));
+        loading.setText(Strings.get(AppProperties.getInstance().getLanguage(), 25));
         this.list.addView(loading);
         Kind source = Kind.forNumber(params.getInt("src", Kind.UNKNOWN_SOURCE.getNumber()));
         AdRequestCache.getInstance().request(source, null, getScreenName(), new ResultCallback() {
@@ -72,7 +72,7 @@ class InterstitialScreen extends AppBrainScreen {
             return;
         }
         this.list.removeAllViews();
-        String language = WorkInit.getInstance().getLanguage();
+        String language = AppProperties.getInstance().getLanguage();
         int count = Math.min(this.maxOffers, response.offers.size());
         for (int i = 0; i < count; i++) {
             AdConfig2 offer = response.offers.get(i);

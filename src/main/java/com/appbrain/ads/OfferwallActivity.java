@@ -31,7 +31,7 @@ import common.ReadyGate;
 import app.async.ResourceUtils;
 import app.async.CacheStore;
 import app.async.WebViewHelper;
-import app.async.WorkInit;
+import app.async.AppProperties;
 import logging.DebugLog;
 import adrequest.AdResponse;
 import adrequest.AdResponseBuilder;
@@ -249,7 +249,7 @@ public final class OfferwallActivity extends AdActivityBase {
     progressBar.setIndeterminateTintList(ColorStateList.valueOf(0xffcccccc));
 
     TextView messageView = new TextView(getContext());
-    messageView.setText(Strings.get(WorkInit.getInstance().getLanguage(), 25));
+    messageView.setText(Strings.get(AppProperties.getInstance().getLanguage(), 25));
     messageView.setTextColor(0xffcccccc);
     messageView.setPadding(0, p, 0, 0);
 

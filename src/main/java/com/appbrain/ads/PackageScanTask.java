@@ -25,10 +25,10 @@ final class PackageScanTask implements Runnable {
 
     @Override
     public final void run() {
-        List packages = PackageInfoProvider.getInstalledPackages2();
+        List packages = PackageInfoProvider.getInstalledPackages();
         AdStats result = state;
         PackageStats stats = new PackageStats(result.getOla());
-        PackageManager pm = PackageInfoProvider.getPackageManager2();
+        PackageManager pm = PackageInfoProvider.getPackageManager();
         // Single failures are skipped; the third error is reported and ends the scan.
         int errors = 0;
         Iterator it = packages.iterator();

@@ -2,14 +2,14 @@ package com.appbrain.ads;
 
 import android.util.Log;
 
-import app.async.WorkInit;
+import app.async.AppProperties;
 
 import options.LanguageMatcher;
 
 import java.util.Locale;
 
 /**
- * Process-wide settings read once from WorkInit on first use and never refreshed afterwards.
+ * Process-wide settings read once from AppProperties on first use and never refreshed afterwards.
  */
 public final class SdkSettings {
     private static SdkSettings instance;
@@ -20,7 +20,7 @@ public final class SdkSettings {
     private final Integer sessionId;
 
     private SdkSettings() {
-        WorkInit supplier = WorkInit.getInstance();
+        AppProperties supplier = AppProperties.getInstance();
         enabled = supplier.isChildDirected();
 
         // A missing border size leaves 0; a value LanguageMatcher rejects is logged and also

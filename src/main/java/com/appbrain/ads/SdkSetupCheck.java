@@ -9,7 +9,7 @@ import android.util.Log;
 import app.async.AppContext;
 import app.async.PackageInfoProvider;
 import app.async.ThreadUtils;
-import app.async.WorkInit;
+import app.async.AppProperties;
 
 final class SdkSetupCheck implements Runnable {
     final SdkInitializer owner;
@@ -21,11 +21,11 @@ final class SdkSetupCheck implements Runnable {
     @Override
     public final void run() {
         this.owner.initListener.onInit();
-        // The check is skipped when WorkInit asks for that or the device brand contains
+        // The check is skipped when AppProperties asks for that or the device brand contains
         // "GeneralMobile".
-        if (!WorkInit.getInstance().skipSetupCheck() && !Build.BRAND.contains("GeneralMobile")) {
+        if (!AppProperties.getInstance().skipSetupCheck() && !Build.BRAND.contains("GeneralMobile")) {
             Context context = AppContext.getAppContext();
-            PackageManager manager = PackageInfoProvider.getPackageManager2();
+            PackageManager manager = PackageInfoProvider.getPackageManager();
             try {
                 try {
                     // Manifest entries are checked in order: activity, service, job service, then

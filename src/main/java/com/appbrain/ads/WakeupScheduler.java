@@ -147,7 +147,7 @@ public final class WakeupScheduler {
 
     // A persisted job requires the RECEIVE_BOOT_COMPLETED permission.
     boolean isBootCompleteValid =
-        PackageInfoProvider.getPackageManager2().checkPermission(
+        PackageInfoProvider.getPackageManager().checkPermission(
             "android.permission.RECEIVE_BOOT_COMPLETED", context.getPackageName())
             == PackageManager.PERMISSION_GRANTED;
 

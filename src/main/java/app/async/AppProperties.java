@@ -12,10 +12,10 @@ import android.telephony.TelephonyManager;
 import logging.DebugLog;
 
 /**
- * Snapshot of app and device properties built by init3(). getInstance() throws until then.
+ * Snapshot of app and device properties built by init(). getInstance() throws until then.
  */
-public final class WorkInit {
-	private static volatile WorkInit instance;
+public final class AppProperties {
+	private static volatile AppProperties instance;
 
 	private volatile String packageName;
 	private final String language;
@@ -34,14 +34,14 @@ public final class WorkInit {
 	/** Lazily loaded installed-since timestamp. */
 	final LazyValue installedSince;
 
-	private WorkInit() {
+	private AppProperties() {
 		Context context = AppContext.getAppContext();
 		packageName = context.getPackageName();
 		// Stays null on lookup failure, and every meta getter then returns its default.
 		Bundle metaData = null;
 		try {
 			int flags = PackageManager.GET_META_DATA;
-			ApplicationInfo info = PackageInfoProvider.getPackageManager2().getApplicationInfo(packageName, flags);
+			ApplicationInfo info = PackageInfoProvider.getPackageManager().getApplicationInfo(packageName, flags);
 			targetSdkVersion = info.targetSdkVersion;
 			metaData = info.metaData;
 		} catch (Exception e) {
@@ -63,7 +63,7 @@ public final class WorkInit {
 
 		String installerPackage = "";
 		try {
-			PackageManager pm = PackageInfoProvider.getPackageManager2();
+			PackageManager pm = PackageInfoProvider.getPackageManager();
 			installerPackage = pm.getInstallerPackageName(packageName);
 			// Normalized to "" so callers and isPlayStoreInstaller need no null check.
 			if (installerPackage == null) {
@@ -134,11 +134,11 @@ public final class WorkInit {
 	}
 
 
-	static void init3() {
-		instance = new WorkInit();
+	static void init() {
+		instance = new AppProperties();
 	}
 
-	public static WorkInit getInstance() {
+	public static AppProperties getInstance() {
 		if (instance == null) {
 			throw new IllegalStateException("AppProperties.get() called before init()");
 		}

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * Runs posted tasks one at a time. current, pending and delayed are touched only on the main
  * thread, through the post methods.
  */
-public final class TaskQueue2 {
+public final class TaskQueue {
 
     BackgroundTask current;
 
@@ -47,7 +47,7 @@ public final class TaskQueue2 {
         ThreadUtils.runOnMain(runnable);
     }
 
-    public TaskQueue2() {
+    public TaskQueue() {
         pending = new LinkedList();
         handler = new Handler(Looper.getMainLooper());
         delayed = new HashMap();
