@@ -10,7 +10,7 @@ import app.parcel.ClientConfig;
 import auth.SignInClient;
 import auth.SignInDefaults;
 
-import checks.Digest;
+import checks.Preconditions;
 
 import common.ConnectionResult;
 
@@ -67,7 +67,7 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 		if (result.isSuccess()) {
 			AccountResolution signInResult = response.getAccountResolution();
 			// A successful response must carry an account resolution.
-			Digest.requireNonNull(signInResult);
+			Preconditions.requireNonNull(signInResult);
 			ConnectionResult connectionResult = signInResult.getConnectionResult();
 			// A successful sign-in whose account resolution failed is reported as a failure with
 			// the resolution's result.

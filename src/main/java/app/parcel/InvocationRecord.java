@@ -3,14 +3,14 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.BinderBase;
+import parcelable.AbstractSafeParcelable;
 import parcelreader.SafeParcelReader;
 
 /**
  * One recorded API invocation: method, status and connection result codes, start and end times,
  * calling module and entry point, service id and latency. Written as fields 1 to 9.
  */
-public final class InvocationRecord extends BinderBase {
+public final class InvocationRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel in) {

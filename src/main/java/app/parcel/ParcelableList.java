@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcelable.BinderBase;
+import parcelable.AbstractSafeParcelable;
 
-public final class ParcelableList extends BinderBase {
+public final class ParcelableList extends AbstractSafeParcelable {
     private final int count;
 
     private List items;

@@ -9,7 +9,7 @@ import androidx.emoji2.text.F_2;
  * Two strings carried at id 19 of an AdRequestParcel; MultiParcelCreator (type 0) reads ids 1 and
  * 2 back.
  */
-public final class AdMetadataParcel extends parcelable.BinderBase {
+public final class AdMetadataParcel extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new MultiParcelCreator(0);
     public final String first;
     public final String second;

@@ -15,7 +15,7 @@ import java.util.List;
  * An ad request as it goes to an ad manager, field ids 1 to 26 as ParcelCreators (kind 0) reads
  * them back. Ids 25 and 26 carry an int and a long whose meaning the client does not show.
  */
-public final class AdRequestParcel extends parcelable.BinderBase {
+public final class AdRequestParcel extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreators(0);
     public final int versionCode;
     public final long birthday;

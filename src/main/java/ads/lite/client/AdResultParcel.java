@@ -11,7 +11,7 @@ import parcelreader.SafeParcelReader;
  * An ad error as it crosses a binder: its code (id 1), message (id 2), domain (id 3) and the error
  * that caused it (id 4).
  */
-public final class AdResultParcel extends parcelable.BinderBase {
+public final class AdResultParcel extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel source) {

@@ -3,7 +3,7 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdSizeParcel extends parcelable.BinderBase {
+public final class AdSizeParcel extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new AdSizeParcelCreator();
     public final int width;
     public final int height;

@@ -11,7 +11,7 @@ import androidx.emoji2.text.F_2;
  * milliseconds (id 2), error (id 3), credentials (id 4) and the ad source's name, id, instance
  * name and instance id (ids 5 to 8). MultiParcelCreator (type 1) reads it back.
  */
-public final class AdapterResponseInfoParcel extends parcelable.BinderBase {
+public final class AdapterResponseInfoParcel extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new MultiParcelCreator(1);
     public final String adapterClassName;
     public final long latencyMillis;

@@ -11,7 +11,7 @@ import parcelreader.SafeParcelReader;
  * The version of the lite client as ILiteSdkInfo gives it: the client version number (id 1), the
  * version of the ads module it was built against (id 2) and the SDK version string (id 3).
  */
-public final class NeutralClickListener extends parcelable.BinderBase {
+public final class NeutralClickListener extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel source) {

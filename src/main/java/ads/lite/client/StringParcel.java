@@ -3,7 +3,7 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringParcel extends parcelable.BinderBase {
+public final class StringParcel extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new StringParcelCreator();
     public final String text;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import sdk.VideoOptions;
 
-public final class VideoOptionsParcel extends parcelable.BinderBase {
+public final class VideoOptionsParcel extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new VideoOptionsParcelCreator();
     public final boolean startMuted;
     public final boolean customControlsRequested;

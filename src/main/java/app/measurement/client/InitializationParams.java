@@ -7,13 +7,13 @@ import android.os.Parcelable;
 import androidx.emoji2.text.F_2;
 
 import creator.ParcelableCreator;
-import parcelable.BinderBase;
+import parcelable.AbstractSafeParcelable;
 
 /**
  * Parcelable configuration sent with initialize. Fields are written by numbered tag, so the
  * receiving side can match fields by their tag numbers.
  */
-public final class InitializationParams extends BinderBase {
+public final class InitializationParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(1);
     public final long timestamp;
     public final long value;

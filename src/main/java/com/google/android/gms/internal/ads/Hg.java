@@ -11,7 +11,7 @@ import parcelreader.SafeParcelReader;
  * The initialization status of one mediation adapter: its class name (id 1), whether it is ready
  * (id 2), how long it took in milliseconds (id 3) and a description (id 4).
  */
-public final class Hg extends parcelable.BinderBase {
+public final class Hg extends parcelable.AbstractSafeParcelable {
     public static final Parcelable.Creator<Hg> CREATOR = new Parcelable.Creator<Hg>() {
         @Override
         public Hg createFromParcel(Parcel source) {

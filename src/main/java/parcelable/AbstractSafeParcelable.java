@@ -3,7 +3,7 @@ package parcelable;
 import android.os.Parcelable;
 
 /** Base of the safe-parcel objects; none of them carries file descriptors. */
-public abstract class BinderBase implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;

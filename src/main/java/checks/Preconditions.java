@@ -1,8 +1,8 @@
 package checks;
 
 /** Argument checks, as util.Checks makes them. */
-public final class Digest {
-    private Digest() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static <T> T requireNonNull(T reference) {
