@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.parcel.InvocationRecord;
-import app.parcel.ParcelableList;
+import app.parcel.TelemetryData;
 
 /**
  * Holds the connections by client key, the handler their work runs on, and the batch of recorded
@@ -17,7 +17,7 @@ import app.parcel.ParcelableList;
 public final class ClientManager {
     private final Handler handler;
     private final Map connections = new HashMap();
-    private ParcelableList batch;
+    private TelemetryData batch;
 
     public ClientManager(Looper looper) {
         this.handler = new Handler(looper);
@@ -41,9 +41,9 @@ public final class ClientManager {
 
     /** Adds the record to the batch; a new batch starts when the version changes or it is full. */
     public void reportInvocation(InvocationRecord record, int version, long batchPeriodMillis, int maxBatchSize) {
-        if (this.batch == null || this.batch.getCount() != version
+        if (this.batch == null || this.batch.getVersion() != version
                 || (this.batch.getItems() != null && this.batch.getItems().size() >= maxBatchSize)) {
-            this.batch = new ParcelableList(version, null);
+            this.batch = new TelemetryData(version, null);
         }
         this.batch.addItem(record);
     }

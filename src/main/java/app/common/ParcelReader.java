@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Safe-parcel reading under the names ListCreator uses; the reading itself is
+ * Safe-parcel reading under the names TelemetryDataCreator uses; the reading itself is
  * parcelreader.SafeParcelReader's.
  */
 public class ParcelReader {

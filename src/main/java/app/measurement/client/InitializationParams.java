@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.emoji2.text.F_2;
 
-import creator.ParcelableCreator;
+import creator.InitializationParamsCreator;
 import parcelable.AbstractSafeParcelable;
 
 /**
@@ -14,7 +14,7 @@ import parcelable.AbstractSafeParcelable;
  * receiving side can match fields by their tag numbers.
  */
 public final class InitializationParams extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator(1);
+    public static final Parcelable.Creator CREATOR = new InitializationParamsCreator(1);
     public final long timestamp;
     public final long value;
     public final String origin;

@@ -8,20 +8,20 @@ import java.util.List;
 
 import parcelable.AbstractSafeParcelable;
 
-public final class ParcelableList extends AbstractSafeParcelable {
-    private final int count;
+public final class TelemetryData extends AbstractSafeParcelable {
+    private final int version;
 
     private List items;
 
-    public static final Parcelable.Creator CREATOR = new ListCreator();
+    public static final Parcelable.Creator CREATOR = new TelemetryDataCreator();
 
-    public ParcelableList(int count, List items) {
-        this.count = count;
+    public TelemetryData(int version, List items) {
+        this.version = version;
         this.items = items;
     }
 
-    public int getCount() {
-        return count;
+    public int getVersion() {
+        return version;
     }
 
     public List getItems() {
@@ -38,10 +38,10 @@ public final class ParcelableList extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Writes a length-prefixed object header, then fields 1 (count) and 2 (items), then
-        // patches the header with the final size; ListCreator reads the same field ids.
+        // Writes a length-prefixed object header, then fields 1 (version) and 2 (items), then
+        // patches the header with the final size; TelemetryDataCreator reads the same field ids.
         int header = androidx.emoji2.text.F_2.a(out);
-        androidx.emoji2.text.F_2.j(out, 1, count);
+        androidx.emoji2.text.F_2.j(out, 1, version);
         androidx.emoji2.text.F_2.s(out, 2, items);
         androidx.emoji2.text.F_2.b(out, header);
     }

@@ -11,8 +11,8 @@ import parcelreader.SafeParcelReader;
  * Parcelable creator of the measurement client; kind 1, the only kind, is InitializationParams, read back
  * field by field as InitializationParams.writeToParcel writes ids 1 to 8.
  */
-public final class ParcelableCreator implements Parcelable.Creator {
-    public ParcelableCreator(int kind) {
+public final class InitializationParamsCreator implements Parcelable.Creator {
+    public InitializationParamsCreator(int kind) {
     }
 
     @Override

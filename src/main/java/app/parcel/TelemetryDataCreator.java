@@ -7,24 +7,24 @@ import java.util.ArrayList;
 
 import app.common.ParcelReader;
 
-final class ListCreator implements Parcelable.Creator {
+final class TelemetryDataCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
         // Returns the end position of this object's payload; fields are read until that position.
         int parcelSize = ParcelReader.validateObjectHeader(in);
-        int count = 0;
+        int version = 0;
         ArrayList items = null;
 
         while (in.dataPosition() < parcelSize) {
             int header = in.readInt();
             // The low 16 bits of the header hold the field id.
-            char idc = (char) header;
+            char id = (char) header;
             // Fields may arrive in any order; an unknown id is skipped, so newer writers stay
             // readable.
-            switch (idc) {
+            switch (id) {
                 case 1:
-                    count = ParcelReader.readInt(in, header);
+                    version = ParcelReader.readInt(in, header);
                     break;
                 case 2:
                     items = ParcelReader.createTypedList(in, header, InvocationRecord.CREATOR);
@@ -35,12 +35,12 @@ final class ListCreator implements Parcelable.Creator {
         }
         // Fails if reading went past the declared end.
         ParcelReader.ensureAtEnd(in, parcelSize);
-        // A missing field leaves count at 0 and items null.
-        return new ParcelableList(count, items);
+        // A missing field leaves version at 0 and items null.
+        return new TelemetryData(version, items);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new ParcelableList[size];
+        return new TelemetryData[size];
     }
 }
