@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 import common.Feature;
 
@@ -19,11 +20,11 @@ import tasks.TaskSource;
 public final class AutoResolveCall
 extends ApiCall {
 	private final TaskSource taskSource;
-	private final androidx.core.app.x_2 guard;
+	private final StatusExceptionMapper guard;
 	private final TaskCall feature;
 
 	public AutoResolveCall(int type, TaskCall feature, TaskSource taskSource,
-			androidx.core.app.x_2 guard) {
+			StatusExceptionMapper guard) {
 		super(type);
 		this.taskSource = taskSource;
 		this.feature = feature;
@@ -56,15 +57,15 @@ extends ApiCall {
 	public final void failWithStatus(Status status) {
 		// Throws NullPointerException if guard is null.
 		guard.getClass();
-		ApiError localObject;
-		// If status.e() is true, the task fails with a ResolvableApiError; otherwise it fails with
+		ApiError error;
+		// If status.hasResolution() is true, the task fails with a ResolvableApiError; otherwise it fails with
 		// a plain ApiError.
-		if (status.e()) {
-			localObject = new ResolvableApiError(status);
+		if (status.hasResolution()) {
+			error = new ResolvableApiError(status);
 		} else {
-			localObject = new ApiError(status);
+			error = new ApiError(status);
 		}
-		taskSource.fail((Exception) localObject);
+		taskSource.fail(error);
 	}
 
 	public final void failWithException(RuntimeException exception) {

@@ -10,7 +10,7 @@ import app.parcel.ClientConfig;
 import auth.SignInClient;
 import auth.SignInDefaults;
 
-import checks.Digest;
+import checks.Preconditions;
 
 import common.ConnectionResult;
 
@@ -38,7 +38,7 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 	private final Set scopes;
 	private final ClientBuilder clientFactory;
 	private SignInClient client;
-	private AppMeasurementImpl callbacks;
+	private SignInResultListener callbacks;
 
 	static {
 		clientBuilder = SignInDefaults.CLIENT_BUILDER;
@@ -67,17 +67,14 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 		if (result.isSuccess()) {
 			AccountResolution signInResult = response.getAccountResolution();
 			// A successful response must carry an account resolution.
-			Digest.requireNonNull(signInResult);
+			Preconditions.requireNonNull(signInResult);
 			ConnectionResult connectionResult = signInResult.getConnectionResult();
 			// A successful sign-in whose account resolution failed is reported as a failure with
 			// the resolution's result.
 			if (!connectionResult.isSuccess()) {
-				String valueOf = String.valueOf(connectionResult);
-				Exception exception = new Exception();
 				Log.wtf("SignInCoordinator",
-						new StringBuilder(valueOf.length() + 50).append(
-								"Sign-in succeeded with resolve account failure: ").append(valueOf).toString(),
-								exception);
+						"Sign-in succeeded with resolve account failure: " + connectionResult,
+						new Exception());
 				((SignInManager) coordinator.callbacks).onSignInFailed(connectionResult);
 				coordinator.client.disconnect();
 				return;
@@ -94,13 +91,12 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 	 * Any previous client is disconnected first, so each coordinator keeps at most one live
 	 * sign-in client.
 	 */
-	public final void connect(AppMeasurementImpl callbacks) {
+	public final void connect(SignInResultListener callbacks) {
 		if (this.client != null) {
 			this.client.disconnect();
 		}
 		// The session id is this coordinator's identity hash.
-		Integer identityHashCode = System.identityHashCode(this);
-		this.settings.setSessionId(identityHashCode);
+		this.settings.setSessionId(System.identityHashCode(this));
 		this.client = (SignInClient) this.clientFactory.buildClient(
 				this.context, this.handler.getLooper(), this.settings,
 				this.settings.getSignInOptions(), this, this);
@@ -135,7 +131,7 @@ implements ConnectionCallbacks, ConnectionFailureListener {
 		((SignInManager) this.callbacks).onSignInFailed(connectionResult);
 	}
 
-	static AppMeasurementImpl getCallbacks(SignInCoordinator coordinator) {
+	static SignInResultListener getCallbacks(SignInCoordinator coordinator) {
 		return coordinator.callbacks;
 	}
 }

@@ -26,7 +26,7 @@ public final class DynamiteServiceProxy implements DynamiteService, IInterface {
     }
 
     @Override
-    public void initialize(ObjectWrapper context, ConfigEvent params, long timestamp) throws RemoteException {
+    public void initialize(ObjectWrapper context, InitializationParams params, long timestamp) throws RemoteException {
         // Parcel layout for code 1 is the interface token, then the context binder, then the
         // parcelable, then the timestamp.
         Parcel data = obtainRequestParcel();
@@ -171,9 +171,6 @@ public final class DynamiteServiceProxy implements DynamiteService, IInterface {
         Parcel data = obtainRequestParcel();
         data.writeString(clientId);
         data.writeString(packageName);
-        // This local is read but never written to the parcel, so it does not change the request
-        // layout.
-        int flags = ParcelUtils.flags;
         data.writeInt(internal ? 1 : 0);
         ParcelUtils.writeInterface(data, callback);
         transactAndRead(data, 5);
@@ -240,10 +237,10 @@ public final class DynamiteServiceProxy implements DynamiteService, IInterface {
     }
 
     @Override
-    public void setCurrentScreen(ObjectWrapper activity, Bundle parcel, long timestamp) throws RemoteException {
+    public void setCurrentScreen(ObjectWrapper activity, Bundle params, long timestamp) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtils.writeInterface(data, activity);
-        ParcelUtils.writeParcelable(data, parcel);
+        ParcelUtils.writeParcelable(data, params);
         data.writeLong(timestamp);
         transactAndRead(data, 27);
     }

@@ -8,15 +8,15 @@ import util.Checks;
  * Asks for conditional user properties through the callback. On failure it answers the callback
  * with null, so a waiting caller always gets a result.
  */
-final class GetConditionalPropertiesTask extends ConfigItem {
+final class GetConditionalPropertiesTask extends MeasurementTask {
 	final Callback callback;
 	final String name;
 	final String origin;
 	final AppMeasurementImpl client;
 
-	GetConditionalPropertiesTask(AppMeasurementImpl AppMeasurementImpl, String origin, String name, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetConditionalPropertiesTask(AppMeasurementImpl client, String origin, String name, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.origin = origin;
 		this.name = name;
 		this.callback = callback;

@@ -8,13 +8,13 @@ import util.Checks;
  * Asks for the current screen class through the callback. Failure answers the callback with null
  * so the caller is not left waiting.
  */
-final class GetCurrentScreenClassTask extends ConfigItem {
+final class GetCurrentScreenClassTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
-	GetCurrentScreenClassTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetCurrentScreenClassTask(AppMeasurementImpl client, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.callback = callback;
 	}
 

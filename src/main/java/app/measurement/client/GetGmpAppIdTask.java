@@ -8,13 +8,13 @@ import util.Checks;
  * Asks for the GMP app id through the callback. Failure answers the callback with null so the
  * caller is not left waiting.
  */
-final class GetGmpAppIdTask extends ConfigItem {
+final class GetGmpAppIdTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
-	GetGmpAppIdTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetGmpAppIdTask(AppMeasurementImpl client, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.callback = callback;
 	}
 

@@ -5,16 +5,16 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Despite the class name, it calls getTestFlag. Failure answers the callback with null so the
- * caller is not left waiting.
+ * Calls getMaxUserProperties. Failure answers the callback with null so the caller is not left
+ * waiting.
  */
-final class GetMaxUserPropertiesTask extends ConfigItem {
+final class GetMaxUserPropertiesTask extends MeasurementTask {
 	final Callback callback;
 	final AppMeasurementImpl client;
 
-	GetMaxUserPropertiesTask(AppMeasurementImpl AppMeasurementImpl, Callback callback) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	GetMaxUserPropertiesTask(AppMeasurementImpl client, Callback callback) {
+		super(client, true);
+		this.client = client;
 		this.callback = callback;
 	}
 
@@ -22,7 +22,7 @@ final class GetMaxUserPropertiesTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.getTestFlag(this.callback);
+		svc.getMaxUserProperties(this.callback);
 	}
 
 	@Override

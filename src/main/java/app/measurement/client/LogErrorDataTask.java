@@ -9,14 +9,14 @@ import dynamic.ObjectWrapper;
  * The only task built with false in the super call. It always sends the fixed message, with data
  * as the first wrapped object and the other two wrapped as null.
  */
-final class LogErrorDataTask extends ConfigItem {
+final class LogErrorDataTask extends MeasurementTask {
 	final Object data;
 	final String message;
 	final AppMeasurementImpl client;
 
-	LogErrorDataTask(AppMeasurementImpl AppMeasurementImpl, Object data) {
-		super(AppMeasurementImpl, false);
-		this.client = AppMeasurementImpl;
+	LogErrorDataTask(AppMeasurementImpl client, Object data) {
+		super(client, false);
+		this.client = client;
 		this.message = "Error with data collection. Data lost.";
 		this.data = data;
 	}

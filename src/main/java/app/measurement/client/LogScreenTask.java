@@ -10,15 +10,15 @@ import dynamic.ObjectWrapper;
  * Reports the current screen. The activity is wrapped so it can cross the Binder boundary, and
  * packageName goes out in the prevScreen slot.
  */
-final class LogScreenTask extends ConfigItem {
+final class LogScreenTask extends MeasurementTask {
 	final Activity activity;
 	final String packageName;
 	final String screenName;
 	final AppMeasurementImpl client;
 
-	LogScreenTask(AppMeasurementImpl AppMeasurementImpl, Activity activity, String name, String packageName) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	LogScreenTask(AppMeasurementImpl client, Activity activity, String name, String packageName) {
+		super(client, true);
+		this.client = client;
 		this.activity = activity;
 		this.screenName = name;
 		this.packageName = packageName;

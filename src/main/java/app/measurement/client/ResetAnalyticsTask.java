@@ -5,16 +5,15 @@ import android.os.RemoteException;
 import util.Checks;
 
 /**
- * Despite the class name, it calls beginAdUnitExposure with the element id and the elapsed
- * timestamp, not the wall timestamp.
+ * Calls resetAnalyticsData with the name and the elapsed timestamp.
  */
-final class ResetAnalyticsTask extends ConfigItem {
+final class ResetAnalyticsTask extends MeasurementTask {
 	final String name;
 	final AppMeasurementImpl client;
 
-	ResetAnalyticsTask(AppMeasurementImpl AppMeasurementImpl, String name) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	ResetAnalyticsTask(AppMeasurementImpl client, String name) {
+		super(client, true);
+		this.client = client;
 		this.name = name;
 	}
 
@@ -22,6 +21,6 @@ final class ResetAnalyticsTask extends ConfigItem {
 	final void execute() throws RemoteException {
 		DynamiteService svc = AppMeasurementImpl.getService(this.client);
 		Checks.checkNotNull(svc);
-		svc.beginAdUnitExposure(this.name, this.elapsedTimestamp);
+		svc.resetAnalyticsData(this.name, this.elapsedTimestamp);
 	}
 }

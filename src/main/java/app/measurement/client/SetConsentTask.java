@@ -8,13 +8,13 @@ import util.Checks;
 /**
  * Sends consent values through setConsentValues, code 44, with the task's timestamp.
  */
-final class SetConsentTask extends ConfigItem {
+final class SetConsentTask extends MeasurementTask {
 	final Bundle bundle;
 	final AppMeasurementImpl client;
 
-	SetConsentTask(AppMeasurementImpl AppMeasurementImpl, final Bundle bundle) {
-		super(AppMeasurementImpl, true);
-		this.client = AppMeasurementImpl;
+	SetConsentTask(AppMeasurementImpl client, final Bundle bundle) {
+		super(client, true);
+		this.client = client;
 		this.bundle = bundle;
 	}
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.async.CacheStore;
 import app.async.PrefsManager;
-import app.async.TaskQueue2;
+import app.async.TaskQueue;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,15 +19,15 @@ import java.util.Set;
  */
 final class ActivityTracker {
     final HashSet startedActivities;
-    private final TaskQueue2 taskQueue;
+    private final TaskQueue taskQueue;
 
     /** Listener sets per activity, read by ActivityCallbacks. */
     final HashMap listeners = new HashMap();
 
     ActivityTracker() {
-        // All tracker work is posted to one TaskQueue2 so that start, stop and create events keep
+        // All tracker work is posted to one TaskQueue so that start, stop and create events keep
         // their order.
-        this.taskQueue = new TaskQueue2();
+        this.taskQueue = new TaskQueue();
         this.startedActivities = new HashSet();
     }
 

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 
 import androidx.emoji2.text.F_2;
 
-import creator.ParcelableCreator;
-import parcelable.BinderBase;
+import creator.InitializationParamsCreator;
+import parcelable.AbstractSafeParcelable;
 
 /**
  * Parcelable configuration sent with initialize. Fields are written by numbered tag, so the
  * receiving side can match fields by their tag numbers.
  */
-public final class ConfigEvent extends BinderBase {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator(1);
+public final class InitializationParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new InitializationParamsCreator(1);
     public final long timestamp;
     public final long value;
     public final String origin;
@@ -24,7 +24,7 @@ public final class ConfigEvent extends BinderBase {
     public final String appId;
     public final String valueString;
 
-    public ConfigEvent(long timestamp, long value, boolean enabled, String name, String origin, String valueString, Bundle params, String appId) {
+    public InitializationParams(long timestamp, long value, boolean enabled, String name, String origin, String valueString, Bundle params, String appId) {
         this.timestamp = timestamp;
         this.value = value;
         this.enabled = enabled;
