@@ -40,7 +40,7 @@ public final class ApiHandler
                 String str2 = "Don't know how to handle message: ";
                 int what = message.what;
                 // Unknown message codes are only logged through Log.wtf, never thrown.
-                Log.wtf(str, androidx.appcompat.view.menu.N_2.a(str2, what), new Exception());
+                Log.wtf(str, util.Texts.join(str2, what), new Exception());
                 return;
         }
     }

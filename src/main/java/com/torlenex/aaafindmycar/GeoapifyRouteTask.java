@@ -61,12 +61,12 @@ final class GeoapifyRouteTask extends AsyncTask {
                 // The route is drawn as a wide dark line with a narrower coloured line on top,
                 // which gives it an outline. The draw order matters.
                 RouteLineOptions rectOptions = new RouteLineOptions();
-                rectOptions.width(android.support.v4.media.b_2.c(8.0f, map));
+                rectOptions.width(util.Dimensions.dpToPx(8.0f, map));
                 rectOptions.color(-16777216);
                 rectOptions.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions);
                 RouteLineOptions rectOptions2 = new RouteLineOptions();
-                rectOptions2.width(android.support.v4.media.b_2.c(5.0f, map));
+                rectOptions2.width(util.Dimensions.dpToPx(5.0f, map));
                 rectOptions2.color(-16711681);
                 rectOptions2.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions2);

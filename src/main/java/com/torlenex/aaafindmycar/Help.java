@@ -14,7 +14,7 @@ public class Help extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int padding = android.support.v4.media.b_2.c(16f, this);
+        int padding = util.Dimensions.dpToPx(16f, this);
         TextView text = new TextView(this);
         text.setPadding(padding, padding, padding, padding);
         text.setText(textResource());

@@ -444,15 +444,15 @@ implements LocationListener, Refreshable {
 				
 				ArrayList pattern = new ArrayList();
 				pattern.add(new mapmodel.PatternDot());
-				mapmodel.PatternGap gap = new mapmodel.PatternGap(android.support.v4.media.b_2.c(4f, this));
+				mapmodel.PatternGap gap = new mapmodel.PatternGap(util.Dimensions.dpToPx(4f, this));
 				pattern.add(gap);
-				pattern.add(new mapmodel.PatternDash(android.support.v4.media.b_2.c(8f, this)));
+				pattern.add(new mapmodel.PatternDash(util.Dimensions.dpToPx(8f, this)));
 				pattern.add(gap);
 				
 				polyline.RouteLineOptions options = new polyline.RouteLineOptions();
 				options.addAll(pathPoints);
 				options.color(0xffff0000);
-				options.width(android.support.v4.media.b_2.c(9f, this));
+				options.width(util.Dimensions.dpToPx(9f, this));
 				options.pattern(pattern);
 				googleMap.addPolyline(options);//Add route line to map.
 				
@@ -480,7 +480,7 @@ implements LocationListener, Refreshable {
         float bearing = location.getBearing();
 
         Bitmap original = BitmapFactory.decodeResource(getResources(), R.drawable.you_are_here);
-        int width = android.support.v4.media.b_2.c(46f, this);//46dp
+        int width = util.Dimensions.dpToPx(46f, this);//46dp
         int height = width;
         original = Bitmap.createScaledBitmap(original, width, height, false);
         Matrix matrix = new Matrix();

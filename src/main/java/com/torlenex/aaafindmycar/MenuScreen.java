@@ -304,7 +304,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         }
 
         if (!isPurchased) {
-            w0.j_2.a(this);
+            AdSdkStarter.start(this);
         }
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -586,7 +586,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                 Button no_thanks_button = about.findViewById(R.id.menu_player_exit_no_thanks_button);
                 no_thanks_button.setOnClickListener(new NoThanksClickListener(this, about));
                 View yes_please_button = about.findViewById(R.id.main_menu_exit_yes_please_button);
-                yes_please_button.setOnClickListener(new H0.c_2(this, about));
+                yes_please_button.setOnClickListener(new ExitDialogYesClickListener(this, about));
                 Button exit_button = about.findViewById(R.id.menu_player_exit_ok_button);
                 exit_button.setOnClickListener(new DismissDialogOnClickListener(about));
                 about.setOnDismissListener(new MenuDismissListener(this));
@@ -695,7 +695,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             web.loadUrl(assetURL);
             View linearLayout = privacyDialog.findViewById(R.id.linearLayout4);
             ViewGroup.LayoutParams params = linearLayout.getLayoutParams();
-            int margin = android.support.v4.media.b_2.c(14, this);
+            int margin = util.Dimensions.dpToPx(14, this);
             // The dialog width is the screen width minus a 14-unit margin.
             params.width = spWidth - margin;
             Button dismissButton = privacyDialog.findViewById(R.id.privacy_policy_ok_button);

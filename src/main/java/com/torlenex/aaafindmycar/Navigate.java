@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
-import androidx.profileinstaller.s_2;
+import util.Distance;
 
 import ads.AdBannerView;
 import ads.AdSize;
@@ -324,7 +324,7 @@ public class Navigate extends AppCompatActivity {
         // 999 lies outside any valid latitude or longitude, so it marks "no target yet". Distance
         // is added to the running total only once a real target has been set.
         if (targetLatitude != 999 && targetLongitude != 999){
-            distance = s_2.a(targetLatitude, targetLongitude, currentLatitude, currentLongitude);
+            distance = Distance.between(targetLatitude, targetLongitude, currentLatitude, currentLongitude);
             totalDistance = totalDistance + distance;
         }
 

@@ -47,12 +47,12 @@ final class OpenRouteServiceTask extends AsyncTask {
                 // A wide dark line goes first with a narrower coloured line on top, which outlines
                 // the route.
                 RouteLineOptions rectOptions = new RouteLineOptions();
-                rectOptions.width(android.support.v4.media.b_2.c(8.0f, map));
+                rectOptions.width(util.Dimensions.dpToPx(8.0f, map));
                 rectOptions.color(-16777216);
                 rectOptions.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions);
                 RouteLineOptions rectOptions2 = new RouteLineOptions();
-                rectOptions2.width(android.support.v4.media.b_2.c(5.0f, map));
+                rectOptions2.width(util.Dimensions.dpToPx(5.0f, map));
                 rectOptions2.color(-16711681);
                 rectOptions2.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions2);

@@ -43,7 +43,7 @@ class OtherAppsListAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(activity);
-        int padding = android.support.v4.media.b_2.c(16f, activity);
+        int padding = util.Dimensions.dpToPx(16f, activity);
         row.setPadding(padding, padding, padding, padding);
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);

@@ -155,7 +155,7 @@ final class PhotoWatermarkTask extends AsyncTask {
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(src, 0, 0, null);
         Bitmap wm = BitmapFactory.decodeResource(service.getResources(), R.drawable.google_plus_watermark);
-        int areaDimension  = android.support.v4.media.b_2.c(210f, service);
+        int areaDimension  = util.Dimensions.dpToPx(210f, service);
         double wmAspectRatio = 0.9223744292237442;
         int iconWidth = areaDimension;
         // Watermark height follows its fixed width-to-height ratio, 210 × 0.922 ≈ 193 before the
@@ -164,7 +164,7 @@ final class PhotoWatermarkTask extends AsyncTask {
 
         Bitmap newWm = Bitmap.createScaledBitmap(wm, iconWidth, iconHeight, false);
 
-        float margin = android.support.v4.media.b_2.c(16f, service);//16dp
+        float margin = util.Dimensions.dpToPx(16f, service);//16dp
         float iconLeft = w - margin - newWm.getWidth();
         // The bottom gap is only half the margin, while the right gap is the full margin.
         float iconTop = h - margin/2f - newWm.getHeight();
@@ -174,10 +174,10 @@ final class PhotoWatermarkTask extends AsyncTask {
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         paint.setAlpha(255);
-        paint.setStrokeWidth(android.support.v4.media.b_2.c(1f, service));
-        paint.setTextSize(android.support.v4.media.b_2.c(22f, service));
+        paint.setStrokeWidth(util.Dimensions.dpToPx(1f, service));
+        paint.setTextSize(util.Dimensions.dpToPx(22f, service));
         paint.setTypeface(Typeface.DEFAULT_BOLD);
-        float x = android.support.v4.media.b_2.c(.5f, service);
+        float x = util.Dimensions.dpToPx(.5f, service);
         // Shadow offset is one eighth of the margin in both x and y.
         float y = margin / 8f;
         paint.setShadowLayer(x, y, y, Color.BLACK);
@@ -199,12 +199,12 @@ final class PhotoWatermarkTask extends AsyncTask {
 
 
         // Text baselines sit at 30, 60 and 90 units below the margin.
-        float yOffsetTotal = margin + android.support.v4.media.b_2.c(30f, service);
+        float yOffsetTotal = margin + util.Dimensions.dpToPx(30f, service);
 
         canvas.drawText(latitudeLabel, textLeft, yOffsetTotal, paint);
-        yOffsetTotal = margin + android.support.v4.media.b_2.c(60f, service);
+        yOffsetTotal = margin + util.Dimensions.dpToPx(60f, service);
         canvas.drawText(longitudeLabel, textLeft, yOffsetTotal, paint);
-        yOffsetTotal = margin + android.support.v4.media.b_2.c(90f, service);
+        yOffsetTotal = margin + util.Dimensions.dpToPx(90f, service);
         canvas.drawText(dateTime, textLeft, yOffsetTotal, paint);
 
         // The literal string "null" marks a missing address.
@@ -214,7 +214,7 @@ final class PhotoWatermarkTask extends AsyncTask {
             String[] addressArray = address.split(",");
             if (addressArray != null && addressArray.length > 0) {
 
-                int yOffsetIncrement = android.support.v4.media.b_2.c(30f, service);
+                int yOffsetIncrement = util.Dimensions.dpToPx(30f, service);
                 int yOffset = yOffsetIncrement;
 
                 for (String addressPart : addressArray) {
@@ -223,7 +223,7 @@ final class PhotoWatermarkTask extends AsyncTask {
                     }
                     // Address parts continue below the date line, 30 units apart, one
                     // comma-separated part per line.
-                    canvas.drawText(addressPart, textLeft, android.support.v4.media.b_2.c(90f, service) + margin + yOffset, paint);
+                    canvas.drawText(addressPart, textLeft, util.Dimensions.dpToPx(90f, service) + margin + yOffset, paint);
                     yOffset += yOffsetIncrement;
                 }
             }

@@ -63,12 +63,12 @@ public final class SpeedLocationListener implements LocationListener{
 		if (convertedBearing == 360) convertedBearing = 0;
 
 		if (activity.scale % 3 == 0) {
-			String bearingString = androidx.appcompat.view.menu.N_2.a("", convertedBearing);
+			String bearingString = util.Texts.join("", convertedBearing);
 			bearingString += (char) 0x00B0;
 			final TextView directionView = (TextView) activity.findViewById(R.id.direction_indicator);
 			directionView.setText(bearingString);
 
-			activity.previousBearing = androidx.profileinstaller.s_2.a(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
+			activity.previousBearing = util.Distance.between(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
 
 			// previousBearing holds the distance to the car in meters here, not an angle.
 			if (activity.previousBearing > 50 && activity.scale > 3) Navigate.access$2000(activity);
@@ -226,7 +226,7 @@ public final class SpeedLocationListener implements LocationListener{
 			// 999 marks a coordinate that has not been sampled yet, so the first sample records
 			// its position without adding any distance.
 			if (activity.targetLatitude != 999 && activity.targetLongitude != 999) {
-				activity.distance = androidx.profileinstaller.s_2.a(
+				activity.distance = util.Distance.between(
 						activity.targetLatitude, 
 						activity.targetLongitude, 
 						activity.lastKnownLatitude, 

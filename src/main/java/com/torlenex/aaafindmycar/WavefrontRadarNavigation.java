@@ -136,7 +136,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
     */
    @Override
    public void onLocationChanged(Location location) {
-      double distance = androidx.profileinstaller.s_2.a(location.getLatitude(), location.getLongitude(), this.carLatitude, this.carLongitude);
+      double distance = util.Distance.between(location.getLatitude(), location.getLongitude(), this.carLatitude, this.carLongitude);
       this.radarView.distanceToCar = distance;
       Location carLocation = new Location("car");
       carLocation.setLatitude(this.carLatitude);

@@ -60,9 +60,9 @@ public class WavefrontRadarView extends View {
       this.iconPaint.setStyle(Paint.Style.STROKE);
       // The icon starts invisible and only appears when the pulse passes over it.
       this.iconPaint.setAlpha(0);
-      this.lineWidth = android.support.v4.media.b_2.c(3.0F, context);
+      this.lineWidth = util.Dimensions.dpToPx(3.0F, context);
       this.ringPaint.setStrokeWidth(this.lineWidth);
-      this.tickLength = android.support.v4.media.b_2.c(15.0F, context);
+      this.tickLength = util.Dimensions.dpToPx(15.0F, context);
       this.pulsePaint.setStrokeWidth((float)this.tickLength);
       this.pulsePaint.setStyle(Paint.Style.STROKE);
       this.circlePaint = new Paint();
@@ -118,7 +118,7 @@ public class WavefrontRadarView extends View {
 
          // The icon lights up fully while the pulse ring is within 15 dp of it, then fades by 5
          // alpha per frame.
-         if (this.distanceToCar * this.scale <= this.pulseRadius + android.support.v4.media.b_2.c(15.0F, this.context) && this.distanceToCar * this.scale >= this.pulseRadius - android.support.v4.media.b_2.c(15.0F, this.context)) {
+         if (this.distanceToCar * this.scale <= this.pulseRadius + util.Dimensions.dpToPx(15.0F, this.context) && this.distanceToCar * this.scale >= this.pulseRadius - util.Dimensions.dpToPx(15.0F, this.context)) {
             this.iconPaint.setAlpha(255);
          } else if (this.iconPaint.getAlpha() > 5) {
             this.iconPaint.setAlpha(this.iconPaint.getAlpha() - 5);

@@ -26,7 +26,7 @@ final class WavefrontStartListener implements ViewTreeObserver.OnGlobalLayoutLis
         // Waits until the radar view has been measured before starting the wave animation.
         if (navigation.radarView.getWidth() > 0) {
             Animation animation = new WavefrontAnimation(
-                    navigation.radarView, (navigation.radarView.getWidth() / 2) - android.support.v4.media.b_2.c(15.0f, navigation.activity));
+                    navigation.radarView, (navigation.radarView.getWidth() / 2) - util.Dimensions.dpToPx(15.0f, navigation.activity));
             // A repeat count of -1 makes the wave loop for as long as the view keeps the
             // animation.
             animation.setRepeatCount(-1);

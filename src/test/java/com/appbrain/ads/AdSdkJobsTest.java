@@ -120,7 +120,7 @@ public class AdSdkJobsTest {
     /** Starts an activity that starts the SDK in its onCreate, as the app's does, and lets the start finish. */
     private static ActivityController<Activity> launch() throws Exception {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
-        w0.j_2.a(controller.get());
+        com.torlenex.aaafindmycar.AdSdkStarter.start(controller.get());
         controller.start().postCreate(null).resume().visible();
         settle();
         return controller;

@@ -1,4 +1,4 @@
-package w0;
+package com.torlenex.aaafindmycar;
 
 import android.content.Context;
 
@@ -7,11 +7,11 @@ import com.appbrain.ads.AdTracker;
 /**
  * Starts the ad SDK. Only the first call does anything.
  */
-public final class j_2 {
-    private j_2() {
+public final class AdSdkStarter {
+    private AdSdkStarter() {
     }
 
-    public static void a(Context context) {
+    public static void start(Context context) {
         AdTracker.init(context);
     }
 }

@@ -1,16 +1,16 @@
-package androidx.profileinstaller;
+package util;
 
 import android.location.Location;
 
 /**
- * A distance helper the build placed in this package.
+ * Distances between points on the earth.
  */
-public final class s_2 {
-    private s_2() {
+public final class Distance {
+    private Distance() {
     }
 
     /** Distance in metres between two points given in degrees. */
-    public static double a(double latitude1, double longitude1, double latitude2, double longitude2) {
+    public static double between(double latitude1, double longitude1, double latitude2, double longitude2) {
         float[] results = new float[1];
         Location.distanceBetween(latitude1, longitude1, latitude2, longitude2, results);
         return results[0];

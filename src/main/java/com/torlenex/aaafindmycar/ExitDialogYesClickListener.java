@@ -1,21 +1,19 @@
-package H0;
+package com.torlenex.aaafindmycar;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.torlenex.aaafindmycar.MenuScreen;
-
 /**
  * "Yes please" in the exit dialog: closes the dialog and opens the store page of the suggested
  * navigation app.
  */
-public final class c_2 implements View.OnClickListener {
+public final class ExitDialogYesClickListener implements View.OnClickListener {
     final MenuScreen screen;
     final Dialog dialog;
 
-    public c_2(MenuScreen screen, Dialog dialog) {
+    public ExitDialogYesClickListener(MenuScreen screen, Dialog dialog) {
         this.screen = screen;
         this.dialog = dialog;
     }
