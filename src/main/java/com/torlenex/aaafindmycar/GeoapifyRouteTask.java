@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -17,8 +18,6 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import polyline.RouteLineOptions;
 
 /**
  * Fetches a driving route from Geoapify in the background and draws it on the map. An empty result
@@ -60,12 +59,12 @@ final class GeoapifyRouteTask extends AsyncTask {
             } else if (map.googleMap != null) {
                 // The route is drawn as a wide dark line with a narrower coloured line on top,
                 // which gives it an outline. The draw order matters.
-                RouteLineOptions rectOptions = new RouteLineOptions();
+                PolylineOptions rectOptions = new PolylineOptions();
                 rectOptions.width(util.Dimensions.dpToPx(8.0f, map));
                 rectOptions.color(-16777216);
                 rectOptions.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions);
-                RouteLineOptions rectOptions2 = new RouteLineOptions();
+                PolylineOptions rectOptions2 = new PolylineOptions();
                 rectOptions2.width(util.Dimensions.dpToPx(5.0f, map));
                 rectOptions2.color(-16711681);
                 rectOptions2.addAll(arrayList);

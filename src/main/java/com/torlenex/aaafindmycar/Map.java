@@ -43,8 +43,19 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Dash;
+import com.google.android.gms.maps.model.Dot;
+import com.google.android.gms.maps.model.Gap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 
@@ -57,7 +68,7 @@ implements LocationListener, Refreshable {
 
 
 	ads.AdBannerView adView;
-	maps.MapController googleMap;
+	GoogleMap googleMap;
 	SharedPreferences prefs;
 	boolean startedCallback = false;
 	Handler handler = new Handler();
@@ -72,8 +83,8 @@ implements LocationListener, Refreshable {
 	RotateAnimation ra;
 	private boolean initialCameraSet = false;
 	LatLng storedLatLng;
-	maps.MarkerHolder markerHolder;
-	private mapmodel.MapMarker currentMarker = null;
+	UiSettings uiSettings;
+	private Marker currentMarker = null;
 	private ArrayList<LatLng> pathPoints;
 	private boolean markerAdded = false;
 	Dialog dialog;
@@ -188,7 +199,7 @@ implements LocationListener, Refreshable {
 			SupportMapFragment mapFragment = (SupportMapFragment) fragment;
 			// The map controller is assigned later through MapReadyCallback, so googleMap stays
 			// null until then.
-			mapFragment.v0(new MapReadyCallback(this));
+			mapFragment.getMapAsync(new MapReadyCallback(this));
 		}
 		ViewTreeObserver observer = ((ViewGroup)findViewById(R.id.map)).getViewTreeObserver();
 		observer.addOnGlobalLayoutListener(new DelayedHideLayoutListener(Map.this));
@@ -213,7 +224,7 @@ implements LocationListener, Refreshable {
 		dialog = null;
 		handler = null;
 		refreshTask = null;
-		markerHolder = null;
+		uiSettings = null;
 		// In-flight route tasks are cancelled so they do not call back into a destroyed activity.
 		if (drawTask != null) {
 			drawTask.cancel(true);
@@ -431,7 +442,7 @@ implements LocationListener, Refreshable {
 
 		currentLatLng = new LatLng(currentLatitude, currentLongitude);
 		if (!initialCameraSet) {
-			googleMap.moveCamera(maps.MapPositionHelper.newPosition(currentLatLng));
+			googleMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng));
 			initialCameraSet = true;
 		}
 
@@ -443,13 +454,13 @@ implements LocationListener, Refreshable {
 				pathPoints.add(currentLatLng);
 				
 				ArrayList pattern = new ArrayList();
-				pattern.add(new mapmodel.PatternDot());
-				mapmodel.PatternGap gap = new mapmodel.PatternGap(util.Dimensions.dpToPx(4f, this));
+				pattern.add(new Dot());
+				Gap gap = new Gap(util.Dimensions.dpToPx(4f, this));
 				pattern.add(gap);
-				pattern.add(new mapmodel.PatternDash(util.Dimensions.dpToPx(8f, this)));
+				pattern.add(new Dash(util.Dimensions.dpToPx(8f, this)));
 				pattern.add(gap);
 				
-				polyline.RouteLineOptions options = new polyline.RouteLineOptions();
+				PolylineOptions options = new PolylineOptions();
 				options.addAll(pathPoints);
 				options.color(0xffff0000);
 				options.width(util.Dimensions.dpToPx(9f, this));
@@ -463,11 +474,11 @@ implements LocationListener, Refreshable {
 		}
 
         if (!markerAdded) {
-			mapmodel.MarkerIcon icon = mapicons.MarkerIconFactory.fromResource(R.drawable.map_marker);
-			mapmodel.MarkerSettings markerOptions = new mapmodel.MarkerSettings();
+			BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.map_marker);
+			MarkerOptions markerOptions = new MarkerOptions();
 			markerOptions.prepare();
-			markerOptions.setPosition(currentLatLng);
-			markerOptions.setIcon(icon);
+			markerOptions.position(currentLatLng);
+			markerOptions.icon(icon);
 			googleMap.addMarker(markerOptions);//Adds a marker at the first reported location.
 			markerAdded = true;
         }
@@ -487,18 +498,18 @@ implements LocationListener, Refreshable {
         matrix.postRotate(bearing);
         // Rotation by bearing may enlarge the bitmap's bounds, since it holds the rotated square.
         original = Bitmap.createBitmap(original, 0, 0, width, height, matrix, true);
-        mapmodel.MarkerIcon icon = mapicons.MarkerIconFactory.fromBitmap(original);
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(original);
 
-		mapmodel.MarkerSettings markerOptions = new mapmodel.MarkerSettings();
+		MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.prepare();
-        markerOptions.setPosition(currentLatLng);
-		markerOptions.setIcon(icon);
+        markerOptions.position(currentLatLng);
+		markerOptions.icon(icon);
         currentMarker = googleMap.addMarker(markerOptions);
 
 
 		// The camera keeps following the device only until refresh clears initialZoom.
 		if (initialZoom) {
-			googleMap.animateCamera(maps.MapPositionHelper.panTo(currentLatLng));
+			googleMap.animateCamera(CameraUpdateFactory.newLatLng(currentLatLng));
         }
     }
 
@@ -520,13 +531,13 @@ implements LocationListener, Refreshable {
 		if (googleMap == null) {
 			return;
 		}
-		googleMap.animateCamera(maps.MapPositionHelper.zoomBy(1.0f));
+		googleMap.animateCamera(CameraUpdateFactory.zoomBy(1.0f));
 	}
 
 	public void zoomOut(View button) {
 		if (googleMap == null) {
 			return;
 		}
-		googleMap.animateCamera(maps.MapPositionHelper.zoomBy(-1.0f));
+		googleMap.animateCamera(CameraUpdateFactory.zoomBy(-1.0f));
 	}
 }

@@ -1,9 +1,16 @@
 package com.torlenex.aaafindmycar;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 /**
  * Map readiness callback: applies map type, places the car marker and moves the camera.
  */
-final class MapReadyCallback implements N1.f_2 {
+final class MapReadyCallback implements OnMapReadyCallback {
     final Map map;
 
     MapReadyCallback(Map map) {
@@ -11,7 +18,7 @@ final class MapReadyCallback implements N1.f_2 {
     }
 
     @Override
-    public final void a(maps.MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         Map map = this.map;
         map.googleMap = googleMap;
         // The location layer is enabled only when fine location permission is granted.
@@ -39,16 +46,16 @@ final class MapReadyCallback implements N1.f_2 {
             }
         }
         // Uses map.googleMap, which was set from this callback's argument above.
-        map.markerHolder = map.googleMap.getUiSettings();
-        map.markerHolder.b();
-        map.markerHolder.a();
-        mapmodel.MarkerSettings markerOptions = new mapmodel.MarkerSettings();
+        map.uiSettings = map.googleMap.getUiSettings();
+        map.uiSettings.b();
+        map.uiSettings.a();
+        MarkerOptions markerOptions = new MarkerOptions();
         // The camera moves to the stored car position before the marker is added there.
-        googleMap.moveCamera(maps.MapPositionHelper.newPosition(map.storedLatLng));
-        mapmodel.MarkerIcon bitmapDescriptor = mapicons.MarkerIconFactory.fromResource(2131230888);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(map.storedLatLng));
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(2131230888);
         markerOptions.prepare();
-        markerOptions.setPosition(map.storedLatLng);
-        markerOptions.setIcon(bitmapDescriptor);
+        markerOptions.position(map.storedLatLng);
+        markerOptions.icon(bitmapDescriptor);
         googleMap.addMarker(markerOptions);
     }
 }

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -18,8 +19,6 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import polyline.RouteLineOptions;
 
 /**
  * Fallback route fetch from OpenRouteService. An empty result draws nothing and does not try any
@@ -46,12 +45,12 @@ final class OpenRouteServiceTask extends AsyncTask {
             if (map != null && map.googleMap != null) {
                 // A wide dark line goes first with a narrower coloured line on top, which outlines
                 // the route.
-                RouteLineOptions rectOptions = new RouteLineOptions();
+                PolylineOptions rectOptions = new PolylineOptions();
                 rectOptions.width(util.Dimensions.dpToPx(8.0f, map));
                 rectOptions.color(-16777216);
                 rectOptions.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions);
-                RouteLineOptions rectOptions2 = new RouteLineOptions();
+                PolylineOptions rectOptions2 = new PolylineOptions();
                 rectOptions2.width(util.Dimensions.dpToPx(5.0f, map));
                 rectOptions2.color(-16711681);
                 rectOptions2.addAll(arrayList);

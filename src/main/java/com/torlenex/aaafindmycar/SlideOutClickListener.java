@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import maps.MapPositionHelper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Holds two click behaviours chosen by action: 0 slides a panel out over the map, and any other
@@ -44,7 +44,7 @@ final class SlideOutClickListener implements View.OnClickListener {
                 Map map = (Map) this.owner;
                 // The camera is recentred only when both the map and the current position exist.
                 if (!(map.googleMap == null || map.currentLatLng == null)) {
-                    map.googleMap.moveCamera(MapPositionHelper.newPosition(map.currentLatLng));
+                    map.googleMap.moveCamera(CameraUpdateFactory.newLatLng(map.currentLatLng));
                 }
                 map.refresh();
                 return;

@@ -24,7 +24,11 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Dot;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import adserver.AdServer;
 
@@ -47,9 +51,6 @@ import java.util.List;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import maps.MapController;
-import mapmodel.MapMarker;
-import polyline.RouteLineOptions;
 import routing.RoutingServer;
 
 /**
@@ -107,7 +108,7 @@ public class MapJobsTest {
     public void mapShowsTheCarAndFollowsYouWithTheLineAndTheTurnedMarker() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("map_pref", "satellitemap").commit();
         Map map = mapFromMenu();
-        MapController googleMap = map.googleMap;
+        GoogleMap googleMap = map.googleMap;
         assertEquals(2, googleMap.getMapType());
         assertTrue(googleMap.isMyLocationEnabled());
         assertEquals(CAR, googleMap.getCameraTarget());
@@ -118,14 +119,14 @@ public class MapJobsTest {
         fix(CAR_LAT + 0.004, CAR_LON + 0.003, 0f);
         LatLng second = new LatLng(CAR_LAT + 0.003, CAR_LON + 0.002);
         fix(second.latitude, second.longitude, 45f);
-        RouteLineOptions line = googleMap.getPolylines().get(0);
+        PolylineOptions line = googleMap.getPolylines().get(0);
         assertEquals(0xffff0000, line.getColor());
         assertEquals(List.of(CAR, new LatLng(CAR_LAT + 0.004, CAR_LON + 0.003)), line.getPoints());
-        assertTrue(line.getPattern().get(0) instanceof mapmodel.PatternDot);
+        assertTrue(line.getPattern().get(0) instanceof Dot);
         // The car, where you started and where you are now: the arrow, turned by the bearing.
-        List<MapMarker> markers = googleMap.getMarkers();
+        List<Marker> markers = googleMap.getMarkers();
         assertEquals(3, markers.size());
-        MapMarker you = markers.get(2);
+        Marker you = markers.get(2);
         assertEquals(second, you.getPosition());
         assertTrue(you.getIcon().getBitmap().getWidth() > 92); // 46dp, turned 45 degrees
         assertEquals(second, googleMap.getCameraTarget());
@@ -164,9 +165,9 @@ public class MapJobsTest {
         assertNotNull(map.pathTask);
     }
 
-    private static void assertRoute(List<RouteLineOptions> lines, LatLng you) {
-        RouteLineOptions under = lines.get(1);
-        RouteLineOptions over = lines.get(2);
+    private static void assertRoute(List<PolylineOptions> lines, LatLng you) {
+        PolylineOptions under = lines.get(1);
+        PolylineOptions over = lines.get(2);
         assertEquals(0xff000000, under.getColor());
         assertEquals(0xff00ffff, over.getColor());
         assertTrue(under.getWidth() > over.getWidth());
@@ -248,7 +249,7 @@ public class MapJobsTest {
     }
 
     /** The route comes back on a background thread: idle the main looper until it is drawn. */
-    private static List<RouteLineOptions> awaitLines(MapController googleMap, int count) throws InterruptedException {
+    private static List<PolylineOptions> awaitLines(GoogleMap googleMap, int count) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (googleMap.getPolylines().size() < count) {
             if (System.currentTimeMillis() > end) {

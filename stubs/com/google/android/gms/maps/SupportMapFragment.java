@@ -10,15 +10,13 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import maps.MapController;
-
 /**
  * Stand-in for Google Maps' SupportMapFragment (com.google.android.gms.maps.SupportMapFragment).
  * There is no map renderer here: the fragment shows an empty area and hands its callback a
- * {@link MapController} that keeps what the app puts on it, so a run can read it back.
+ * {@link GoogleMap} that keeps what the app puts on it, so a run can read it back.
  */
 public class SupportMapFragment extends Fragment {
-    private final MapController map = new MapController();
+    private final GoogleMap map = new GoogleMap();
 
     public SupportMapFragment() {
     }
@@ -28,12 +26,12 @@ public class SupportMapFragment extends Fragment {
         return new FrameLayout(inflater.getContext());
     }
 
-    /** getMapAsync: the map is handed over on the main thread, after the current message. */
-    public void v0(final N1.f_2 callback) {
+    /** The map is handed over on the main thread, after the current message. */
+    public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.a(map);
+                callback.onMapReady(map);
             }
         });
     }

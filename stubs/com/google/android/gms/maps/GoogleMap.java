@@ -1,32 +1,31 @@
-package maps;
+package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import mapmodel.MapMarker;
-import mapmodel.MarkerSettings;
-import polyline.RouteLineOptions;
-
 /**
  * Stand-in for Google Maps' GoogleMap (com.google.android.gms.maps.GoogleMap). Nothing is drawn: the
  * map keeps what the app puts on it (markers, lines, camera, map type) so that a run can read it.
  */
-public final class MapController {
+public final class GoogleMap {
     /** Default zoom of a new map, as the real one starts zoomed out. */
     private static final float DEFAULT_ZOOM = 2f;
 
-    private final List<MapMarker> markers = new ArrayList<>();
-    private final List<RouteLineOptions> polylines = new ArrayList<>();
-    private final MarkerHolder uiSettings = new MarkerHolder();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<PolylineOptions> polylines = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
     private LatLng cameraTarget;
     private float zoom = DEFAULT_ZOOM;
     private int mapType = 1;
     private boolean myLocationEnabled;
 
-    public MapController() {
+    public GoogleMap() {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -37,7 +36,7 @@ public final class MapController {
         mapType = type;
     }
 
-    public MarkerHolder getUiSettings() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
@@ -56,13 +55,13 @@ public final class MapController {
         zoom += update.zoomDelta;
     }
 
-    public MapMarker addMarker(MarkerSettings options) {
-        MapMarker marker = new MapMarker(this, options.getPosition(), options.getIcon());
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options.getPosition(), options.getIcon());
         markers.add(marker);
         return marker;
     }
 
-    public void addPolyline(RouteLineOptions options) {
+    public void addPolyline(PolylineOptions options) {
         polylines.add(options);
     }
 
@@ -73,15 +72,15 @@ public final class MapController {
     }
 
     /** Called by a marker that is removed. */
-    public void removeMarker(MapMarker marker) {
+    public void removeMarker(Marker marker) {
         markers.remove(marker);
     }
 
-    public List<MapMarker> getMarkers() {
+    public List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
 
-    public List<RouteLineOptions> getPolylines() {
+    public List<PolylineOptions> getPolylines() {
         return Collections.unmodifiableList(polylines);
     }
 

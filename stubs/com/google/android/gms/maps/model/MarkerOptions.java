@@ -1,28 +1,26 @@
-package mapmodel;
-
-import com.google.android.gms.maps.model.LatLng;
+package com.google.android.gms.maps.model;
 
 /**
  * Stand-in for Google Maps' MarkerOptions (com.google.android.gms.maps.model.MarkerOptions).
  */
-public final class MarkerSettings {
+public final class MarkerOptions {
     private LatLng position;
-    private MarkerIcon icon;
+    private BitmapDescriptor icon;
 
-    public MarkerSettings() {
+    public MarkerOptions() {
     }
 
     /** A setting whose constant argument the build dropped; it does nothing here. */
-    public MarkerSettings prepare() {
+    public MarkerOptions prepare() {
         return this;
     }
 
-    public MarkerSettings setPosition(LatLng position) {
+    public MarkerOptions position(LatLng position) {
         this.position = position;
         return this;
     }
 
-    public MarkerSettings setIcon(MarkerIcon icon) {
+    public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
     }
@@ -31,7 +29,7 @@ public final class MarkerSettings {
         return position;
     }
 
-    public MarkerIcon getIcon() {
+    public BitmapDescriptor getIcon() {
         return icon;
     }
 }

@@ -1,4 +1,4 @@
-package maps;
+package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 

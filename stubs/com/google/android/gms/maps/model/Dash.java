@@ -1,10 +1,10 @@
-package mapmodel;
+package com.google.android.gms.maps.model;
 
 /**
  * Stand-in for Google Maps' Dash (com.google.android.gms.maps.model.Dash): one element of a line
  * pattern.
  */
-public final class PatternDash {
-    public PatternDash(float length) {
+public final class Dash {
+    public Dash(float length) {
     }
 }

@@ -1,6 +1,4 @@
-package polyline;
-
-import com.google.android.gms.maps.model.LatLng;
+package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,34 +6,34 @@ import java.util.List;
 /**
  * Stand-in for Google Maps' PolylineOptions (com.google.android.gms.maps.model.PolylineOptions).
  */
-public final class RouteLineOptions {
+public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
     private float width = 10f;
     private int color = 0xff000000;
     private List<?> pattern;
 
-    public RouteLineOptions() {
+    public PolylineOptions() {
     }
 
-    public RouteLineOptions addAll(Iterable<LatLng> points) {
+    public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) {
             this.points.add(point);
         }
         return this;
     }
 
-    public RouteLineOptions width(float width) {
+    public PolylineOptions width(float width) {
         this.width = width;
         return this;
     }
 
-    public RouteLineOptions color(int color) {
+    public PolylineOptions color(int color) {
         this.color = color;
         return this;
     }
 
-    /** The dash pattern: PatternDot, PatternDash and PatternGap elements. */
-    public RouteLineOptions pattern(List<?> pattern) {
+    /** The dash pattern: Dot, Dash and Gap elements. */
+    public PolylineOptions pattern(List<?> pattern) {
         this.pattern = pattern;
         return this;
     }

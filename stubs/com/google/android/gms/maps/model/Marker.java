@@ -1,19 +1,17 @@
-package mapmodel;
+package com.google.android.gms.maps.model;
 
-import com.google.android.gms.maps.model.LatLng;
-
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Stand-in for Google Maps' Marker (com.google.android.gms.maps.model.Marker): a marker kept on a
- * {@link MapController}.
+ * {@link GoogleMap}.
  */
-public final class MapMarker {
-    private final MapController map;
+public final class Marker {
+    private final GoogleMap map;
     private final LatLng position;
-    private final MarkerIcon icon;
+    private final BitmapDescriptor icon;
 
-    public MapMarker(MapController map, LatLng position, MarkerIcon icon) {
+    public Marker(GoogleMap map, LatLng position, BitmapDescriptor icon) {
         this.map = map;
         this.position = position;
         this.icon = icon;
@@ -28,7 +26,7 @@ public final class MapMarker {
         return position;
     }
 
-    public MarkerIcon getIcon() {
+    public BitmapDescriptor getIcon() {
         return icon;
     }
 }

@@ -1,4 +1,4 @@
-package mapmodel;
+package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
  * Stand-in for Google Maps' BitmapDescriptor (com.google.android.gms.maps.model.BitmapDescriptor):
  * the image of a marker, from a drawable resource or a bitmap.
  */
-public final class MarkerIcon {
+public final class BitmapDescriptor {
     private final int resourceId;
     private final Bitmap bitmap;
 
-    public MarkerIcon(int resourceId, Bitmap bitmap) {
+    public BitmapDescriptor(int resourceId, Bitmap bitmap) {
         this.resourceId = resourceId;
         this.bitmap = bitmap;
     }
