@@ -23,8 +23,7 @@ public class AdvertisingPreference extends Preference {
 		if (context != null && context instanceof Activity) {
 			
 			Activity activity = (Activity) getContext();
-			NoOpCallback noOpCallback = new NoOpCallback();
-			ConsentManager.from(activity).getForm().show(activity, noOpCallback);
+			ConsentManager.from(activity).getForm().show(activity, new NoOpFormDismissedListener());
 		}
 	}
 }

@@ -184,7 +184,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         W0.q_2 configuration = new W0.o_2().b(testDeviceIds).a();
         ads.lite.client.T0_2 m = ads.lite.client.T0_2.d();
         m.m(configuration);
-        m.i(MenuScreen.this, new NoOpTask());
+        m.i(MenuScreen.this, new NoOpInitializationListener());
 
         fullscreenads.FullScreenAd.b(this, "ca-app-pub-0000000000000000/0000000000", new request.CameraUpdateRequestBuilder().build(), new MenuScreenCallback(this));
         adRunnable = new MenuRefreshTask(this);
@@ -763,7 +763,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
 
             // The consent request runs asynchronously with its own listener. The check right after
             // it covers the case where consent is already known from an earlier run.
-            consentInformation.d(this, paramsBuilder.a(), new ProStatusCheck(this, consentInformation), new NoOpListener());
+            consentInformation.d(this, paramsBuilder.a(), new ConsentUpdateSuccessListener(this, consentInformation), new NoOpConsentFailureListener());
             if (consentInformation.a()) {
                 initAds();
             }
