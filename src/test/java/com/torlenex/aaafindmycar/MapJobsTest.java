@@ -54,7 +54,7 @@ import javax.net.ssl.SSLSocketFactory;
 import routing.RoutingServer;
 
 /**
- * The map (J11) and the route to the car (J12): Map opened from the main menu's map button with a
+ * The map and the route to the car: Map opened from the main menu's map button with a
  * parked spot stored, fed GPS fixes through the LocationManager, the route asked of the routing
  * stand-in on 127.0.0.1.
  */

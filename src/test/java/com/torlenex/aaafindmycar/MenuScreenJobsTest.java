@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * MenuScreen's prompts, ads and background work (J23-J28), from the launcher intent as a new,
+ * MenuScreen's prompts, ads and background work, from the launcher intent as a new,
  * unpaid user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,7 @@ public class MenuScreenJobsTest {
         return dialog;
     }
 
-    /** J23: the fifth start shows the rate prompt; "rate" opens the store page and remembers it. */
+    /** The fifth start shows the rate prompt; "rate" opens the store page and remembers it. */
     @Test
     public void rateDialogOnFifthStartOpensStorePage() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
@@ -125,7 +125,7 @@ public class MenuScreenJobsTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J24: Back while online shows the exit dialog; closing it calls the ad SDK's interstitial
+    /** Back while online shows the exit dialog; closing it calls the ad SDK's interstitial
      * and leaves. */
     @Test
     public void backShowsExitDialogThenInterstitialAndFinishes() {
@@ -150,7 +150,7 @@ public class MenuScreenJobsTest {
                 store.getDataString());
     }
 
-    /** J24: with the suggested app installed, Back goes straight to the interstitial and finishes. */
+    /** With the suggested app installed, Back goes straight to the interstitial and finishes. */
     @Test
     public void backWithOtherAppInstalledFinishesAtOnce() {
         PackageInfo other = new PackageInfo();
@@ -172,7 +172,7 @@ public class MenuScreenJobsTest {
         menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** J25: consent, then initAds; the banner fails through the lite client, the remove-ads button
+    /** Consent, then initAds; the banner fails through the lite client, the remove-ads button
      * takes its place and the banner is asked again 30 seconds later. */
     @Test
     public void bannerFailsToRemoveAdsButtonAndRetriesAfter30Seconds() {
@@ -191,7 +191,7 @@ public class MenuScreenJobsTest {
         assertEquals(View.VISIBLE, removeAds.getVisibility());
     }
 
-    /** J25: the banners of the screens opened from the menu fail the same way and show the
+    /** The banners of the screens opened from the menu fail the same way and show the
      * remove-ads button, which opens the purchase screen. */
     @Test
     public void childScreenBannersFailToRemoveAdsButton() {
@@ -235,7 +235,7 @@ public class MenuScreenJobsTest {
         assertEquals(PurchaseApp.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J25: a loaded app-open ad is shown when a screen started from the menu returns. */
+    /** A loaded app-open ad is shown when a screen started from the menu returns. */
     @Test
     public void appOpenAdShowsOnReturnFromChildScreen() {
         MenuScreen menu = launch().get();
@@ -263,7 +263,7 @@ public class MenuScreenJobsTest {
         assertEquals("shown on MenuScreen", shown.get(1));
     }
 
-    /** J26: the location permission is asked for; a denial with rationale explains and asks again. */
+    /** The location permission is asked for; a denial with rationale explains and asks again. */
     @Test
     public void deniedLocationPermissionShowsRationaleAndAsksAgain() {
         MenuScreen menu = launch().get();
@@ -283,7 +283,7 @@ public class MenuScreenJobsTest {
         assertEquals(201, again.requestCode);
     }
 
-    /** J26: once the permission is denied for good, Find explains, shows the guide toasts and opens
+    /** Once the permission is denied for good, Find explains, shows the guide toasts and opens
      * the app's settings page; coming back cancels the toasts. */
     @Test
     public void permanentlyDeniedPermissionGuidesToAppSettings() {
@@ -306,7 +306,7 @@ public class MenuScreenJobsTest {
         }
     }
 
-    /** J26: with GPS off, the menu asks to open the location settings. */
+    /** With GPS off, the menu asks to open the location settings. */
     @Test
     public void gpsOffDialogOpensLocationSettings() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -319,7 +319,7 @@ public class MenuScreenJobsTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J27: once location is granted, the GPS provider gets the three aiding commands. */
+    /** Once location is granted, the GPS provider gets the three aiding commands. */
     @Test
     @Config(shadows = CommandRecordingLocationManager.class)
     public void grantedPermissionResetsGpsAiding() {
@@ -339,7 +339,7 @@ public class MenuScreenJobsTest {
         assertEquals(3, CommandRecordingLocationManager.commands.size());
     }
 
-    /** J28: the radar video loops; playback errors step down the video sizes, then show the still image. */
+    /** The radar video loops; playback errors step down the video sizes, then show the still image. */
     @Test
     public void radarVideoLoopsAndFallsBackToStillImage() {
         MenuScreen menu = launch().get();

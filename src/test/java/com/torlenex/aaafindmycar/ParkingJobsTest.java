@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** The parking jobs J1-J6 from the main menu, as a new user with location permission. */
+/** The parking jobs from the main menu, as a new user with location permission. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ParkingJobsTest.StreetGeocoder.class)
@@ -135,7 +135,7 @@ public class ParkingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J1 up to the photo prompt: fix, Park, note, Done. */
+    /** Parking up to the photo prompt: fix, Park, note, Done. */
     private MenuScreen parkWithNote(String note) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MenuScreen menu = startMenu();
@@ -200,7 +200,7 @@ public class ParkingJobsTest {
                 PreferenceManager.getDefaultSharedPreferences(app).getString("car_address", null));
     }
 
-    /** J1, then Yes on the photo prompt; the camera app writes a photo and returns OK. */
+    /** Parking, then Yes on the photo prompt; the camera app writes a photo and returns OK. */
     private Intent takeParkingPhoto() throws Exception {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         MenuScreen menu = parkWithNote("");
@@ -233,7 +233,7 @@ public class ParkingJobsTest {
         Intent intent = takeParkingPhoto();
         // As AddressFetchingService leaves it.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("car_address", "12 Main St, Springfield").commit();
-        shadowOf(app).getNextStartedService(); // the address lookup started by J1
+        shadowOf(app).getNextStartedService(); // the address lookup started by parking
         PictureActivity activity = Robolectric.buildActivity(PictureActivity.class, intent).setup().get();
 
         Intent service = shadowOf(app).getNextStartedService();
@@ -261,7 +261,7 @@ public class ParkingJobsTest {
     @Test
     public void pictureFinishedWhileAwayIsShownOnReturn() throws Exception {
         Intent intent = takeParkingPhoto();
-        shadowOf(app).getNextStartedService(); // the address lookup started by J1
+        shadowOf(app).getNextStartedService(); // the address lookup started by parking
         ActivityController<PictureActivity> screen = Robolectric.buildActivity(PictureActivity.class, intent).setup();
         screen.pause().stop();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

@@ -42,8 +42,8 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * Remove ads (J14) against the billing stand-in, which answers unpaid, and the donation companion
- * unlock (J15), from MenuScreen as the launcher starts it.
+ * Remove ads against the billing stand-in, which answers unpaid, and the donation companion
+ * unlock, from MenuScreen as the launcher starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {

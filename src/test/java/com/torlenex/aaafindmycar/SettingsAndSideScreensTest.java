@@ -44,8 +44,7 @@ import java.util.Locale;
 import settings.PreferencesFragment;
 
 /**
- * Settings (J13), about (J16), other apps (J17), privacy policy (J18), terms (J19, J20), help (J21)
- * and legal (J22), each reached the way the app reaches it. TermsOfService and TOSAgreement have no
+ * Settings, about, other apps, privacy policy, terms, help and legal, each reached the way the app reaches it. TermsOfService and TOSAgreement have no
  * starter in the app; they are started from their manifest entries as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
