@@ -21,12 +21,12 @@ final class GpsDialogRunnable implements Runnable {
         if (!suppressDialog && !map.routeAdded && map.firstRun) {
             map.onLocationDisabled();
             // The dialog is kept on Map so both button handlers can dismiss it.
-            map.dialog = new Dialog(map, 2131886770);
+            map.dialog = new Dialog(map, R.style.my_dialog);
             map.dialog.setCancelable(false);
             map.dialog.requestWindowFeature(1);
-            map.dialog.setContentView(2131492916);
-            ((Button) map.dialog.findViewById(2131296891)).setOnClickListener(new OpenLocationSettingsClick(this));
-            ((Button) map.dialog.findViewById(2131296573)).setOnClickListener(new DismissClick(this));
+            map.dialog.setContentView(R.layout.dialog_gps_disabled);
+            ((Button) map.dialog.findViewById(R.id.gps_dialog_settings_button)).setOnClickListener(new OpenLocationSettingsClick(this));
+            ((Button) map.dialog.findViewById(R.id.gps_dialog_dismiss_button)).setOnClickListener(new DismissClick(this));
             map.dialog.show();
         }
     }

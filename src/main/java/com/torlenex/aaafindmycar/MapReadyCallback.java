@@ -52,7 +52,7 @@ final class MapReadyCallback implements OnMapReadyCallback {
         MarkerOptions markerOptions = new MarkerOptions();
         // The camera moves to the stored car position before the marker is added there.
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(map.storedLatLng));
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(2131230888);
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.car_marker);
         markerOptions.prepare();
         markerOptions.position(map.storedLatLng);
         markerOptions.icon(bitmapDescriptor);

@@ -799,7 +799,7 @@ public class Navigate extends AppCompatActivity {
             handler.post(adRunnable);
         }
 
-       soundResId = 2131755010;
+       soundResId = R.raw.arrival_alert;
 
     }
 

@@ -40,14 +40,14 @@ public final class RadarLocationListener implements LocationListener {
         // The arrival prompt shows under 11 m only while pointingNorth is set and neither appRated
         // nor promptShown is.
         if (this.radar.pointingNorth && this.radar.distance < 11.0d && !this.radar.appRated && !this.radar.promptShown) {
-            Dialog dialog = new Dialog(this.radar, 2131886770);
+            Dialog dialog = new Dialog(this.radar, R.style.my_dialog);
             // Not cancelable, so one of the two buttons must close it.
             dialog.setCancelable(false);
             dialog.requestWindowFeature(1);
-            dialog.setContentView(2131493019);
-            ((TextView) dialog.findViewById(2131296738)).setText(this.radar.getString(2131820758));
-            Button button = (Button) dialog.findViewById(2131296549);
-            Button button2 = (Button) dialog.findViewById(2131296671);
+            dialog.setContentView(R.layout.radar_arrival_dialog);
+            ((TextView) dialog.findViewById(R.id.radar_arrival_text)).setText(this.radar.getString(R.string.hint_string));
+            Button button = (Button) dialog.findViewById(R.id.radar_arrival_rate_button);
+            Button button2 = (Button) dialog.findViewById(R.id.radar_arrival_dismiss_button);
             button.setOnClickListener(new RateAppClickListener(this, dialog));
             button2.setOnClickListener(new DismissDialogClick(dialog));
             dialog.show();

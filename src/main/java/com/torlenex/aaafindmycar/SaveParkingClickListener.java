@@ -50,7 +50,7 @@ final class SaveParkingClickListener implements View.OnClickListener {
         }
         // commit is synchronous, so the values are on disk before the address service starts.
         edit.commit();
-        Toast.makeText(this.screen, this.screen.getString(2131820780), 1).show();
+        Toast.makeText(this.screen, this.screen.getString(R.string.location_saved), 1).show();
         this.dialog.dismiss();
         // The literal string "null" is written as the address value, not a null reference.
         this.screen.preferences.edit().putString("car_address", "null").commit();
@@ -70,7 +70,7 @@ final class SaveParkingClickListener implements View.OnClickListener {
         }
         MenuScreen.access$3500(this.screen);
         // create returns null if the sound cannot be loaded, so playback is skipped then.
-        MediaPlayer mp = MediaPlayer.create(this.screen, 2131755015);
+        MediaPlayer mp = MediaPlayer.create(this.screen, R.raw.save_chime);
         if (mp != null) {
             mp.setOnCompletionListener(new ReleaseMediaPlayerListener());
             mp.start();
@@ -79,13 +79,13 @@ final class SaveParkingClickListener implements View.OnClickListener {
         // storagePermissionDenials is still 0.
         if (ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                 || ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == -1 && this.screen.storagePermissionDenials == 0) {
-            Dialog dialog_find_car = new Dialog(this.screen, 2131886534);
+            Dialog dialog_find_car = new Dialog(this.screen, R.style.ParkingDialog);
             dialog_find_car.requestWindowFeature(1);
-            dialog_find_car.setContentView(2131493026);
+            dialog_find_car.setContentView(R.layout.take_photo_prompt);
             dialog_find_car.setCancelable(false);
-            Button yesButton = (Button) dialog_find_car.findViewById(2131296389);
+            Button yesButton = (Button) dialog_find_car.findViewById(R.id.button_photo_yes);
             yesButton.setOnClickListener(new CameraCaptureClickListener(this, dialog_find_car));
-            Button noButton = (Button) dialog_find_car.findViewById(2131296387);
+            Button noButton = (Button) dialog_find_car.findViewById(R.id.button_photo_no);
             noButton.setOnClickListener(new DialogActionClickListener(this, dialog_find_car, 0));
             dialog_find_car.show();
         }

@@ -74,7 +74,7 @@ public final class SpeedLocationListener implements LocationListener{
 			if (activity.previousBearing > 50 && activity.scale > 3) Navigate.access$2000(activity);
 
 			if (activity.locationFixed && activity.previousBearing < 15 && activity.hintShown == false && !activity.isRated) {
-				final Dialog dialog = new Dialog(activity, 2131886770);
+				final Dialog dialog = new Dialog(activity, R.style.my_dialog);
 				dialog.setCancelable(false);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.location_fix_hint);	

@@ -70,21 +70,21 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
    protected final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-      this.setContentView(2131493030);
+      this.setContentView(R.layout.wavefront_radar);
       this.activity = this;
       // The photo button is hidden unless external storage is mounted and the device has at least
       // one camera.
       if (!Environment.getExternalStorageState().equals("mounted") || Camera.getNumberOfCameras() <= 0) {
-         this.findViewById(2131296395).setVisibility(8);
+         this.findViewById(R.id.button_Photo).setVisibility(8);
       }
 
-      Toolbar toolbar = this.findViewById(2131296876);
+      Toolbar toolbar = this.findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
       toolbar.setBackgroundColor(-16739883);
-      this.getSupportActionBar().setTitle(this.getString(2131820952));
+      this.getSupportActionBar().setTitle(this.getString(R.string.radar_symbol));
       this.distanceUnit = prefs.getString("distance_pref", "feet");
       this.targetingMode = prefs.getString("targeting_pref", "radar");
-      this.distanceText = this.findViewById(2131296892);
+      this.distanceText = this.findViewById(R.id.wavefront_distance_text);
       // Purchase state comes from the purchase preference or from any row in DONATIONTABLE; either
       // one is enough to suppress ads.
       this.isPurchased = this.getSharedPreferences("purchase_pref", 0).getBoolean("carTar0x64IsPurchased", false);
@@ -99,7 +99,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
 
       cursor.close();
       this.database.close();
-      this.adContainer = this.findViewById(2131296335);
+      this.adContainer = this.findViewById(R.id.ad_close_button);
       // Ads are only built when not purchased, so adView and adRunnable stay null for paying
       // users.
       if (!this.isPurchased) {
@@ -107,7 +107,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.adView = new AdBannerView(this);
          this.adView.setAdSize(AdSize.BANNER);
          this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-         ((RelativeLayout)this.findViewById(2131296338)).addView(this.adView);
+         ((RelativeLayout)this.findViewById(R.id.ad_holder_3)).addView(this.adView);
          this.adView.setAdListener(new WavefrontStatusCallback(this));
          this.adContainer.setOnClickListener(new AdCloseClickListener(this));
       }
@@ -124,7 +124,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       Bundle extras = this.getIntent().getExtras();
       this.carLatitude = extras.getDouble("stored_latitude");
       this.carLongitude = extras.getDouble("stored_longitude");
-      this.radarView = this.findViewById(2131296911);
+      this.radarView = this.findViewById(R.id.wavefront_radar_view);
       ViewTreeObserver observer = this.radarView.getViewTreeObserver();
       // The radar view is only started after its first layout pass, when its size is known.
       observer.addOnGlobalLayoutListener(new WavefrontStartListener(this, observer));
@@ -168,14 +168,14 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
 
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
-      this.getMenuInflater().inflate(2131623943, menu);
+      this.getMenuInflater().inflate(R.menu.wavefront_menu, menu);
       return true;
    }
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
       switch(item.getItemId()) {
-         case 2131296522:
+         case R.id.wavefront_pointer_mode:
             // Saving "pointer" before switching keeps onResume from bouncing straight back to a
             // different mode.
             PreferenceManager.getDefaultSharedPreferences(this).edit().putString("targeting_pref", "pointer").commit();
@@ -188,10 +188,10 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
             // finish() drops this screen so only one navigation mode stays on the back stack.
             this.finish();
             break;
-         case 2131296538:
+         case R.id.wavefront_help:
             this.startActivity(new Intent(this, Help.class));
             break;
-         case 2131296591:
+         case R.id.wavefront_map:
             Intent mapIntent = new Intent(this, Map.class);
             Bundle mapExtras = new Bundle();
             mapExtras.putDouble("stored_latitude", this.carLatitude);
@@ -199,7 +199,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
             mapIntent.putExtras(mapExtras);
             this.startActivity(mapIntent);
             break;
-         case 2131296733:
+         case R.id.wavefront_radar_mode:
             PreferenceManager.getDefaultSharedPreferences(this).edit().putString("targeting_pref", "radar").commit();
             Intent radarIntent = new Intent(this, Radar.class);
             Bundle radarExtras = new Bundle();
@@ -209,13 +209,13 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
             this.startActivity(radarIntent);
             this.finish();
             break;
-         case 2131296788:
+         case R.id.wavefront_preferences:
             this.startActivityForResult(new Intent(this, AppPreferencesActivity.class), 2);
             break;
-         case 2131296897:
+         case R.id.wavefront_other_apps:
             this.startActivity(new Intent(this, OtherAppsList.class));
             break;
-         case 2131296468:
+         case R.id.wavefront_purchase:
             Intent purchaseIntent = new Intent(this, PurchaseApp.class);
             startActivity(purchaseIntent);
       }
@@ -240,10 +240,10 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
       // The hints dialog is shown on every start until hints_pref becomes true.
       if (!prefs.getBoolean("hints_pref", false)) {
-         Dialog hintsDialog = new Dialog(this, 2131886534);
+         Dialog hintsDialog = new Dialog(this, R.style.ParkingDialog);
          hintsDialog.requestWindowFeature(1);
-         hintsDialog.setContentView(2131493029);
-         hintsDialog.findViewById(2131296572).setOnClickListener(new DialogOwnerClickListener(this, hintsDialog, 1));
+         hintsDialog.setContentView(R.layout.wavefront_hints);
+         hintsDialog.findViewById(R.id.hints_dismiss_button).setOnClickListener(new DialogOwnerClickListener(this, hintsDialog, 1));
          hintsDialog.show();
       }
 
@@ -340,9 +340,9 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
    public void showNotes(View view) {
       final Dialog notesDialog = new Dialog(this);
       notesDialog.requestWindowFeature(1);
-      notesDialog.setContentView(2131492979);
-      ((Button)notesDialog.findViewById(2131296416)).setOnClickListener(new RateAppClickListener2(this, notesDialog, 1));
-      TextView notesText = notesDialog.findViewById(2131296620);
+      notesDialog.setContentView(R.layout.menu_view_notes);
+      ((Button)notesDialog.findViewById(R.id.dismiss_button)).setOnClickListener(new RateAppClickListener2(this, notesDialog, 1));
+      TextView notesText = notesDialog.findViewById(R.id.note_text);
       String notes = this.getSharedPreferences("PARKING_COORDINATES", 0).getString("parking_notes", "");
       // An empty saved note leaves the layout's default text in place.
       if (!notes.equals("")) {
@@ -360,9 +360,9 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.startActivity(pictureIntent);
       } else {
          AlertDialog.Builder builder = new AlertDialog.Builder(this);
-         builder.setTitle(2131820586);
-         builder.setMessage(2131821026);
-         builder.setNeutralButton(2131820926, new AppSettingsClickListener(this, 1));
+         builder.setTitle(R.string.attention);
+         builder.setMessage(R.string.storage_permission_message);
+         builder.setNeutralButton(R.string.open_settings, new AppSettingsClickListener(this, 1));
          builder.show();
       }
    }

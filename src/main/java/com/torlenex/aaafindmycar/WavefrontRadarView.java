@@ -77,7 +77,7 @@ public class WavefrontRadarView extends View {
       this.fillPaint.setStyle(Paint.Style.FILL);
       this.fillPaint.setAlpha(255);
       // The drawable must be a BitmapDrawable, or this cast throws.
-      this.carBitmap = ((BitmapDrawable)context.getResources().getDrawable(2131230887)).getBitmap();
+      this.carBitmap = ((BitmapDrawable)context.getResources().getDrawable(R.drawable.car_icon)).getBitmap();
       this.bitmapHeight = this.carBitmap.getHeight();
       this.bitmapWidth = this.carBitmap.getWidth();
       this.crosshairPaint = new Paint();

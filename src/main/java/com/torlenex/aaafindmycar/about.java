@@ -24,11 +24,11 @@ public class about extends Activity {
         // Result is set up front so the caller sees code 3 however the screen is closed.
         setResult(3, new Intent());
         this.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        setContentView(2131492892);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ImageView) findViewById(2131296271)).getLayoutParams();
+        setContentView(R.layout.about);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ImageView) findViewById(R.id.about_image)).getLayoutParams();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131296272);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.about_text_layout);
         // Only on 320 dpi displays with a 0.6 width-to-height ratio, for example 768x1280, are
         // text views shrunk to 14sp.
         if (displayMetrics.densityDpi == 320 && (double) displayMetrics.widthPixels / displayMetrics.heightPixels == 0.6) {
