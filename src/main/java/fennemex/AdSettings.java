@@ -160,7 +160,7 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
     private AdSettings() {
     }
 
-    static void access$200(AdSettings adSettings, int value) {
+    static void setValue(AdSettings adSettings, int value) {
         adSettings.bitField |= 2;
         adSettings.value = value;
     }

@@ -13,7 +13,7 @@ public final class AdSettingsBuilder extends Builder {
 
     public final void setValue(int i) {
         copyOnWrite();
-        AdSettings.access$200((AdSettings) this.instance, i);
+        AdSettings.setValue((AdSettings) this.instance, i);
     }
 
     /**

@@ -19,12 +19,12 @@ public final class EventRecordBuilder extends Builder {
      */
     public final void setTimestamp(long timestamp) {
         copyOnWrite();
-        SessionEvent.access$300((SessionEvent) instance, timestamp);
+        SessionEvent.setTimestampMillis((SessionEvent) instance, timestamp);
     }
 
     public final void setTarget(SettingsMessage settingsMessage) {
         copyOnWrite();
-        SessionEvent.access$400((SessionEvent) instance, settingsMessage);
+        SessionEvent.setHeader((SessionEvent) instance, settingsMessage);
     }
 
     /**
@@ -32,12 +32,12 @@ public final class EventRecordBuilder extends Builder {
      */
     public final void clearOwner() {
         copyOnWrite();
-        SessionEvent.access$200((SessionEvent) instance);
+        SessionEvent.setEnabled((SessionEvent) instance);
     }
 
     public final void setName(String name) {
         copyOnWrite();
-        SessionEvent.access$500((SessionEvent) instance, name);
+        SessionEvent.setName((SessionEvent) instance, name);
     }
 
     public final void setKind(int kind) {
@@ -47,21 +47,21 @@ public final class EventRecordBuilder extends Builder {
 
     public final void setDuration(long duration) {
         copyOnWrite();
-        SessionEvent.access$600((SessionEvent) instance, duration);
+        SessionEvent.setDurationMillis((SessionEvent) instance, duration);
     }
 
     public final void setLabel(String label) {
         copyOnWrite();
-        SessionEvent.access$700((SessionEvent) instance, label);
+        SessionEvent.setTag((SessionEvent) instance, label);
     }
 
     public final void setCount(long count) {
         copyOnWrite();
-        SessionEvent.access$900((SessionEvent) instance, count);
+        SessionEvent.setCounter((SessionEvent) instance, count);
     }
 
     public final void setSource(String source) {
         copyOnWrite();
-        SessionEvent.access$1000((SessionEvent) instance, source);
+        SessionEvent.setCategory((SessionEvent) instance, source);
     }
 }

@@ -236,19 +236,19 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
     /**
      * Sets the flag for field 4 and its presence bit together, so the field is written by e.
      */
-    static void access$200(MediationRequest request) {
+    static void setBanner(MediationRequest request) {
         request.bitField |= 4;
         request.banner = true;
     }
 
-    static void access$300(MediationRequest request, SizeBuilder builder) {
+    static void addAdUnit(MediationRequest request, SizeBuilder builder) {
         if (!request.adUnits.isModifiable()) {
             request.adUnits = GeneratedMessageLite.mutableCopy(request.adUnits);
         }
         request.adUnits.add((Size) builder.build());
     }
 
-    static void access$400(MediationRequest request, Item network) {
+    static void addNetwork(MediationRequest request, Item network) {
         // A null element is refused before the list is touched, so the list never holds null.
         if (network == null) {
             throw new NullPointerException();
@@ -263,7 +263,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
      * Stores the reference as given with no null check; a null still sets bit 1 and then
      * serializes as the default instance.
      */
-    static void access$500(MediationRequest request, SettingsMessage settings) {
+    static void setSettings(MediationRequest request, SettingsMessage settings) {
         request.settings = settings;
         request.bitField |= 1;
     }

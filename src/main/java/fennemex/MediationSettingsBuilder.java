@@ -18,328 +18,324 @@ public final class MediationSettingsBuilder extends Builder {
         // l comes before each write so the builder works on its own copy and never changes a
         // message that has already been built.
         copyOnWrite();
-        SettingsMessage.access$3100((SettingsMessage) this.instance);
+        SettingsMessage.setVisible((SettingsMessage) this.instance);
     }
 
-    public final void setInt3400(int i) {
+    public final void setOffsetLimit(int i) {
         copyOnWrite();
-        SettingsMessage.access$3400((SettingsMessage) this.instance, i);
+        SettingsMessage.setOffsetLimit((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong3500(long j) {
+    public final void setElapsed(long j) {
         copyOnWrite();
-        SettingsMessage.access$3500((SettingsMessage) this.instance, j);
+        SettingsMessage.setElapsed((SettingsMessage) this.instance, j);
     }
 
-    public final void setString3600(String str) {
+    public final void setSummary(String str) {
         copyOnWrite();
-        SettingsMessage.access$3600((SettingsMessage) this.instance, str);
+        SettingsMessage.setSummary((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt3300(int i) {
+    public final void setReserve(int i) {
         copyOnWrite();
-        SettingsMessage.access$3300((SettingsMessage) this.instance, i);
+        SettingsMessage.setReserve((SettingsMessage) this.instance, i);
     }
 
-    public final void setInt3800(int i) {
+    public final void setMaxItems(int i) {
         copyOnWrite();
-        SettingsMessage.access$3800((SettingsMessage) this.instance, i);
+        SettingsMessage.setMaxItems((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong3900(long j) {
+    public final void setStamp(long j) {
         copyOnWrite();
-        SettingsMessage.access$3900((SettingsMessage) this.instance, j);
+        SettingsMessage.setStamp((SettingsMessage) this.instance, j);
     }
 
-    public final void setString4000(String str) {
+    public final void setCategory(String str) {
         copyOnWrite();
-        SettingsMessage.access$4000((SettingsMessage) this.instance, str);
+        SettingsMessage.setCategory((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt4200(int i) {
+    public final void setMinItems(int i) {
         copyOnWrite();
-        SettingsMessage.access$4200((SettingsMessage) this.instance, i);
+        SettingsMessage.setMinItems((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong4300(long j) {
+    public final void setSeed(long j) {
         copyOnWrite();
-        SettingsMessage.access$4300((SettingsMessage) this.instance, j);
+        SettingsMessage.setSeed((SettingsMessage) this.instance, j);
     }
 
-    public final void setString4400(String str) {
+    public final void setTag(String str) {
         copyOnWrite();
-        SettingsMessage.access$4400((SettingsMessage) this.instance, str);
+        SettingsMessage.setTag((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt4500(int i) {
+    public final void setRowCount(int i) {
         copyOnWrite();
-        SettingsMessage.access$4500((SettingsMessage) this.instance, i);
+        SettingsMessage.setRowCount((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong4600(long j) {
+    public final void setWindowStart(long j) {
         copyOnWrite();
-        SettingsMessage.access$4600((SettingsMessage) this.instance, j);
+        SettingsMessage.setWindowStart((SettingsMessage) this.instance, j);
     }
 
-    public final void setString4700(String str) {
+    public final void setUrl(String str) {
         copyOnWrite();
-        SettingsMessage.access$4700((SettingsMessage) this.instance, str);
+        SettingsMessage.setUrl((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt4900(int i) {
+    public final void setColCount(int i) {
         copyOnWrite();
-        SettingsMessage.access$4900((SettingsMessage) this.instance, i);
+        SettingsMessage.setColCount((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong5000(long j) {
+    public final void setSessionStart(long j) {
         copyOnWrite();
-        SettingsMessage.access$5000((SettingsMessage) this.instance, j);
+        SettingsMessage.setSessionStart((SettingsMessage) this.instance, j);
     }
 
-    public final void setString5100(String str) {
+    public final void setHost(String str) {
         copyOnWrite();
-        SettingsMessage.access$5100((SettingsMessage) this.instance, str);
+        SettingsMessage.setHost((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt5200(int i) {
+    public final void setLineCount(int i) {
         copyOnWrite();
-        SettingsMessage.access$5200((SettingsMessage) this.instance, i);
+        SettingsMessage.setLineCount((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong5300(long j) {
+    public final void setSessionTime(long j) {
         copyOnWrite();
-        SettingsMessage.access$5300((SettingsMessage) this.instance, j);
+        SettingsMessage.setSessionTime((SettingsMessage) this.instance, j);
     }
 
-    public final void setString5400(String str) {
+    public final void setPath(String str) {
         copyOnWrite();
-        SettingsMessage.access$5400((SettingsMessage) this.instance, str);
+        SettingsMessage.setPath((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt5500(int i) {
+    public final void setPageCount(int i) {
         copyOnWrite();
-        SettingsMessage.access$5500((SettingsMessage) this.instance, i);
+        SettingsMessage.setPageCount((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong5600(long j) {
+    public final void setTotalActiveTime(long j) {
         copyOnWrite();
-        SettingsMessage.access$5600((SettingsMessage) this.instance, j);
+        SettingsMessage.setTotalActiveTime((SettingsMessage) this.instance, j);
     }
 
-    public final void setString5700(String str) {
+    public final void setLocale(String str) {
         copyOnWrite();
-        SettingsMessage.access$5700((SettingsMessage) this.instance, str);
+        SettingsMessage.setLocale((SettingsMessage) this.instance, str);
     }
 
-    public final boolean hasBanner() {
-        // Reports hasRatio of the settings, despite the name of this method.
+    public final boolean hasRatio() {
         return ((SettingsMessage) this.instance).hasRatio();
     }
 
-    public final void clear3700() {
+    public final void setActive() {
         copyOnWrite();
-        SettingsMessage.access$3700((SettingsMessage) this.instance);
+        SettingsMessage.setActive((SettingsMessage) this.instance);
     }
 
-    public final void setInt5800(int i) {
+    public final void setCursor(int i) {
         copyOnWrite();
-        SettingsMessage.access$5800((SettingsMessage) this.instance, i);
+        SettingsMessage.setCursor((SettingsMessage) this.instance, i);
     }
 
-    public final void setString5900(String str) {
+    public final void setRegion(String str) {
         copyOnWrite();
-        SettingsMessage.access$5900((SettingsMessage) this.instance, str);
+        SettingsMessage.setRegion((SettingsMessage) this.instance, str);
     }
 
-    public final int getAdType() {
-        // Returns the quota of the settings, despite the name of this method.
+    public final int getQuota() {
         return ((SettingsMessage) this.instance).getQuota();
     }
 
-    public final void setInt6000(int i) {
+    public final void setSlot(int i) {
         copyOnWrite();
-        SettingsMessage.access$6000((SettingsMessage) this.instance, i);
+        SettingsMessage.setSlot((SettingsMessage) this.instance, i);
     }
 
-    public final void setString6100(String str) {
+    public final void setToken(String str) {
         copyOnWrite();
-        SettingsMessage.access$6100((SettingsMessage) this.instance, str);
+        SettingsMessage.setToken((SettingsMessage) this.instance, str);
     }
 
-    public final void clearSettings() {
+    public final void setDefaultPort() {
         copyOnWrite();
-        // Calls access$4100, which does not match the name of this method.
-        SettingsMessage.access$4100((SettingsMessage) this.instance);
+        SettingsMessage.setDefaultPort((SettingsMessage) this.instance);
     }
 
-    public final void setInt6200(int i) {
+    public final void setColorCode(int i) {
         copyOnWrite();
-        SettingsMessage.access$6200((SettingsMessage) this.instance, i);
+        SettingsMessage.setColorCode((SettingsMessage) this.instance, i);
     }
 
-    public final void setString6300(String str) {
+    public final void setLabel(String str) {
         copyOnWrite();
-        SettingsMessage.access$6300((SettingsMessage) this.instance, str);
+        SettingsMessage.setLabel((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt6400(int i) {
+    public final void setShade(int i) {
         copyOnWrite();
-        SettingsMessage.access$6400((SettingsMessage) this.instance, i);
+        SettingsMessage.setShade((SettingsMessage) this.instance, i);
     }
 
-    public final void setString6500(String str) {
+    public final void setExtra(String str) {
         copyOnWrite();
-        SettingsMessage.access$6500((SettingsMessage) this.instance, str);
+        SettingsMessage.setExtra((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt200(int i) {
+    public final void setTier(int i) {
         copyOnWrite();
-        SettingsMessage.access$200((SettingsMessage) this.instance, i);
+        SettingsMessage.setTier((SettingsMessage) this.instance, i);
     }
 
-    public final void setString300(String str) {
+    public final void setOwner(String str) {
         copyOnWrite();
-        SettingsMessage.access$300((SettingsMessage) this.instance, str);
+        SettingsMessage.setOwner((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt500(int i) {
+    public final void setGroup(int i) {
         copyOnWrite();
-        SettingsMessage.access$500((SettingsMessage) this.instance, i);
+        SettingsMessage.setGroup((SettingsMessage) this.instance, i);
     }
 
-    public final void setString700(String str) {
+    public final void setAlias(String str) {
         copyOnWrite();
-        SettingsMessage.access$700((SettingsMessage) this.instance, str);
+        SettingsMessage.setAlias((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt900(int i) {
+    public final void setMode(int i) {
         copyOnWrite();
-        SettingsMessage.access$900((SettingsMessage) this.instance, i);
+        SettingsMessage.setMode((SettingsMessage) this.instance, i);
     }
 
-    public final void setString1100(String str) {
+    public final void setComment(String str) {
         copyOnWrite();
-        SettingsMessage.access$1100((SettingsMessage) this.instance, str);
+        SettingsMessage.setComment((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt400(int i) {
+    public final void addCode(int i) {
         copyOnWrite();
-        SettingsMessage.access$400((SettingsMessage) this.instance, i);
+        SettingsMessage.addCode((SettingsMessage) this.instance, i);
     }
 
-    public final void setInt1300(int i) {
+    public final void setQuota(int i) {
         copyOnWrite();
-        SettingsMessage.access$1300((SettingsMessage) this.instance, i);
+        SettingsMessage.setQuota((SettingsMessage) this.instance, i);
     }
 
-    public final void setFloat600(float f) {
+    public final void setRatio(float f) {
         copyOnWrite();
-        SettingsMessage.access$600((SettingsMessage) this.instance, f);
+        SettingsMessage.setRatio((SettingsMessage) this.instance, f);
     }
 
-    public final void setString1500(String str) {
+    public final void addKeyword(String str) {
         copyOnWrite();
-        SettingsMessage.access$1500((SettingsMessage) this.instance, str);
+        SettingsMessage.addKeyword((SettingsMessage) this.instance, str);
     }
 
-    public final void setBoolean1400(boolean z) {
+    public final void setLocked(boolean z) {
         copyOnWrite();
-        SettingsMessage.access$1400((SettingsMessage) this.instance, z);
+        SettingsMessage.setLocked((SettingsMessage) this.instance, z);
     }
 
-    public final void setInt1600(int i) {
+    public final void setLevel(int i) {
         copyOnWrite();
-        SettingsMessage.access$1600((SettingsMessage) this.instance, i);
+        SettingsMessage.setLevel((SettingsMessage) this.instance, i);
     }
 
-    public final void clear1700() {
+    public final void setDefaultLimit() {
         copyOnWrite();
-        SettingsMessage.access$1700((SettingsMessage) this.instance);
+        SettingsMessage.setDefaultLimit((SettingsMessage) this.instance);
     }
 
-    public final void setString1800(String str) {
+    public final void setSubtitle(String str) {
         copyOnWrite();
-        SettingsMessage.access$1800((SettingsMessage) this.instance, str);
+        SettingsMessage.setSubtitle((SettingsMessage) this.instance, str);
     }
 
-    public final void setLong1000(long j) {
+    public final void setStartTime(long j) {
         copyOnWrite();
-        SettingsMessage.access$1000((SettingsMessage) this.instance, j);
+        SettingsMessage.setStartTime((SettingsMessage) this.instance, j);
     }
 
-    public final void setInt1900(int i) {
+    public final void setDepth(int i) {
         copyOnWrite();
-        SettingsMessage.access$1900((SettingsMessage) this.instance, i);
+        SettingsMessage.setDepth((SettingsMessage) this.instance, i);
     }
 
-    public final void setInt800(int i) {
+    public final void setPriority(int i) {
         copyOnWrite();
-        SettingsMessage.access$800((SettingsMessage) this.instance, i);
+        SettingsMessage.setPriority((SettingsMessage) this.instance, i);
     }
 
-    public final void setString2100(String str) {
+    public final void setCaption(String str) {
         copyOnWrite();
-        SettingsMessage.access$2100((SettingsMessage) this.instance, str);
+        SettingsMessage.setCaption((SettingsMessage) this.instance, str);
     }
 
-    public final void setString1200(String str) {
+    public final void setTitle(String str) {
         copyOnWrite();
-        SettingsMessage.access$1200((SettingsMessage) this.instance, str);
+        SettingsMessage.setTitle((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt2300(int i) {
+    public final void setTtl(int i) {
         copyOnWrite();
-        SettingsMessage.access$2300((SettingsMessage) this.instance, i);
+        SettingsMessage.setTtl((SettingsMessage) this.instance, i);
     }
 
-    public final void setFloat2200(float f) {
+    public final void setScale(float f) {
         copyOnWrite();
-        SettingsMessage.access$2200((SettingsMessage) this.instance, f);
+        SettingsMessage.setScale((SettingsMessage) this.instance, f);
     }
 
-    public final void setInt2500(int i) {
+    public final void setBatchSize(int i) {
         copyOnWrite();
-        SettingsMessage.access$2500((SettingsMessage) this.instance, i);
+        SettingsMessage.setBatchSize((SettingsMessage) this.instance, i);
     }
 
-    public final void setLong2600(long j) {
+    public final void setEndTime(long j) {
         copyOnWrite();
-        SettingsMessage.access$2600((SettingsMessage) this.instance, j);
+        SettingsMessage.setEndTime((SettingsMessage) this.instance, j);
     }
 
-    public final void setInt2700(int i) {
+    public final void setRetryCount(int i) {
         copyOnWrite();
-        SettingsMessage.access$2700((SettingsMessage) this.instance, i);
+        SettingsMessage.setRetryCount((SettingsMessage) this.instance, i);
     }
 
-    public final void clearName() {
+    public final void setEnabled() {
         copyOnWrite();
-        // Calls access$2000, which does not match the name of this method.
-        SettingsMessage.access$2000((SettingsMessage) this.instance);
+        SettingsMessage.setEnabled((SettingsMessage) this.instance);
     }
 
-    public final void setInt2900(int i) {
+    public final void setRevision(int i) {
         copyOnWrite();
-        SettingsMessage.access$2900((SettingsMessage) this.instance, i);
+        SettingsMessage.setRevision((SettingsMessage) this.instance, i);
     }
 
-    public final void setString2800(String str) {
+    public final void setAuthor(String str) {
         copyOnWrite();
-        SettingsMessage.access$2800((SettingsMessage) this.instance, str);
+        SettingsMessage.setAuthor((SettingsMessage) this.instance, str);
     }
 
-    public final void setInt3000(int i) {
+    public final void setVersion(int i) {
         copyOnWrite();
-        SettingsMessage.access$3000((SettingsMessage) this.instance, i);
+        SettingsMessage.setVersion((SettingsMessage) this.instance, i);
     }
 
-    public final void setInt2400(int i) {
+    public final void setWeight(int i) {
         copyOnWrite();
-        SettingsMessage.access$2400((SettingsMessage) this.instance, i);
+        SettingsMessage.setWeight((SettingsMessage) this.instance, i);
     }
 
-    public final void setInt3200(int i) {
+    public final void setFlags(int i) {
         copyOnWrite();
-        SettingsMessage.access$3200((SettingsMessage) this.instance, i);
+        SettingsMessage.setFlags((SettingsMessage) this.instance, i);
     }
 }

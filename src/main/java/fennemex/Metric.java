@@ -30,7 +30,7 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
    /**
     * Assigns value and sets presence bit 2 together, so a later write emits field 2.
     */
-   static void access$200(Metric instance, double value) {
+   static void setValue(Metric instance, double value) {
       instance.bitField0 |= 2;
       instance.value = value;
    }
@@ -38,7 +38,7 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
    /**
     * Assigns timestamp and sets presence bit 1 together, so a later write emits field 1.
     */
-   static void access$300(Metric instance, long timestamp) {
+   static void setTimestamp(Metric instance, long timestamp) {
       instance.bitField0 |= 1;
       instance.timestamp = timestamp;
    }

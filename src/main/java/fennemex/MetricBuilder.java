@@ -16,11 +16,11 @@ public final class MetricBuilder extends Builder {
 
    public final void setTimestamp(long timestamp) {
       this.copyOnWrite();
-      Metric.access$300((Metric)this.instance, timestamp);
+      Metric.setTimestamp((Metric)this.instance, timestamp);
    }
 
    public final void setValue(double value) {
       this.copyOnWrite();
-      Metric.access$200((Metric)this.instance, value);
+      Metric.setValue((Metric)this.instance, value);
    }
 }

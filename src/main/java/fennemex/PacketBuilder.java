@@ -17,7 +17,7 @@ public final class PacketBuilder extends Builder {
 
     public final void setBanner() {
         this.copyOnWrite();
-        MediationRequest.access$200((MediationRequest) this.instance);
+        MediationRequest.setBanner((MediationRequest) this.instance);
     }
 
     /**
@@ -25,16 +25,16 @@ public final class PacketBuilder extends Builder {
      */
     public final void setToken(SizeBuilder token) {
         this.copyOnWrite();
-        MediationRequest.access$300((MediationRequest) this.instance, token);
+        MediationRequest.addAdUnit((MediationRequest) this.instance, token);
     }
 
     public final void setItem(Item item) {
         this.copyOnWrite();
-        MediationRequest.access$400((MediationRequest) this.instance, item);
+        MediationRequest.addNetwork((MediationRequest) this.instance, item);
     }
 
     public final void setDetail(SettingsMessage detail) {
         this.copyOnWrite();
-        MediationRequest.access$500((MediationRequest) this.instance, detail);
+        MediationRequest.setSettings((MediationRequest) this.instance, detail);
     }
 }

@@ -332,12 +332,12 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
      * Setting enabled through this helper always sets it to true; no path sets it to false while
      * marking it present.
      */
-    static void access$200(SessionEvent eventRecord) {
+    static void setEnabled(SessionEvent eventRecord) {
         eventRecord.bits |= 0x80;
         eventRecord.enabled = true;
     }
 
-    static void access$300(SessionEvent eventRecord, long timestampMillis) {
+    static void setTimestampMillis(SessionEvent eventRecord, long timestampMillis) {
         eventRecord.bits |= 8;
         eventRecord.timestampMillis = timestampMillis;
     }
@@ -345,7 +345,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     /**
      * Accepts null; a() and e() then treat a present null header as the default message.
      */
-    static void access$400(SessionEvent eventRecord, SettingsMessage header) {
+    static void setHeader(SessionEvent eventRecord, SettingsMessage header) {
         eventRecord.header = header;
         eventRecord.bits |= 1;
     }
@@ -353,7 +353,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     /**
      * A null string throws a NullPointerException before any state changes.
      */
-    static void access$500(SessionEvent eventRecord, String name) {
+    static void setName(SessionEvent eventRecord, String name) {
         if (name == null) {
             throw null;
         }
@@ -365,12 +365,12 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    static void access$600(SessionEvent eventRecord, long durationMillis) {
+    static void setDurationMillis(SessionEvent eventRecord, long durationMillis) {
         eventRecord.bits |= 0x10;
         eventRecord.durationMillis = durationMillis;
     }
 
-    static void access$700(SessionEvent eventRecord, String tag) {
+    static void setTag(SessionEvent eventRecord, String tag) {
         if (tag == null) {
             throw null;
         }
@@ -378,12 +378,12 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
         eventRecord.tag = tag;
     }
 
-    static void access$900(SessionEvent eventRecord, long counter) {
+    static void setCounter(SessionEvent eventRecord, long counter) {
         eventRecord.bits |= 0x100;
         eventRecord.counter = counter;
     }
 
-    static void access$1000(SessionEvent eventRecord, String category) {
+    static void setCategory(SessionEvent eventRecord, String category) {
         if (category == null) {
             throw null;
         }

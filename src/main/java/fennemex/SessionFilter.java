@@ -275,32 +275,32 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    static void access$200(SessionFilter messageFilter, int n) {
+    static void setLimit(SessionFilter messageFilter, int n) {
         messageFilter.bits |= 8;
         messageFilter.limit = n;
     }
 
-    static void access$300(SessionFilter messageFilter, long l) {
+    static void setSinceMillis(SessionFilter messageFilter, long l) {
         messageFilter.bits |= 4;
         messageFilter.sinceMillis = l;
     }
 
-    static void access$400(SessionFilter messageFilter, SettingsMessage settingsMessage) {
+    static void setHeader(SessionFilter messageFilter, SettingsMessage settingsMessage) {
         messageFilter.header = settingsMessage;
         messageFilter.bits |= 1;
     }
 
-    static void access$500(SessionFilter messageFilter) {
+    static void setEnabled(SessionFilter messageFilter) {
         messageFilter.bits |= 0x10;
         messageFilter.enabled = true;
     }
 
-    static void access$600(SessionFilter messageFilter, int n) {
+    static void setOffset(SessionFilter messageFilter, int n) {
         messageFilter.bits |= 0x20;
         messageFilter.offset = n;
     }
 
-    static void access$700(SessionFilter messageFilter, String string) {
+    static void setKey(SessionFilter messageFilter, String string) {
         if (string == null) {
             throw null;
         }

@@ -35,12 +35,12 @@ public final class SessionFilterBuilder extends Builder {
 
     public final void setKey(String string) {
         this.copyOnWrite();
-        SessionFilter.access$700((SessionFilter) this.instance, string);
+        SessionFilter.setKey((SessionFilter) this.instance, string);
     }
 
     public final void setSinceMillis(long l) {
         this.copyOnWrite();
-        SessionFilter.access$300((SessionFilter) this.instance, l);
+        SessionFilter.setSinceMillis((SessionFilter) this.instance, l);
     }
 
     public final boolean hasLimit() {
@@ -53,17 +53,17 @@ public final class SessionFilterBuilder extends Builder {
 
     public final void setLimit(int n) {
         this.copyOnWrite();
-        SessionFilter.access$200((SessionFilter) this.instance, n);
+        SessionFilter.setLimit((SessionFilter) this.instance, n);
     }
 
     public final void setEnabled() {
         this.copyOnWrite();
-        SessionFilter.access$500((SessionFilter) this.instance);
+        SessionFilter.setEnabled((SessionFilter) this.instance);
     }
 
     public final void setOffset(int n) {
         this.copyOnWrite();
-        SessionFilter.access$600((SessionFilter) this.instance, n);
+        SessionFilter.setOffset((SessionFilter) this.instance, n);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class SessionFilterBuilder extends Builder {
      */
     public final void setHeader(SettingsMessage settingsMessage) {
         this.copyOnWrite();
-        SessionFilter.access$400((SessionFilter) this.instance, settingsMessage);
+        SessionFilter.setHeader((SessionFilter) this.instance, settingsMessage);
     }
 
     SessionFilterBuilder(int unused) {

@@ -1114,12 +1114,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     * field and its presence bit together; setting only one would make sizing and writing skip the
     * field or emit a stale value.
     */
-   static void access$200(SettingsMessage message, int tier) {
+   static void setTier(SettingsMessage message, int tier) {
       message.presenceB |= 0x00002000;
       message.tier = tier;
    }
 
-   static void access$300(SettingsMessage message, String value) {
+   static void setOwner(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1131,24 +1131,24 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     * Appends to codes with no presence bit, copying first if the list is frozen. The default
     * instance's list is shared, so it must never be added to directly.
     */
-   static void access$400(SettingsMessage message, int value) {
+   static void addCode(SettingsMessage message, int value) {
       if (!message.codes.isModifiable()) {
          message.codes = GeneratedMessageLite.mutableCopy(message.codes);
       }
       message.codes.addInt(value);
    }
 
-   static void access$500(SettingsMessage message, int group) {
+   static void setGroup(SettingsMessage message, int group) {
       message.presenceB |= 0x00004000;
       message.group = group;
    }
 
-   static void access$600(SettingsMessage message, float ratio) {
+   static void setRatio(SettingsMessage message, float ratio) {
       message.presenceB |= 0x00000040;
       message.ratio = ratio;
    }
 
-   static void access$700(SettingsMessage message, String value) {
+   static void setAlias(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1156,22 +1156,22 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.alias = value;
    }
 
-   static void access$800(SettingsMessage message, int priority) {
+   static void setPriority(SettingsMessage message, int priority) {
       message.presenceA |= 0x00000080;
       message.priority = priority;
    }
 
-   static void access$900(SettingsMessage message, int mode) {
+   static void setMode(SettingsMessage message, int mode) {
       message.presenceB |= 0x00008000;
       message.mode = mode;
    }
 
-   static void access$1000(SettingsMessage message, long startTime) {
+   static void setStartTime(SettingsMessage message, long startTime) {
       message.presenceA |= 0x00000001;
       message.startTime = startTime;
    }
 
-   static void access$1100(SettingsMessage message, String value) {
+   static void setComment(SettingsMessage message, String value) {
       if (value == null) {
          // Strings are written with a length prefix, so a null value here would fail only later
          // when the message is sized or written. The check makes the failure happen at the call
@@ -1182,7 +1182,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.comment = value;
    }
 
-   static void access$1200(SettingsMessage message, String value) {
+   static void setTitle(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1190,17 +1190,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.title = value;
    }
 
-   static void access$1300(SettingsMessage message, int quota) {
+   static void setQuota(SettingsMessage message, int quota) {
       message.presenceB |= 0x00010000;
       message.quota = quota;
    }
 
-   static void access$1400(SettingsMessage message, boolean locked) {
+   static void setLocked(SettingsMessage message, boolean locked) {
       message.presenceB |= 0x00000020;
       message.locked = locked;
    }
 
-   static void access$1500(SettingsMessage message, String value) {
+   static void addKeyword(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1212,7 +1212,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.keywords.add(value);
    }
 
-   static void access$1600(SettingsMessage message, int level) {
+   static void setLevel(SettingsMessage message, int level) {
       message.presenceB |= 0x00020000;
       message.level = level;
    }
@@ -1220,12 +1220,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This takes no argument and always sets limit to the fixed value 200.
     */
-   static void access$1700(SettingsMessage message) {
+   static void setDefaultLimit(SettingsMessage message) {
       message.presenceA |= 0x00008000;
       message.limit = 200;
    }
 
-   static void access$1800(SettingsMessage message, String subtitle) {
+   static void setSubtitle(SettingsMessage message, String subtitle) {
       if (subtitle == null) {
          throw new NullPointerException();
       }
@@ -1233,7 +1233,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.subtitle = subtitle;
    }
 
-   static void access$1900(SettingsMessage message, int depth) {
+   static void setDepth(SettingsMessage message, int depth) {
       message.presenceB |= 0x00040000;
       message.depth = depth;
    }
@@ -1241,12 +1241,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This can only set enabled to true. No method here sets it to false with its bit on.
     */
-   static void access$2000(SettingsMessage message) {
+   static void setEnabled(SettingsMessage message) {
       message.presenceB |= 0x00000001;
       message.enabled = true;
    }
 
-   static void access$2100(SettingsMessage message, String caption) {
+   static void setCaption(SettingsMessage message, String caption) {
       if (caption == null) {
          throw new NullPointerException();
       }
@@ -1254,37 +1254,37 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.caption = caption;
    }
 
-   static void access$2200(SettingsMessage message, float scale) {
+   static void setScale(SettingsMessage message, float scale) {
       message.presenceB |= 0x00000080;
       message.scale = scale;
    }
 
-   static void access$2300(SettingsMessage message, int ttl) {
+   static void setTtl(SettingsMessage message, int ttl) {
       message.presenceB |= 0x00080000;
       message.ttl = ttl;
    }
 
-   static void access$2400(SettingsMessage message, int weight) {
+   static void setWeight(SettingsMessage message, int weight) {
       message.presenceA |= 0x00000100;
       message.weight = weight;
    }
 
-   static void access$2500(SettingsMessage message, int batchSize) {
+   static void setBatchSize(SettingsMessage message, int batchSize) {
       message.presenceB |= 0x00100000;
       message.batchSize = batchSize;
    }
 
-   static void access$2600(SettingsMessage message, long endTime) {
+   static void setEndTime(SettingsMessage message, long endTime) {
       message.presenceA |= 0x00000002;
       message.endTime = endTime;
    }
 
-   static void access$2700(SettingsMessage message, int retryCount) {
+   static void setRetryCount(SettingsMessage message, int retryCount) {
       message.presenceB |= 0x00200000;
       message.retryCount = retryCount;
    }
 
-   static void access$2800(SettingsMessage message, String author) {
+   static void setAuthor(SettingsMessage message, String author) {
       if (author == null) {
          throw new NullPointerException();
       }
@@ -1292,12 +1292,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.author = author;
    }
 
-   static void access$2900(SettingsMessage message, int revision) {
+   static void setRevision(SettingsMessage message, int revision) {
       message.presenceB |= 0x01000000;
       message.revision = revision;
    }
 
-   static void access$3000(SettingsMessage message, int version) {
+   static void setVersion(SettingsMessage message, int version) {
       message.presenceB |= 0x02000000;
       message.version = version;
    }
@@ -1305,32 +1305,32 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * Like enabled, visible is only ever set to true here.
     */
-   static void access$3100(SettingsMessage message) {
+   static void setVisible(SettingsMessage message) {
       message.presenceB |= 0x00000004;
       message.visible = true;
    }
 
-   static void access$3200(SettingsMessage message, int flags) {
+   static void setFlags(SettingsMessage message, int flags) {
       message.presenceB |= 0x08000000;
       message.flags = flags;
    }
 
-   static void access$3300(SettingsMessage message, int value) {
+   static void setReserve(SettingsMessage message, int value) {
       message.presenceA |= 0x00020000;
       message.reserve = value;
    }
 
-   static void access$3400(SettingsMessage message, int offsetLimit) {
+   static void setOffsetLimit(SettingsMessage message, int offsetLimit) {
       message.presenceB |= 0x10000000;
       message.offsetLimit = offsetLimit;
    }
 
-   static void access$3500(SettingsMessage message, long value) {
+   static void setElapsed(SettingsMessage message, long value) {
       message.presenceA |= 0x00080000;
       message.elapsed = value;
    }
 
-   static void access$3600(SettingsMessage message, String summary) {
+   static void setSummary(SettingsMessage message, String summary) {
       if (summary == null) {
          throw new NullPointerException();
       }
@@ -1341,22 +1341,22 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * active can likewise only be set to true.
     */
-   static void access$3700(SettingsMessage message) {
+   static void setActive(SettingsMessage message) {
       message.presenceB |= 0x00000100;
       message.active = true;
    }
 
-   static void access$3800(SettingsMessage message, int value) {
+   static void setMaxItems(SettingsMessage message, int value) {
       message.presenceA |= 0x00040000;
       message.maxItems = value;
    }
 
-   static void access$3900(SettingsMessage message, long value) {
+   static void setStamp(SettingsMessage message, long value) {
       message.presenceA |= 0x80000000;
       message.stamp = value;
    }
 
-   static void access$4000(SettingsMessage message, String category) {
+   static void setCategory(SettingsMessage message, String category) {
       if (category == null) {
          throw new NullPointerException();
       }
@@ -1367,22 +1367,22 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This takes no argument and always stores the constant 20220317 in port.
     */
-   static void access$4100(SettingsMessage message) {
+   static void setDefaultPort(SettingsMessage message) {
       message.presenceB |= 0x00400000;
       message.port = 20220317;
    }
 
-   static void access$4200(SettingsMessage message, int value) {
+   static void setMinItems(SettingsMessage message, int value) {
       message.presenceA |= 0x00100000;
       message.minItems = value;
    }
 
-   static void access$4300(SettingsMessage message, long seed) {
+   static void setSeed(SettingsMessage message, long seed) {
       message.presenceB |= 0x00000010;
       message.seed = seed;
    }
 
-   static void access$4400(SettingsMessage message, String tag) {
+   static void setTag(SettingsMessage message, String tag) {
       if (tag == null) {
          throw new NullPointerException();
       }
@@ -1390,17 +1390,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.tag = tag;
    }
 
-   static void access$4500(SettingsMessage message, int value) {
+   static void setRowCount(SettingsMessage message, int value) {
       message.presenceA |= 0x00200000;
       message.rowCount = value;
    }
 
-   static void access$4600(SettingsMessage message, long windowStart) {
+   static void setWindowStart(SettingsMessage message, long windowStart) {
       message.presenceB |= 0x00000400;
       message.windowStart = windowStart;
    }
 
-   static void access$4700(SettingsMessage message, String url) {
+   static void setUrl(SettingsMessage message, String url) {
       if (url == null) {
          throw new NullPointerException();
       }
@@ -1408,17 +1408,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.url = url;
    }
 
-   static void access$4900(SettingsMessage message, int value) {
+   static void setColCount(SettingsMessage message, int value) {
       message.presenceA |= 0x00400000;
       message.colCount = value;
    }
 
-   static void access$5000(SettingsMessage message, long windowEnd) {
+   static void setSessionStart(SettingsMessage message, long windowEnd) {
       message.presenceB |= 0x00000800;
       message.windowEnd = windowEnd;
    }
 
-   static void access$5100(SettingsMessage message, String value) {
+   static void setHost(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1426,17 +1426,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.host = value;
    }
 
-   static void access$5200(SettingsMessage message, int value) {
+   static void setLineCount(SettingsMessage message, int value) {
       message.presenceA |= 0x00800000;
       message.lineCount = value;
    }
 
-   static void access$5300(SettingsMessage message, long windowSize) {
+   static void setSessionTime(SettingsMessage message, long windowSize) {
       message.presenceB |= 0x00001000;
       message.windowSize = windowSize;
    }
 
-   static void access$5400(SettingsMessage message, String value) {
+   static void setPath(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1444,17 +1444,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.path = value;
    }
 
-   static void access$5500(SettingsMessage message, int value) {
+   static void setPageCount(SettingsMessage message, int value) {
       message.presenceA |= 0x01000000;
       message.pageCount = value;
    }
 
-   static void access$5600(SettingsMessage message, long timeoutMillis) {
+   static void setTotalActiveTime(SettingsMessage message, long timeoutMillis) {
       message.presenceB |= 0x04000000;
       message.timeoutMillis = timeoutMillis;
    }
 
-   static void access$5700(SettingsMessage message, String value) {
+   static void setLocale(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1462,12 +1462,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.locale = value;
    }
 
-   static void access$5800(SettingsMessage message, int value) {
+   static void setCursor(SettingsMessage message, int value) {
       message.presenceA |= 0x02000000;
       message.cursor = value;
    }
 
-   static void access$5900(SettingsMessage message, String value) {
+   static void setRegion(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1475,12 +1475,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.region = value;
    }
 
-   static void access$6000(SettingsMessage message, int value) {
+   static void setSlot(SettingsMessage message, int value) {
       message.presenceA |= 0x04000000;
       message.slot = value;
    }
 
-   static void access$6100(SettingsMessage message, String value) {
+   static void setToken(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1488,7 +1488,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.token = value;
    }
 
-   static void access$6200(SettingsMessage message, int value) {
+   static void setColorCode(SettingsMessage message, int value) {
       message.presenceA |= 0x20000000;
       message.colorCode = value;
    }
@@ -1496,17 +1496,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This setter has no null check, unlike the other string setters.
     */
-   static void access$6300(SettingsMessage message, String value) {
+   static void setLabel(SettingsMessage message, String value) {
       message.presenceA |= 0x00010000;
       message.label = value;
    }
 
-   static void access$6400(SettingsMessage message, int value) {
+   static void setShade(SettingsMessage message, int value) {
       message.presenceA |= 0x40000000;
       message.shade = value;
    }
 
-   static void access$6500(SettingsMessage message, String value) {
+   static void setExtra(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }

@@ -28,12 +28,12 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
     private Size() {
     }
 
-    static void access$200(Size size, int n) {
+    static void setHeight(Size size, int n) {
         size.bits |= 2;
         size.height = n;
     }
 
-    static void access$300(Size size, String string) {
+    static void setLabel(Size size, String string) {
         if (string == null) {
             throw null;
         }

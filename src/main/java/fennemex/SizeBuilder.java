@@ -12,12 +12,12 @@ public final class SizeBuilder extends Builder {
 
     public final void setHeight(int n) {
         this.copyOnWrite();
-        Size.access$200((Size) this.instance, n);
+        Size.setHeight((Size) this.instance, n);
     }
 
     public final void setLabel(String string) {
         this.copyOnWrite();
-        Size.access$300((Size) this.instance, string);
+        Size.setLabel((Size) this.instance, string);
     }
 
     SizeBuilder(int unused) {

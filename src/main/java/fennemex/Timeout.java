@@ -26,7 +26,7 @@ public final class Timeout extends GeneratedMessageLite implements MessageLiteOr
    }
 
    // Sets the timeout to five minutes.
-   static void access$200(Timeout instance) {
+   static void setDefaultTimeoutMs(Timeout instance) {
       // The presence bit is set too, so the five-minute value is serialized even though it is
       // fixed.
       instance.bitField0 |= 1;

@@ -17,6 +17,6 @@ public final class TimeoutBuilder extends Builder {
    public final void setDefaultTimeoutMs() {
       this.copyOnWrite();
       // The timeout is always set to 300000 ms.
-      Timeout.access$200((Timeout)this.instance);
+      Timeout.setDefaultTimeoutMs((Timeout)this.instance);
    }
 }

@@ -393,18 +393,18 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
       defaultInstance.makeImmutable();
    }
 
-   static void access$300(UserEvent instance, TimeoutBuilder builder) {
+   static void setTimeout(UserEvent instance, TimeoutBuilder builder) {
       // payloadCase is set together with payload so that the Timeout case takes effect.
       instance.payload = builder.build();
       instance.payloadCase = 2;
    }
 
-   static void access$400(UserEvent instance) {
+   static void setDefaultRatio(UserEvent instance) {
       instance.bitField0 |= 8;
       instance.ratio = 1.0;
    }
 
-   static void access$500(UserEvent instance) {
+   static void setDefaultEventName(UserEvent instance) {
       instance.bitField0 |= 16;
       // The presence bit is set so the name is written out, even though it is constant.
       instance.eventName = "event_user_comeback";

@@ -17,7 +17,7 @@ public final class UserEventBuilder extends Builder {
 
    public final void setTimeout(TimeoutBuilder timeout) {
       this.copyOnWrite();
-      UserEvent.access$300((UserEvent)this.instance, timeout);
+      UserEvent.setTimeout((UserEvent)this.instance, timeout);
    }
 
    public final void setDefaultMode() {
@@ -27,11 +27,11 @@ public final class UserEventBuilder extends Builder {
 
    public final void setDefaultRatio() {
       this.copyOnWrite();
-      UserEvent.access$400((UserEvent)this.instance);
+      UserEvent.setDefaultRatio((UserEvent)this.instance);
    }
 
    public final void setDefaultEventName() {
       this.copyOnWrite();
-      UserEvent.access$500((UserEvent)this.instance);
+      UserEvent.setDefaultEventName((UserEvent)this.instance);
    }
 }

@@ -20,9 +20,9 @@ public class MessagesTest {
    /** The client header as the foreground tracker fills it (session start, session time, active time). */
    private static SettingsMessage header(long sessionStart, long sessionTime, long activeTime) {
       MediationSettingsBuilder builder = SettingsMessage.newBuilder();
-      builder.setLong5000(sessionStart);
-      builder.setLong5300(sessionTime);
-      builder.setLong5600(activeTime);
+      builder.setSessionStart(sessionStart);
+      builder.setSessionTime(sessionTime);
+      builder.setTotalActiveTime(activeTime);
       return (SettingsMessage) builder.build();
    }
 
@@ -108,7 +108,7 @@ public class MessagesTest {
       SettingsBuilder target = MessageSettings.newBuilder();
       target.setLabel("full");
       MediationSettingsBuilder targetHeader = SettingsMessage.newBuilder();
-      targetHeader.setString5100("kept");
+      targetHeader.setHost("kept");
       target.setSchedule((SettingsMessage) targetHeader.build());
       target.mergeFrom(sent);
 
@@ -117,10 +117,10 @@ public class MessagesTest {
       expected.setEnabled(false);
       expected.setLimit(0);
       MediationSettingsBuilder expectedHeader = SettingsMessage.newBuilder();
-      expectedHeader.setString5100("kept");
-      expectedHeader.setLong5000(0L);
-      expectedHeader.setLong5300(0L);
-      expectedHeader.setLong5600(0L);
+      expectedHeader.setHost("kept");
+      expectedHeader.setSessionStart(0L);
+      expectedHeader.setSessionTime(0L);
+      expectedHeader.setTotalActiveTime(0L);
       expected.setSchedule((SettingsMessage) expectedHeader.build());
       assertArrayEquals(expected.build().toByteArray(), target.build().toByteArray());
    }

@@ -106,9 +106,9 @@ public final class ActivityTracker2 {
                 this.sessionStart = 0;
                 this.sessionTime = 0;
             }
-            mediationSettingsBuilder.setLong5000(this.sessionStart);
-            mediationSettingsBuilder.setLong5300(this.sessionTime);
-            mediationSettingsBuilder.setLong5600(this.totalActiveTime);
+            mediationSettingsBuilder.setSessionStart(this.sessionStart);
+            mediationSettingsBuilder.setSessionTime(this.sessionTime);
+            mediationSettingsBuilder.setTotalActiveTime(this.totalActiveTime);
         }
     }
 
