@@ -67,8 +67,8 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    boolean active;
    String subtitle;
    long windowStart;
-   long windowEnd;
-   long windowSize;
+   long sessionStart;
+   long sessionTime;
    int tier;
    int group;
    int mode;
@@ -82,7 +82,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    String caption;
    int revision;
    int version;
-   long timeoutMillis;
+   long totalActiveTime;
    int flags;
    int offsetLimit;
    IntList codes;
@@ -303,11 +303,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000800) == 0x00000800) {
-         size += CodedOutputStream.computeInt64Size(56, windowEnd);
+         size += CodedOutputStream.computeInt64Size(56, sessionStart);
       }
 
       if ((presenceB & 0x00001000) == 0x00001000) {
-         size += CodedOutputStream.computeInt64Size(57, windowSize);
+         size += CodedOutputStream.computeInt64Size(57, sessionTime);
       }
 
       if ((presenceB & 0x00002000) == 0x00002000) {
@@ -574,11 +574,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000800) == 0x00000800) {
-         output.writeInt64(56, windowEnd);
+         output.writeInt64(56, sessionStart);
       }
 
       if ((presenceB & 0x00001000) == 0x00001000) {
-         output.writeInt64(57, windowSize);
+         output.writeInt64(57, sessionTime);
       }
 
       if ((presenceB & 0x00002000) == 0x00002000) {
@@ -634,7 +634,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x04000000) == 0x04000000) {
-         output.writeFixed64(71, timeoutMillis);
+         output.writeFixed64(71, totalActiveTime);
       }
 
       if ((presenceB & 0x08000000) == 0x08000000) {
@@ -737,8 +737,8 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
             active = visitor.visitBoolean((presenceB & 0x00000100) == 0x00000100, active, (other.presenceB & 0x00000100) == 0x00000100, other.active);
             subtitle = visitor.visitString((presenceB & 0x00000200) == 0x00000200, subtitle, (other.presenceB & 0x00000200) == 0x00000200, other.subtitle);
             windowStart = visitor.visitLong((presenceB & 0x00000400) == 0x00000400, windowStart, (other.presenceB & 0x00000400) == 0x00000400, other.windowStart);
-            windowEnd = visitor.visitLong((presenceB & 0x00000800) == 0x00000800, windowEnd, (other.presenceB & 0x00000800) == 0x00000800, other.windowEnd);
-            windowSize = visitor.visitLong((presenceB & 0x00001000) == 0x00001000, windowSize, (other.presenceB & 0x00001000) == 0x00001000, other.windowSize);
+            sessionStart = visitor.visitLong((presenceB & 0x00000800) == 0x00000800, sessionStart, (other.presenceB & 0x00000800) == 0x00000800, other.sessionStart);
+            sessionTime = visitor.visitLong((presenceB & 0x00001000) == 0x00001000, sessionTime, (other.presenceB & 0x00001000) == 0x00001000, other.sessionTime);
             tier = visitor.visitInt((presenceB & 0x00002000) == 0x00002000, tier, (other.presenceB & 0x00002000) == 0x00002000, other.tier);
             group = visitor.visitInt((presenceB & 0x00004000) == 0x00004000, group, (other.presenceB & 0x00004000) == 0x00004000, other.group);
             mode = visitor.visitInt((presenceB & 0x00008000) == 0x00008000, mode, (other.presenceB & 0x00008000) == 0x00008000, other.mode);
@@ -752,7 +752,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
             caption = visitor.visitString((presenceB & 0x00800000) == 0x00800000, caption, (other.presenceB & 0x00800000) == 0x00800000, other.caption);
             revision = visitor.visitInt((presenceB & 0x01000000) == 0x01000000, revision, (other.presenceB & 0x01000000) == 0x01000000, other.revision);
             version = visitor.visitInt((presenceB & 0x02000000) == 0x02000000, version, (other.presenceB & 0x02000000) == 0x02000000, other.version);
-            timeoutMillis = visitor.visitLong((presenceB & 0x04000000) == 0x04000000, timeoutMillis, (other.presenceB & 0x04000000) == 0x04000000, other.timeoutMillis);
+            totalActiveTime = visitor.visitLong((presenceB & 0x04000000) == 0x04000000, totalActiveTime, (other.presenceB & 0x04000000) == 0x04000000, other.totalActiveTime);
             flags = visitor.visitInt((presenceB & 0x08000000) == 0x08000000, flags, (other.presenceB & 0x08000000) == 0x08000000, other.flags);
             offsetLimit = visitor.visitInt((presenceB & 0x10000000) == 0x10000000, offsetLimit, (other.presenceB & 0x10000000) == 0x10000000, other.offsetLimit);
             codes = visitor.visitIntList(codes, other.codes);
@@ -974,11 +974,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                         break;
                      case 448:
                         presenceB |= 0x00000800;
-                        windowEnd = inputStream.readInt64();
+                        sessionStart = inputStream.readInt64();
                         break;
                      case 456:
                         presenceB |= 0x00001000;
-                        windowSize = inputStream.readInt64();
+                        sessionTime = inputStream.readInt64();
                         break;
                      case 464:
                         presenceB |= 0x00002000;
@@ -1036,7 +1036,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                      // would land in the unknown fields instead.
                      case 569:
                         presenceB |= 0x04000000;
-                        timeoutMillis = inputStream.readFixed64();
+                        totalActiveTime = inputStream.readFixed64();
                         break;
                      case 576:
                         presenceB |= 0x08000000;
@@ -1413,9 +1413,9 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.colCount = value;
    }
 
-   static void setSessionStart(SettingsMessage message, long windowEnd) {
+   static void setSessionStart(SettingsMessage message, long sessionStart) {
       message.presenceB |= 0x00000800;
-      message.windowEnd = windowEnd;
+      message.sessionStart = sessionStart;
    }
 
    static void setHost(SettingsMessage message, String value) {
@@ -1431,9 +1431,9 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.lineCount = value;
    }
 
-   static void setSessionTime(SettingsMessage message, long windowSize) {
+   static void setSessionTime(SettingsMessage message, long sessionTime) {
       message.presenceB |= 0x00001000;
-      message.windowSize = windowSize;
+      message.sessionTime = sessionTime;
    }
 
    static void setPath(SettingsMessage message, String value) {
@@ -1449,9 +1449,9 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.pageCount = value;
    }
 
-   static void setTotalActiveTime(SettingsMessage message, long timeoutMillis) {
+   static void setTotalActiveTime(SettingsMessage message, long totalActiveTime) {
       message.presenceB |= 0x04000000;
-      message.timeoutMillis = timeoutMillis;
+      message.totalActiveTime = totalActiveTime;
    }
 
    static void setLocale(SettingsMessage message, String value) {
