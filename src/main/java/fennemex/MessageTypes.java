@@ -6,8 +6,8 @@ public final class MessageTypes {
     /**
      * The parcel is recycled here, so the caller must not read from it afterwards.
      */
-    public static D1.b_2 readFromParcel(Parcel parcel) {
-        D1.b_2 wrapper = D1.d_2.Y(parcel.readStrongBinder());
+    public static RemoteInterface readFromParcel(Parcel parcel) {
+        RemoteInterface wrapper = RemoteInterfaceStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }

@@ -1,9 +1,9 @@
-package D1;
+package fennemex;
 
 import android.os.IInterface;
 
 /**
  * A binder interface that MessageTypes.readFromParcel reads out of a parcel.
  */
-public interface b_2 extends IInterface {
+public interface RemoteInterface extends IInterface {
 }

@@ -1,24 +1,24 @@
-package D1;
+package fennemex;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Y turns a binder read from a parcel into a b_2.
+ * asInterface turns a binder read from a parcel into a RemoteInterface.
  */
-public final class d_2 {
-    private static final String DESCRIPTOR = "D1.b_2";
+public final class RemoteInterfaceStub {
+    private static final String DESCRIPTOR = "fennemex.RemoteInterface";
 
     /**
-     * A binder of this process comes back as itself; any other binder as a b_2 around it.
+     * A binder of this process comes back as itself; any other binder as a RemoteInterface around it.
      */
-    public static b_2 Y(IBinder binder) {
+    public static RemoteInterface asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof b_2) {
-            return (b_2) local;
+        if (local instanceof RemoteInterface) {
+            return (RemoteInterface) local;
         }
         return () -> binder;
     }
