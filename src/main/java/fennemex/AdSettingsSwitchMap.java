@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import util.EnumValues;
 
-// Maps value and A0.U_2 ordinals to the case numbers of their switches.
+// Maps value and MethodToInvoke ordinals to the case numbers of their switches.
 final class AdSettingsSwitchMap {
     /**
      * The value table is built from EnumValues.values(3); slots that are not set below stay 0.

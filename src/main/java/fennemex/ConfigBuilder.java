@@ -3,7 +3,7 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builds Item, not a config message; each setter copies on write through l() before it delegates.
+ * Builds Item, not a config message; each setter copies on write through copyOnWrite() before it delegates.
  */
 public final class ConfigBuilder extends Builder {
     private ConfigBuilder() {

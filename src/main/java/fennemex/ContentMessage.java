@@ -141,7 +141,7 @@ public final class ContentMessage extends GeneratedMessageLite implements Messag
                 // hasPriority() checks bit 256, the same test the other fields spell out inline.
                 priority = visitor.visitInt(hasPriority(), priority, other.hasPriority(), other.priority);
                 persistent = visitor.visitBoolean((bitField & 512) == 512, persistent, (other.bitField & 512) == 512, other.persistent);
-                // Presence bits are combined only for the T_2.a visitor.
+                // Presence bits are combined only for the MergeFromVisitor.INSTANCE visitor.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
@@ -269,13 +269,13 @@ public final class ContentMessage extends GeneratedMessageLite implements Messag
         } else {
             total = size;
         }
-        // The total adds the unknown fields in m, which e() appends after the known fields.
+        // The total adds unknownFields, which writeTo() appends after the known fields.
         return memoizedSerializedSize = unknownFields.getSerializedSize() + total;
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        // Written in ascending field number, matching the order in a().
+        // Written in ascending field number, matching the order in getSerializedSize().
         if ((bitField & 1) == 1) {
             output.writeInt32(1, version);
         }

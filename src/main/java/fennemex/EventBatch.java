@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class EventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
    /**
-    * The list starts from W_2.B(). Parsing replaces it with the result of W_2.o when h() returns
+    * The list starts from emptyProtobufList(). Parsing replaces it with the result of mutableCopy when isModifiable() returns
     * false, before adding.
     */
    private ProtobufList events = GeneratedMessageLite.emptyProtobufList();

@@ -15,7 +15,7 @@ public final class EventRecordBuilder extends Builder {
     }
 
     /**
-     * Every setter calls l() before writing into m. New setters should keep that order.
+     * Every setter calls copyOnWrite() before writing into instance. New setters should keep that order.
      */
     public final void setTimestamp(long timestamp) {
         copyOnWrite();
@@ -28,7 +28,7 @@ public final class EventRecordBuilder extends Builder {
     }
 
     /**
-     * Goes through the same l() step as the setters before changing m.
+     * Goes through the same copyOnWrite() step as the setters before changing instance.
      */
     public final void clearOwner() {
         copyOnWrite();

@@ -277,7 +277,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
          output.writeInt32(7, this.priority_);
       }
       // Elements are written one by one under field 8, not packed, matching the per-element tag
-      // bytes counted in a().
+      // bytes counted in getSerializedSize().
       for (int i = 0; i < this.values_.size(); i++) {
          output.writeInt32(8, this.values_.getInt(i));
       }

@@ -126,7 +126,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                 }
                 this.banner = visitor.visitBoolean(hasBanner, currentBanner, otherHasBanner, other.banner);
                 this.networks = visitor.visitList(this.networks, other.networks);
-                // Presence bits are OR-ed together only for the T_2.a visitor; for other visitors
+                // Presence bits are OR-ed together only for the MergeFromVisitor.INSTANCE visitor; for other visitors
                 // bitField stays as it was.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;

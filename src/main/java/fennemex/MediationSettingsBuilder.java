@@ -3,7 +3,7 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builder for SettingsMessage; every mutator calls l before writing to the message held in m.
+ * Builder for SettingsMessage; every mutator calls copyOnWrite before writing to the message held in instance.
  */
 public final class MediationSettingsBuilder extends Builder {
     private MediationSettingsBuilder() {
@@ -15,7 +15,7 @@ public final class MediationSettingsBuilder extends Builder {
     }
 
     public final void clear3100() {
-        // l comes before each write so the builder works on its own copy and never changes a
+        // copyOnWrite comes before each write so the builder works on its own copy and never changes a
         // message that has already been built.
         copyOnWrite();
         SettingsMessage.setVisible((SettingsMessage) this.instance);

@@ -3,7 +3,7 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
- * Maps the ordinal of each method kind to the case number used in q(). The catches for
+ * Maps the ordinal of each method kind to the case number used in dynamicMethod(). The catches for
  * NoSuchFieldError keep class loading going if a kind is missing.
  */
 final class MessageMethodSwitchMap {

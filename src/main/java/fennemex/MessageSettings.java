@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Message with seven optional fields. bitField marks which ones are set, one bit per field: 1
- * target, 2 kind, 4 priority, 8 enabled, 16 label, 32 delay, 64 repeatCount. A() and e() size and
+ * target, 2 kind, 4 priority, 8 enabled, 16 label, 32 delay, 64 repeatCount. getSerializedSize() and writeTo() size and
  * write only fields whose bit is set.
  */
 public final class MessageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -48,7 +48,7 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
 
     /**
      * Each setter sets the field's presence bit along with the value. Without the bit the value is
-     * neither counted in a() nor written by e().
+     * neither counted in getSerializedSize() nor written by writeTo().
      */
     static void setPriority(MessageSettings settings, int priority) {
         settings.bitField |= 4;
@@ -120,7 +120,7 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
                 label = visitor.visitString((bitField & 16) == 16, label, (other.bitField & 16) == 16, other.label);
                 delay = visitor.visitInt((bitField & 32) == 32, delay, (other.bitField & 32) == 32, other.delay);
                 repeatCount = visitor.visitInt((bitField & 64) == 64, repeatCount, (other.bitField & 64) == 64, other.repeatCount);
-                // Presence bits are combined only for the T_2.a visitor. Other visitors leave
+                // Presence bits are combined only for the MergeFromVisitor.INSTANCE visitor. Other visitors leave
                 // bitField unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
@@ -190,7 +190,7 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
                                 repeatCount = input.readRawVarint32();
                                 continue;
                             }
-                            // Unrecognised tags are handed to u(). Parsing stops when u() returns
+                            // Unrecognised tags are handed to parseUnknownField(). Parsing stops when parseUnknownField() returns
                             // false.
                             if (parseUnknownField(tag, input)) {
                                 continue;
@@ -257,13 +257,13 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
         } else {
             total = size;
         }
-        // The size includes the unknown fields held in m, which e() writes last.
+        // The size includes unknownFields, which writeTo() writes last.
         return memoizedSerializedSize = unknownFields.getSerializedSize() + total;
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        // Fields go out in ascending field number, the same order a() counts them.
+        // Fields go out in ascending field number, the same order getSerializedSize() counts them.
         if ((bitField & 1) == 1) {
             output.writeMessage(1, target == null ? SettingsMessage.getDefaultInstance() : target);
         }

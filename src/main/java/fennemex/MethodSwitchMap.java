@@ -2,10 +2,10 @@ package fennemex;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-// Maps A0.U_2 ordinals to the case numbers of the message dispatch switch.
+// Maps MethodToInvoke ordinals to the case numbers of the message dispatch switch.
 final class MethodSwitchMap {
     /**
-     * Indexed by U_2 ordinal; an ordinal that is not listed stays 0 and reaches the default branch
+     * Indexed by MethodToInvoke ordinal; an ordinal that is not listed stays 0 and reaches the default branch
      * of q, which throws.
      */
     static final int[] methodIndex = new int[MethodToInvoke.values().length];

@@ -120,7 +120,7 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
          case 5:
             Visitor visitor = (Visitor)arg0;
             Metric other = (Metric)arg1;
-            // Each field merges with its own presence flags. Bits are ORed in only for T_2.a, so
+            // Each field merges with its own presence flags. Bits are ORed in only for MergeFromVisitor.INSTANCE, so
             // other visitors leave bitField0 untouched.
             this.timestamp = visitor.visitLong((this.bitField0 & 1) == 1, this.timestamp, (other.bitField0 & 1) == 1, other.timestamp);
             this.value = visitor.visitDouble((this.bitField0 & 2) == 2, this.value, (other.bitField0 & 2) == 2, other.value);

@@ -41,7 +41,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
         if (n == 0) {
             throw null;
         }
-        // Bit 4 marks priority as present; without it a() and e() skip the field even though the
+        // Bit 4 marks priority as present; without it getSerializedSize() and writeTo() skip the field even though the
         // value is set.
         eventRecord.bits |= 4;
         eventRecord.priority = Priority.toNumber(n);
@@ -59,7 +59,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
         int total = 0;
         if (headerBit == 1) {
             SettingsMessage header = this.header;
-            // A present but null header is sized as the default message, matching what e() writes.
+            // A present but null header is sized as the default message, matching what writeTo() writes.
             total = 0 + CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         }
         if ((bits & 2) == 2) {
@@ -94,7 +94,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        // Field order here must match a(), since the cached size is computed from the same
+        // Field order here must match getSerializedSize(), since the cached size is computed from the same
         // presence bits.
         if ((bits & 1) == 1) {
             SettingsMessage header = this.header;
@@ -343,7 +343,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     }
 
     /**
-     * Accepts null; a() and e() then treat a present null header as the default message.
+     * Accepts null; getSerializedSize() and writeTo() then treat a present null header as the default message.
      */
     static void setHeader(SessionEvent eventRecord, SettingsMessage header) {
         eventRecord.header = header;

@@ -3,7 +3,7 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Each setter calls l first and then writes through a MessageSettings access method on the held
+ * Each setter calls copyOnWrite first and then writes through a MessageSettings access method on the held
  * message.
  */
 public final class SettingsBuilder extends Builder {

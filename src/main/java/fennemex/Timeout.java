@@ -94,7 +94,7 @@ public final class Timeout extends GeneratedMessageLite implements MessageLiteOr
             Visitor visitor = (Visitor)arg0;
             Timeout other = (Timeout)arg1;
             this.timeoutMs = visitor.visitLong((this.bitField0 & 1) == 1, this.timeoutMs, (other.bitField0 & 1) == 1, other.timeoutMs);
-            // Presence bits are merged only when the visitor is T_2.a.
+            // Presence bits are merged only when the visitor is MergeFromVisitor.INSTANCE.
             if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }

@@ -3,7 +3,7 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builder for Timeout. Each setter calls l before writing to the message it holds.
+ * Builder for Timeout. Each setter calls copyOnWrite before writing to the message it holds.
  */
 public final class TimeoutBuilder extends Builder {
    private TimeoutBuilder() {

@@ -228,7 +228,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
             }
 
             if (visitor == MergeFromVisitor.INSTANCE) {
-               // With T_2.a, a set payload case on the other message replaces this one's case,
+               // With MergeFromVisitor.INSTANCE, a set payload case on the other message replaces this one's case,
                // while an empty one leaves it as is.
                if (other.payloadCase != 0) {
                   this.payloadCase = other.payloadCase;

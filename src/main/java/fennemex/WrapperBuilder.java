@@ -3,7 +3,7 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builder for Wrapper; each setter calls l() before changing the message it holds.
+ * Builder for Wrapper; each setter calls copyOnWrite() before changing the message it holds.
  */
 public final class WrapperBuilder extends Builder {
    private WrapperBuilder() {
