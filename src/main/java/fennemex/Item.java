@@ -62,7 +62,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
             this.values_.makeImmutable();
             return null;
          case 4:
-            return new ConfigBuilder(0);
+            return new ItemBuilder(0);
          case 5: {
             Visitor visitor = (Visitor) firstArg;
             Item other = (Item) secondArg;
@@ -286,8 +286,8 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
       unknownFields.writeTo(output);
    }
 
-   public static ConfigBuilder newBuilder() {
-      return (ConfigBuilder) DEFAULT_INSTANCE.toBuilder();
+   public static ItemBuilder newBuilder() {
+      return (ItemBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
    public static Parser parser() {

@@ -147,7 +147,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                                 // A second occurrence of field 1 is merged into the settings
                                 // already read rather than replacing them, and that is only
                                 // attempted when bit 1 is already set.
-                                Builder settingsBuilder = (this.bitField & 1) == 1 ? ((MediationSettingsBuilder) this.settings.toBuilder()) : null;
+                                Builder settingsBuilder = (this.bitField & 1) == 1 ? ((SettingsMessageBuilder) this.settings.toBuilder()) : null;
                                 this.settings = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), registry);
                                 if (settingsBuilder != null) {
                                     settingsBuilder.mergeFrom(this.settings);

@@ -143,7 +143,7 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
                                 // into it rather than replacing it. Repeated occurrences of field
                                 // 1 therefore accumulate.
                                 if ((bitField & 1) == 1) {
-                                    kindBuilder = (MediationSettingsBuilder) (target == null ? SettingsMessage.getDefaultInstance() : target).toBuilder();
+                                    kindBuilder = (SettingsMessageBuilder) (target == null ? SettingsMessage.getDefaultInstance() : target).toBuilder();
                                 }
                                 target = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), extensions);
                                 if (kindBuilder != null) {

@@ -186,7 +186,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
                                         // incoming one instead of being replaced, so repeated
                                         // header fields accumulate.
                                         if ((this.bits & 1) == 1) {
-                                            headerBuilder = (MediationSettingsBuilder) header.toBuilder();
+                                            headerBuilder = (SettingsMessageBuilder) header.toBuilder();
                                         } else {
                                             headerBuilder = null;
                                         }

@@ -189,7 +189,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
                                     if (wireTag == 10) {
                                         Builder headerBuilder;
                                         if ((this.bits & 1) == 1) {
-                                            headerBuilder = (MediationSettingsBuilder) header.toBuilder();
+                                            headerBuilder = (SettingsMessageBuilder) header.toBuilder();
                                         } else {
                                             headerBuilder = null;
                                         }

@@ -684,7 +684,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
 
             return null;
          case 4:
-            return new MediationSettingsBuilder(0);
+            return new SettingsMessageBuilder(0);
          // Case 5 merges or copies field by field through the visitor. For scalars, each call
          // receives whether this message and the other message have the field set.
          case 5:
@@ -1533,7 +1533,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     * The builder starts from the frozen default instance. toBuilder copies it before any change,
     * so the default stays untouched.
     */
-   public static MediationSettingsBuilder newBuilder() {
-      return (MediationSettingsBuilder) defaultInstance.toBuilder();
+   public static SettingsMessageBuilder newBuilder() {
+      return (SettingsMessageBuilder) defaultInstance.toBuilder();
    }
 }

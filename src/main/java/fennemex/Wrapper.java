@@ -73,9 +73,9 @@ public final class Wrapper extends GeneratedMessageLite implements MessageLiteOr
                         // When detail is already set, the newly parsed message is merged into a
                         // builder from the old one, so a repeated field 1 merges rather than
                         // replaces.
-                        MediationSettingsBuilder builder;
+                        SettingsMessageBuilder builder;
                         if ((this.bitField0_ & 1) == 1) {
-                           builder = (MediationSettingsBuilder) (this.detail == null ? SettingsMessage.getDefaultInstance() : this.detail).toBuilder();
+                           builder = (SettingsMessageBuilder) (this.detail == null ? SettingsMessage.getDefaultInstance() : this.detail).toBuilder();
                         }
                         else {
                            builder = null;

@@ -19,7 +19,7 @@ import java.util.Arrays;
 public class MessagesTest {
    /** The client header as the foreground tracker fills it (session start, session time, active time). */
    private static SettingsMessage header(long sessionStart, long sessionTime, long activeTime) {
-      MediationSettingsBuilder builder = SettingsMessage.newBuilder();
+      SettingsMessageBuilder builder = SettingsMessage.newBuilder();
       builder.setSessionStart(sessionStart);
       builder.setSessionTime(sessionTime);
       builder.setTotalActiveTime(activeTime);
@@ -61,7 +61,7 @@ public class MessagesTest {
       PacketBuilder banner = MediationRequest.newBuilder();
       banner.setBanner();
       banner.setDetail(header);
-      ConfigBuilder item = Item.newBuilder();
+      ItemBuilder item = Item.newBuilder();
       item.setCount(5);
       item.setTimestampMillis(1700000000456L);
       PacketBuilder itemPacket = MediationRequest.newBuilder();
@@ -107,7 +107,7 @@ public class MessagesTest {
 
       SettingsBuilder target = MessageSettings.newBuilder();
       target.setLabel("full");
-      MediationSettingsBuilder targetHeader = SettingsMessage.newBuilder();
+      SettingsMessageBuilder targetHeader = SettingsMessage.newBuilder();
       targetHeader.setHost("kept");
       target.setSchedule((SettingsMessage) targetHeader.build());
       target.mergeFrom(sent);
@@ -116,7 +116,7 @@ public class MessagesTest {
       expected.setLabel("full");
       expected.setEnabled(false);
       expected.setLimit(0);
-      MediationSettingsBuilder expectedHeader = SettingsMessage.newBuilder();
+      SettingsMessageBuilder expectedHeader = SettingsMessage.newBuilder();
       expectedHeader.setHost("kept");
       expectedHeader.setSessionStart(0L);
       expectedHeader.setSessionTime(0L);

@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import fennemex.MediationSettingsBuilder;
+import fennemex.SettingsMessageBuilder;
 import fennemex.SettingsMessage;
 
 import java.io.IOException;
@@ -95,7 +95,7 @@ public final class Header extends GeneratedMessageLite implements MessageLiteOrB
                         // If field 1 was already read, the new value is merged into the old one,
                         // so repeated occurrences combine.
                         if ((this.bits & 1) == 1) {
-                           builder = (MediationSettingsBuilder)this.value.toBuilder();
+                           builder = (SettingsMessageBuilder)this.value.toBuilder();
                         } else {
                            builder = null;
                         }

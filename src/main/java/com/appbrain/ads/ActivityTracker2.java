@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import fennemex.MediationSettingsBuilder;
+import fennemex.SettingsMessageBuilder;
 
 import app.async.BackgroundTask;
 import app.async.PrefsManager;
@@ -97,7 +97,7 @@ public final class ActivityTracker2 {
     /**
      * Does nothing until setEnabled(true).
      */
-    public final synchronized void populateStats(MediationSettingsBuilder mediationSettingsBuilder) {
+    public final synchronized void populateStats(SettingsMessageBuilder mediationSettingsBuilder) {
         if (this.enabled) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (hasActivities()) {

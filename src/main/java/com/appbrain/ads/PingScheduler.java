@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.async.BackgroundTask;
 import app.async.ThreadUtils;
-import fennemex.ConfigBuilder;
+import fennemex.ItemBuilder;
 import fennemex.Header;
 import fennemex.Item;
 import fennemex.MediationRequest;
@@ -36,7 +36,7 @@ final class PingScheduler {
 
     /** A report of an SDK event with the given code. */
     static Item event(int code) {
-        ConfigBuilder builder = Item.newBuilder();
+        ItemBuilder builder = Item.newBuilder();
         builder.setCount(code);
         builder.setTimestampMillis(System.currentTimeMillis());
         return (Item) builder.build();

@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import java.util.List;
 
 import ads.cache.SettingsState;
-import fennemex.MediationSettingsBuilder;
+import fennemex.SettingsMessageBuilder;
 import fennemex.SettingsMessage;
 
 /**
@@ -33,7 +33,7 @@ public final class SettingsProvider {
 
     /** The header with the usage statistics of this session. */
     final SettingsMessage getSettingsWithExtras(List extras) {
-        MediationSettingsBuilder builder = SettingsMessage.newBuilder();
+        SettingsMessageBuilder builder = SettingsMessage.newBuilder();
         AdTracker.getInstance().foregroundTracker.populateStats(builder);
         return (SettingsMessage) builder.build();
     }

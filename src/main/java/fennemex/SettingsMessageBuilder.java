@@ -5,12 +5,12 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 /**
  * Builder for SettingsMessage; every mutator calls copyOnWrite before writing to the message held in instance.
  */
-public final class MediationSettingsBuilder extends Builder {
-    private MediationSettingsBuilder() {
+public final class SettingsMessageBuilder extends Builder {
+    private SettingsMessageBuilder() {
         super(SettingsMessage.defaultInstance);
     }
 
-    MediationSettingsBuilder(int i) {
+    SettingsMessageBuilder(int i) {
         this();
     }
 

@@ -3,10 +3,10 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builds Item, not a config message; each setter copies on write through copyOnWrite() before it delegates.
+ * Builder for Item; each setter copies on write through copyOnWrite() before it delegates.
  */
-public final class ConfigBuilder extends Builder {
-    private ConfigBuilder() {
+public final class ItemBuilder extends Builder {
+    private ItemBuilder() {
         super(Item.DEFAULT_INSTANCE);
     }
 
@@ -38,7 +38,7 @@ public final class ConfigBuilder extends Builder {
         Item.setTitle((Item) this.instance, string);
     }
 
-    ConfigBuilder(int unused) {
+    ItemBuilder(int unused) {
         this();
     }
 }
