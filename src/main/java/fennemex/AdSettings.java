@@ -25,15 +25,15 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
 
     @Override
     public final int getSerializedSize() {
-        // Size cached in n, where -1 means not yet computed.
+        // Size cached in memoizedSerializedSize, where -1 means not yet computed.
         int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            // D and A are different sizing helpers for fields 1 and 2, although e writes both with
-            // w.
+            // computeEnumSize and computeInt32Size are different sizing helpers for fields 1 and 2,
+            // although writeTo writes both with writeInt32.
             size = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
@@ -79,8 +79,6 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
                 } else {
                     otherHasMode = false;
                 }
-                // n takes its arguments in the order current, other, then the two presence flags,
-                // unlike c in MediationRequest.
                 this.mode = visitor.visitInt(hasMode, currentMode, otherHasMode, other.mode);
                 boolean hasValue = (this.bitField & 2) == 2;
                 int currentValue = this.value;

@@ -233,7 +233,7 @@ public final class ContentMessage extends GeneratedMessageLite implements Messag
     @Override
     public final int getSerializedSize() {
         int total;
-        // n caches the size. -1 means it is not computed yet.
+        // memoizedSerializedSize caches the size. -1 means it is not computed yet.
         int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

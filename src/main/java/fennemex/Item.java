@@ -209,7 +209,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
    }
 
    /**
-    * Serialized size, cached in n; -1 means not yet computed.
+    * Serialized size, cached in memoizedSerializedSize; -1 means not yet computed.
     */
    @Override
    public final int getSerializedSize() {

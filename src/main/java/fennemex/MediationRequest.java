@@ -32,8 +32,8 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
     }
 
     /**
-     * Computes the serialized size once and caches it in n, where -1 means not yet computed, so
-     * any change to a field after this call must leave n consistent.
+     * Computes the serialized size once and caches it in memoizedSerializedSize, where -1 means not yet computed, so
+     * any change to a field after this call must leave memoizedSerializedSize consistent.
      */
     @Override
     public final int getSerializedSize() {
@@ -43,7 +43,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
             return cached;
         }
         // A set bit with a null settings reference still sizes as the default instance, matching
-        // what e writes for field 1.
+        // what writeTo writes for field 1.
         int size = (this.bitField & 1) == 1 ? CodedOutputStream.computeMessageSize(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings) + 0 : 0;
         if ((this.bitField & 2) == 2) {
             size += CodedOutputStream.computeBoolSize(2, this.enabled);
@@ -178,7 +178,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                                 this.networks.add((Item) input.readMessage(Item.parser(), registry));
                                 break;
                             default:
-                                // Tags this message does not know go to u; when u returns false,
+                                // Tags this message does not know go to parseUnknownField; when it returns false,
                                 // parsing stops as if the end of input were reached.
                                 if (parseUnknownField(tag, input)) {
                                     break;
@@ -234,7 +234,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
     }
 
     /**
-     * Sets the flag for field 4 and its presence bit together, so the field is written by e.
+     * Sets the flag for field 4 and its presence bit together, so the field is written by writeTo.
      */
     static void setBanner(MediationRequest request) {
         request.bitField |= 4;

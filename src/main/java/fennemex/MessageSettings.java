@@ -230,7 +230,7 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
     @Override
     public final int getSerializedSize() {
         int total;
-        // n caches the computed size, and -1 means it has not been computed yet.
+        // memoizedSerializedSize caches the computed size, and -1 means it has not been computed yet.
         int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
