@@ -70,7 +70,7 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-      boolean z = false;
+      boolean done = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
             return new EventBatch();
@@ -89,13 +89,13 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
             this.events = visitor.visitList(this.events, other.events);
             return this;
          case 6:
-            CodedInputStream hasMore = (CodedInputStream)arg0;
-            ExtensionRegistryLite input = (ExtensionRegistryLite)arg1;
+            CodedInputStream input = (CodedInputStream)arg0;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite)arg1;
 
-            while(!z) {
+            while(!done) {
                try {
                   try {
-                     int tag = hasMore.readTag();
+                     int tag = input.readTag();
                      if (tag != 0) {
                         // Tag 10 is field 1 with wire type 2, a length-delimited UserEvent. Each
                         // occurrence appends a new event.
@@ -104,12 +104,12 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
                               this.events = GeneratedMessageLite.mutableCopy(this.events);
                            }
 
-                           this.events.add((UserEvent)hasMore.readMessage(UserEvent.parser(), input));
+                           this.events.add((UserEvent)input.readMessage(UserEvent.parser(), registry));
                            continue;
                         }
 
                         // Any other tag goes to u. Tag 0, or a false result from u, ends the loop.
-                        if (this.parseUnknownField(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, input)) {
                            continue;
                         }
                      }
@@ -122,7 +122,7 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
                      throw new RuntimeException(lazyError);
                   }
 
-                  z = true;
+                  done = true;
                } catch (Throwable t) {
                   throw t;
                }

@@ -65,14 +65,14 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
 
    @Override
    public final int getSerializedSize() {
-      // n caches the serialized size; -1 means it has not been computed yet. Any change to a field
-      // after this runs needs n reset, or the stale size is returned.
+      // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet. Any change to a field
+      // after this runs needs memoizedSerializedSize reset, or the stale size is returned.
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
-         // Only fields whose presence bit is set count, and this must match the checks in e
+         // Only fields whose presence bit is set count, and this must match the checks in writeTo
          // exactly.
          if ((this.bitField0 & 1) == 1) {
             size += CodedOutputStream.computeInt64Size(1, this.timestamp);
@@ -107,7 +107,7 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-      boolean z = false;
+      boolean done = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
             return new Metric();
@@ -130,12 +130,12 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
 
             return this;
          case 6:
-            CodedInputStream hasMore = (CodedInputStream)arg0;
+            CodedInputStream input = (CodedInputStream)arg0;
 
-            while(!z) {
+            while(!done) {
                try {
                   try {
-                     int tag = hasMore.readTag();
+                     int tag = input.readTag();
                      // Tag 0 means the input is exhausted. It falls through to the end of the
                      // loop.
                      if (tag != 0) {
@@ -143,19 +143,19 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
                         // wire type 1 (fixed 64-bit).
                         if (tag == 8) {
                            this.bitField0 |= 1;
-                           this.timestamp = hasMore.readInt64();
+                           this.timestamp = input.readInt64();
                            continue;
                         }
 
                         if (tag == 17) {
                            this.bitField0 |= 2;
-                           this.value = hasMore.readDouble();
+                           this.value = input.readDouble();
                            continue;
                         }
 
-                        // Any other tag is handed to u. When u returns false, the loop ends just
+                        // Any other tag is handed to parseUnknownField. When it returns false, the loop ends just
                         // as it does at tag 0.
-                        if (this.parseUnknownField(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, input)) {
                            continue;
                         }
                      }
@@ -170,7 +170,7 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
                      throw new RuntimeException(lazyError);
                   }
 
-                  z = true;
+                  done = true;
                } catch (Throwable t) {
                   throw t;
                }
@@ -199,7 +199,7 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
 
    static {
       defaultInstance = new Metric();
-      // x is called on the shared default right after it is constructed.
+      // makeImmutable is called on the shared default right after it is constructed.
       defaultInstance.makeImmutable();
    }
 }

@@ -105,7 +105,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    {
       // A memoized size of -1 means the size has not been computed yet. Any other value is
       // returned as is.
-      int i = 0; int size = memoizedSerializedSize;
+      int size = memoizedSerializedSize;
 
       // The cached size is never cleared in this class. It stays correct only while the message
       // does not change after it was first sized.
@@ -267,7 +267,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       // Each keyword carries a two-byte tag
       size += 2 * keywords.size();
 
-      for (i = 0; i < keywords.size(); i++) {
+      for (int i = 0; i < keywords.size(); i++) {
          size += CodedOutputStream.computeStringSizeNoTag((String)keywords.get(i));
       }
 
@@ -379,7 +379,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       // Each code carries a two-byte tag
       size += 2 * codes.size();
 
-      for (i = 0; i < codes.size(); i++) {
+      for (int i = 0; i < codes.size(); i++) {
          size += CodedOutputStream.computeInt32SizeNoTag(codes.getInt(i));
       }
 

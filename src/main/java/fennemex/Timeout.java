@@ -80,7 +80,7 @@ public final class Timeout extends GeneratedMessageLite implements MessageLiteOr
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-      boolean z = false;
+      boolean done = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
             return new Timeout();
@@ -101,22 +101,22 @@ public final class Timeout extends GeneratedMessageLite implements MessageLiteOr
 
             return this;
          case 6:
-            CodedInputStream hasMore = (CodedInputStream)arg0;
+            CodedInputStream input = (CodedInputStream)arg0;
 
-            while(!z) {
+            while(!done) {
                try {
                   try {
-                     int tag = hasMore.readTag();
+                     int tag = input.readTag();
                      if (tag != 0) {
-                        // Tag 8 is field 1 as a varint. Tag 0 or a tag that u rejects ends the
+                        // Tag 8 is field 1 as a varint. Tag 0 or a tag that parseUnknownField rejects ends the
                         // loop.
                         if (tag == 8) {
                            this.bitField0 |= 1;
-                           this.timeoutMs = hasMore.readInt64();
+                           this.timeoutMs = input.readInt64();
                            continue;
                         }
 
-                        if (this.parseUnknownField(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, input)) {
                            continue;
                         }
                      }
@@ -130,7 +130,7 @@ public final class Timeout extends GeneratedMessageLite implements MessageLiteOr
                      throw new RuntimeException(lazyError);
                   }
 
-                  z = true;
+                  done = true;
                } catch (Throwable t) {
                   throw t;
                }

@@ -105,7 +105,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            // Writing happens in field-number order, and e must test the same conditions, or the
+            // Writing happens in field-number order, and writeTo must test the same conditions, or the
             // cached size will not match the bytes written.
             size += CodedOutputStream.computeEnumSize(1, this.mode);
          }
@@ -186,7 +186,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-      boolean z = false;
+      boolean thisHasCase = false;
       switch (SwitchMapTable.methodCases[methodToInvoke.ordinal()]) {
          case 1:
             return new UserEvent();
@@ -209,22 +209,22 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
             int kind = other.payloadCase == 0 ? 3 : (other.payloadCase == 2 ? 1 : (other.payloadCase == 7 ? 2 : 0));
             switch (SwitchMapTable.payloadCases[EnumOrdinals.ordinal(kind)]) {
                case 1:
-                  // z tells the visitor whether this message already holds the same payload case.
-                  z = this.payloadCase == 2;
-                  this.payload = visitor.visitOneofMessage(z, this.payload, other.payload);
+                  // thisHasCase tells the visitor whether this message already holds the same payload case.
+                  thisHasCase = this.payloadCase == 2;
+                  this.payload = visitor.visitOneofMessage(thisHasCase, this.payload, other.payload);
                   break;
                case 2:
-                  z = this.payloadCase == 7;
-                  this.payload = visitor.visitOneofMessage(z, this.payload, other.payload);
+                  thisHasCase = this.payloadCase == 7;
+                  this.payload = visitor.visitOneofMessage(thisHasCase, this.payload, other.payload);
                   break;
                case 3:
                   if (this.payloadCase != 0) {
-                     z = true;
+                     thisHasCase = true;
                   }
 
-                  // Reached when the other payload is empty; z reports whether this one holds a
+                  // Reached when the other payload is empty; thisHasCase reports whether this one holds a
                   // payload.
-                  visitor.visitOneofNotSet(z);
+                  visitor.visitOneofNotSet(thisHasCase);
             }
 
             if (visitor == MergeFromVisitor.INSTANCE) {
@@ -239,17 +239,18 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
 
             return this;
          case 6:
-            CodedInputStream hasMore = (CodedInputStream)arg0;
-            ExtensionRegistryLite input = (ExtensionRegistryLite)arg1;
+            CodedInputStream input = (CodedInputStream)arg0;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite)arg1;
+            boolean done = false;
 
-            while(!z) {
+            while(!done) {
                try {
                   try {
-                     int tag = hasMore.readTag();
+                     int tag = input.readTag();
                      if (tag != 0) {
                         if (tag == 8) {
                            // Tag 8 is field 1 as a varint.
-                           int modeValue = hasMore.readRawVarint32();
+                           int modeValue = input.readRawVarint32();
                            // Unknown mode numbers are kept as unknown varint fields.
                            if (modeValue != 1 && modeValue != 2) {
                               // The mode value is not stored, and bit 1 stays clear.
@@ -270,7 +271,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                               subBuilder = (TimeoutBuilder)((Timeout)this.payload).toBuilder();
                            }
 
-                           this.payload = hasMore.readMessage(Timeout.parser(), input);
+                           this.payload = input.readMessage(Timeout.parser(), registry);
                            if (subBuilder != null) {
                               subBuilder.mergeFrom((Timeout)this.payload);
                               this.payload = subBuilder.buildPartial();
@@ -288,7 +289,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                               subBuilder = (MetricBuilder)this.firstMetric.toBuilder();
                            }
 
-                           this.firstMetric = (Metric)hasMore.readMessage(Metric.parser(), input);
+                           this.firstMetric = (Metric)input.readMessage(Metric.parser(), registry);
                            if (subBuilder != null) {
                               subBuilder.mergeFrom(this.firstMetric);
                               this.firstMetric = (Metric)subBuilder.buildPartial();
@@ -304,7 +305,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                               subBuilder = (MetricBuilder)this.secondMetric.toBuilder();
                            }
 
-                           this.secondMetric = (Metric)hasMore.readMessage(Metric.parser(), input);
+                           this.secondMetric = (Metric)input.readMessage(Metric.parser(), registry);
                            if (subBuilder != null) {
                               subBuilder.mergeFrom(this.secondMetric);
                               this.secondMetric = (Metric)subBuilder.buildPartial();
@@ -317,12 +318,12 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                         // Tag 41 is field 5 with wire type 1, a raw 64-bit double.
                         if (tag == 41) {
                            this.bitField0 |= 8;
-                           this.ratio = hasMore.readDouble();
+                           this.ratio = input.readDouble();
                            continue;
                         }
 
                         if (tag == 50) {
-                           String name = hasMore.readString();
+                           String name = input.readString();
                            this.bitField0 |= 16;
                            this.eventName = name;
                            continue;
@@ -334,7 +335,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                               subBuilder = (PayloadBuilder)((Payload)this.payload).toBuilder();
                            }
 
-                           this.payload = hasMore.readMessage(Payload.parser(), input);
+                           this.payload = input.readMessage(Payload.parser(), registry);
                            if (subBuilder != null) {
                               subBuilder.mergeFrom((Payload)this.payload);
                               this.payload = subBuilder.buildPartial();
@@ -347,12 +348,12 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                         if (tag == 64) {
                            this.bitField0 |= 128;
                            // Tag 64 is field 8 as a varint.
-                           this.count = hasMore.readRawVarint32();
+                           this.count = input.readRawVarint32();
                            continue;
                         }
 
                         // Other tags go to u. Tag 0, or a false result from u, ends the loop.
-                        if (this.parseUnknownField(tag, hasMore)) {
+                        if (this.parseUnknownField(tag, input)) {
                            continue;
                         }
                      }
@@ -365,7 +366,7 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                      throw new RuntimeException(lazyError);
                   }
 
-                  z = true;
+                  done = true;
                } catch (Throwable t) {
                   throw t;
                }
