@@ -62,7 +62,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
             this.values_.makeImmutable();
             return null;
          case 4:
-            return new ConfigBuilder(0);
+            return new ItemBuilder(0);
          case 5: {
             Visitor visitor = (Visitor) firstArg;
             Item other = (Item) secondArg;
@@ -209,7 +209,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
    }
 
    /**
-    * Serialized size, cached in n; -1 means not yet computed.
+    * Serialized size, cached in memoizedSerializedSize; -1 means not yet computed.
     */
    @Override
    public final int getSerializedSize() {
@@ -277,7 +277,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
          output.writeInt32(7, this.priority_);
       }
       // Elements are written one by one under field 8, not packed, matching the per-element tag
-      // bytes counted in a().
+      // bytes counted in getSerializedSize().
       for (int i = 0; i < this.values_.size(); i++) {
          output.writeInt32(8, this.values_.getInt(i));
       }
@@ -286,8 +286,8 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
       unknownFields.writeTo(output);
    }
 
-   public static ConfigBuilder newBuilder() {
-      return (ConfigBuilder) DEFAULT_INSTANCE.toBuilder();
+   public static ItemBuilder newBuilder() {
+      return (ItemBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
    public static Parser parser() {

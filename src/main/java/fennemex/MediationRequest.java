@@ -32,8 +32,8 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
     }
 
     /**
-     * Computes the serialized size once and caches it in n, where -1 means not yet computed, so
-     * any change to a field after this call must leave n consistent.
+     * Computes the serialized size once and caches it in memoizedSerializedSize, where -1 means not yet computed, so
+     * any change to a field after this call must leave memoizedSerializedSize consistent.
      */
     @Override
     public final int getSerializedSize() {
@@ -43,7 +43,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
             return cached;
         }
         // A set bit with a null settings reference still sizes as the default instance, matching
-        // what e writes for field 1.
+        // what writeTo writes for field 1.
         int size = (this.bitField & 1) == 1 ? CodedOutputStream.computeMessageSize(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings) + 0 : 0;
         if ((this.bitField & 2) == 2) {
             size += CodedOutputStream.computeBoolSize(2, this.enabled);
@@ -126,7 +126,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                 }
                 this.banner = visitor.visitBoolean(hasBanner, currentBanner, otherHasBanner, other.banner);
                 this.networks = visitor.visitList(this.networks, other.networks);
-                // Presence bits are OR-ed together only for the T_2.a visitor; for other visitors
+                // Presence bits are OR-ed together only for the MergeFromVisitor.INSTANCE visitor; for other visitors
                 // bitField stays as it was.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
@@ -147,7 +147,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                                 // A second occurrence of field 1 is merged into the settings
                                 // already read rather than replacing them, and that is only
                                 // attempted when bit 1 is already set.
-                                Builder settingsBuilder = (this.bitField & 1) == 1 ? ((MediationSettingsBuilder) this.settings.toBuilder()) : null;
+                                Builder settingsBuilder = (this.bitField & 1) == 1 ? ((SettingsMessageBuilder) this.settings.toBuilder()) : null;
                                 this.settings = (SettingsMessage) input.readMessage(SettingsMessage.newParserBuilder(), registry);
                                 if (settingsBuilder != null) {
                                     settingsBuilder.mergeFrom(this.settings);
@@ -178,7 +178,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                                 this.networks.add((Item) input.readMessage(Item.parser(), registry));
                                 break;
                             default:
-                                // Tags this message does not know go to u; when u returns false,
+                                // Tags this message does not know go to parseUnknownField; when it returns false,
                                 // parsing stops as if the end of input were reached.
                                 if (parseUnknownField(tag, input)) {
                                     break;
@@ -234,21 +234,21 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
     }
 
     /**
-     * Sets the flag for field 4 and its presence bit together, so the field is written by e.
+     * Sets the flag for field 4 and its presence bit together, so the field is written by writeTo.
      */
-    static void access$200(MediationRequest request) {
+    static void setBanner(MediationRequest request) {
         request.bitField |= 4;
         request.banner = true;
     }
 
-    static void access$300(MediationRequest request, SizeBuilder builder) {
+    static void addAdUnit(MediationRequest request, SizeBuilder builder) {
         if (!request.adUnits.isModifiable()) {
             request.adUnits = GeneratedMessageLite.mutableCopy(request.adUnits);
         }
         request.adUnits.add((Size) builder.build());
     }
 
-    static void access$400(MediationRequest request, Item network) {
+    static void addNetwork(MediationRequest request, Item network) {
         // A null element is refused before the list is touched, so the list never holds null.
         if (network == null) {
             throw new NullPointerException();
@@ -263,7 +263,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
      * Stores the reference as given with no null check; a null still sets bit 1 and then
      * serializes as the default instance.
      */
-    static void access$500(MediationRequest request, SettingsMessage settings) {
+    static void setSettings(MediationRequest request, SettingsMessage settings) {
         request.settings = settings;
         request.bitField |= 1;
     }

@@ -52,7 +52,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
     }
 
     static void selectAll(SessionFilter messageFilter) {
-        // h() reports whether the list can be changed; an immutable list is copied before it is
+        // isModifiable() reports whether the list can be changed; an immutable list is copied before it is
         // added to.
         if (!messageFilter.names.isModifiable()) {
             messageFilter.names = GeneratedMessageLite.mutableCopy(messageFilter.names);
@@ -97,7 +97,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
             total += CodedOutputStream.computeInt64Size(5, sinceMillis);
         }
         if ((bits & 8) == 8) {
-            // limit and offset use the int32 size, the same kind as the w() writes in e().
+            // limit and offset use the int32 size, the same kind as the writeInt32 calls in writeTo().
             total += CodedOutputStream.computeInt32Size(6, limit);
         }
         if ((bits & 0x10) == 16) {
@@ -189,7 +189,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
                                     if (wireTag == 10) {
                                         Builder headerBuilder;
                                         if ((this.bits & 1) == 1) {
-                                            headerBuilder = (MediationSettingsBuilder) header.toBuilder();
+                                            headerBuilder = (SettingsMessageBuilder) header.toBuilder();
                                         } else {
                                             headerBuilder = null;
                                         }
@@ -275,32 +275,32 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    static void access$200(SessionFilter messageFilter, int n) {
+    static void setLimit(SessionFilter messageFilter, int n) {
         messageFilter.bits |= 8;
         messageFilter.limit = n;
     }
 
-    static void access$300(SessionFilter messageFilter, long l) {
+    static void setSinceMillis(SessionFilter messageFilter, long l) {
         messageFilter.bits |= 4;
         messageFilter.sinceMillis = l;
     }
 
-    static void access$400(SessionFilter messageFilter, SettingsMessage settingsMessage) {
+    static void setHeader(SessionFilter messageFilter, SettingsMessage settingsMessage) {
         messageFilter.header = settingsMessage;
         messageFilter.bits |= 1;
     }
 
-    static void access$500(SessionFilter messageFilter) {
+    static void setEnabled(SessionFilter messageFilter) {
         messageFilter.bits |= 0x10;
         messageFilter.enabled = true;
     }
 
-    static void access$600(SessionFilter messageFilter, int n) {
+    static void setOffset(SessionFilter messageFilter, int n) {
         messageFilter.bits |= 0x20;
         messageFilter.offset = n;
     }
 
-    static void access$700(SessionFilter messageFilter, String string) {
+    static void setKey(SessionFilter messageFilter, String string) {
         if (string == null) {
             throw null;
         }

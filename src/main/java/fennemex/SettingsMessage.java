@@ -67,8 +67,8 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    boolean active;
    String subtitle;
    long windowStart;
-   long windowEnd;
-   long windowSize;
+   long sessionStart;
+   long sessionTime;
    int tier;
    int group;
    int mode;
@@ -82,7 +82,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    String caption;
    int revision;
    int version;
-   long timeoutMillis;
+   long totalActiveTime;
    int flags;
    int offsetLimit;
    IntList codes;
@@ -105,7 +105,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    {
       // A memoized size of -1 means the size has not been computed yet. Any other value is
       // returned as is.
-      int i = 0; int size = memoizedSerializedSize;
+      int size = memoizedSerializedSize;
 
       // The cached size is never cleared in this class. It stays correct only while the message
       // does not change after it was first sized.
@@ -267,7 +267,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       // Each keyword carries a two-byte tag
       size += 2 * keywords.size();
 
-      for (i = 0; i < keywords.size(); i++) {
+      for (int i = 0; i < keywords.size(); i++) {
          size += CodedOutputStream.computeStringSizeNoTag((String)keywords.get(i));
       }
 
@@ -303,11 +303,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000800) == 0x00000800) {
-         size += CodedOutputStream.computeInt64Size(56, windowEnd);
+         size += CodedOutputStream.computeInt64Size(56, sessionStart);
       }
 
       if ((presenceB & 0x00001000) == 0x00001000) {
-         size += CodedOutputStream.computeInt64Size(57, windowSize);
+         size += CodedOutputStream.computeInt64Size(57, sessionTime);
       }
 
       if ((presenceB & 0x00002000) == 0x00002000) {
@@ -379,7 +379,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       // Each code carries a two-byte tag
       size += 2 * codes.size();
 
-      for (i = 0; i < codes.size(); i++) {
+      for (int i = 0; i < codes.size(); i++) {
          size += CodedOutputStream.computeInt32SizeNoTag(codes.getInt(i));
       }
 
@@ -574,11 +574,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x00000800) == 0x00000800) {
-         output.writeInt64(56, windowEnd);
+         output.writeInt64(56, sessionStart);
       }
 
       if ((presenceB & 0x00001000) == 0x00001000) {
-         output.writeInt64(57, windowSize);
+         output.writeInt64(57, sessionTime);
       }
 
       if ((presenceB & 0x00002000) == 0x00002000) {
@@ -634,7 +634,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       }
 
       if ((presenceB & 0x04000000) == 0x04000000) {
-         output.writeFixed64(71, timeoutMillis);
+         output.writeFixed64(71, totalActiveTime);
       }
 
       if ((presenceB & 0x08000000) == 0x08000000) {
@@ -671,7 +671,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       // Dispatches on the runtime's method ordinal. Cases 6 and 7 fall through to the final return
       // of the default instance. Any ordinal not listed throws.
-      switch (SwitchMapHolder.$SwitchMap$A0$U_2[method.ordinal()]) {
+      switch (SwitchMapHolder.methodCases[method.ordinal()]) {
          case 1:
             return new SettingsMessage();
          case 2:
@@ -684,7 +684,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
 
             return null;
          case 4:
-            return new MediationSettingsBuilder(0);
+            return new SettingsMessageBuilder(0);
          // Case 5 merges or copies field by field through the visitor. For scalars, each call
          // receives whether this message and the other message have the field set.
          case 5:
@@ -737,8 +737,8 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
             active = visitor.visitBoolean((presenceB & 0x00000100) == 0x00000100, active, (other.presenceB & 0x00000100) == 0x00000100, other.active);
             subtitle = visitor.visitString((presenceB & 0x00000200) == 0x00000200, subtitle, (other.presenceB & 0x00000200) == 0x00000200, other.subtitle);
             windowStart = visitor.visitLong((presenceB & 0x00000400) == 0x00000400, windowStart, (other.presenceB & 0x00000400) == 0x00000400, other.windowStart);
-            windowEnd = visitor.visitLong((presenceB & 0x00000800) == 0x00000800, windowEnd, (other.presenceB & 0x00000800) == 0x00000800, other.windowEnd);
-            windowSize = visitor.visitLong((presenceB & 0x00001000) == 0x00001000, windowSize, (other.presenceB & 0x00001000) == 0x00001000, other.windowSize);
+            sessionStart = visitor.visitLong((presenceB & 0x00000800) == 0x00000800, sessionStart, (other.presenceB & 0x00000800) == 0x00000800, other.sessionStart);
+            sessionTime = visitor.visitLong((presenceB & 0x00001000) == 0x00001000, sessionTime, (other.presenceB & 0x00001000) == 0x00001000, other.sessionTime);
             tier = visitor.visitInt((presenceB & 0x00002000) == 0x00002000, tier, (other.presenceB & 0x00002000) == 0x00002000, other.tier);
             group = visitor.visitInt((presenceB & 0x00004000) == 0x00004000, group, (other.presenceB & 0x00004000) == 0x00004000, other.group);
             mode = visitor.visitInt((presenceB & 0x00008000) == 0x00008000, mode, (other.presenceB & 0x00008000) == 0x00008000, other.mode);
@@ -752,7 +752,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
             caption = visitor.visitString((presenceB & 0x00800000) == 0x00800000, caption, (other.presenceB & 0x00800000) == 0x00800000, other.caption);
             revision = visitor.visitInt((presenceB & 0x01000000) == 0x01000000, revision, (other.presenceB & 0x01000000) == 0x01000000, other.revision);
             version = visitor.visitInt((presenceB & 0x02000000) == 0x02000000, version, (other.presenceB & 0x02000000) == 0x02000000, other.version);
-            timeoutMillis = visitor.visitLong((presenceB & 0x04000000) == 0x04000000, timeoutMillis, (other.presenceB & 0x04000000) == 0x04000000, other.timeoutMillis);
+            totalActiveTime = visitor.visitLong((presenceB & 0x04000000) == 0x04000000, totalActiveTime, (other.presenceB & 0x04000000) == 0x04000000, other.totalActiveTime);
             flags = visitor.visitInt((presenceB & 0x08000000) == 0x08000000, flags, (other.presenceB & 0x08000000) == 0x08000000, other.flags);
             offsetLimit = visitor.visitInt((presenceB & 0x10000000) == 0x10000000, offsetLimit, (other.presenceB & 0x10000000) == 0x10000000, other.offsetLimit);
             codes = visitor.visitIntList(codes, other.codes);
@@ -974,11 +974,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                         break;
                      case 448:
                         presenceB |= 0x00000800;
-                        windowEnd = inputStream.readInt64();
+                        sessionStart = inputStream.readInt64();
                         break;
                      case 456:
                         presenceB |= 0x00001000;
-                        windowSize = inputStream.readInt64();
+                        sessionTime = inputStream.readInt64();
                         break;
                      case 464:
                         presenceB |= 0x00002000;
@@ -1036,7 +1036,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                      // would land in the unknown fields instead.
                      case 569:
                         presenceB |= 0x04000000;
-                        timeoutMillis = inputStream.readFixed64();
+                        totalActiveTime = inputStream.readFixed64();
                         break;
                      case 576:
                         presenceB |= 0x08000000;
@@ -1114,12 +1114,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     * field and its presence bit together; setting only one would make sizing and writing skip the
     * field or emit a stale value.
     */
-   static void access$200(SettingsMessage message, int tier) {
+   static void setTier(SettingsMessage message, int tier) {
       message.presenceB |= 0x00002000;
       message.tier = tier;
    }
 
-   static void access$300(SettingsMessage message, String value) {
+   static void setOwner(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1131,24 +1131,24 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     * Appends to codes with no presence bit, copying first if the list is frozen. The default
     * instance's list is shared, so it must never be added to directly.
     */
-   static void access$400(SettingsMessage message, int value) {
+   static void addCode(SettingsMessage message, int value) {
       if (!message.codes.isModifiable()) {
          message.codes = GeneratedMessageLite.mutableCopy(message.codes);
       }
       message.codes.addInt(value);
    }
 
-   static void access$500(SettingsMessage message, int group) {
+   static void setGroup(SettingsMessage message, int group) {
       message.presenceB |= 0x00004000;
       message.group = group;
    }
 
-   static void access$600(SettingsMessage message, float ratio) {
+   static void setRatio(SettingsMessage message, float ratio) {
       message.presenceB |= 0x00000040;
       message.ratio = ratio;
    }
 
-   static void access$700(SettingsMessage message, String value) {
+   static void setAlias(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1156,22 +1156,22 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.alias = value;
    }
 
-   static void access$800(SettingsMessage message, int priority) {
+   static void setPriority(SettingsMessage message, int priority) {
       message.presenceA |= 0x00000080;
       message.priority = priority;
    }
 
-   static void access$900(SettingsMessage message, int mode) {
+   static void setMode(SettingsMessage message, int mode) {
       message.presenceB |= 0x00008000;
       message.mode = mode;
    }
 
-   static void access$1000(SettingsMessage message, long startTime) {
+   static void setStartTime(SettingsMessage message, long startTime) {
       message.presenceA |= 0x00000001;
       message.startTime = startTime;
    }
 
-   static void access$1100(SettingsMessage message, String value) {
+   static void setComment(SettingsMessage message, String value) {
       if (value == null) {
          // Strings are written with a length prefix, so a null value here would fail only later
          // when the message is sized or written. The check makes the failure happen at the call
@@ -1182,7 +1182,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.comment = value;
    }
 
-   static void access$1200(SettingsMessage message, String value) {
+   static void setTitle(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1190,17 +1190,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.title = value;
    }
 
-   static void access$1300(SettingsMessage message, int quota) {
+   static void setQuota(SettingsMessage message, int quota) {
       message.presenceB |= 0x00010000;
       message.quota = quota;
    }
 
-   static void access$1400(SettingsMessage message, boolean locked) {
+   static void setLocked(SettingsMessage message, boolean locked) {
       message.presenceB |= 0x00000020;
       message.locked = locked;
    }
 
-   static void access$1500(SettingsMessage message, String value) {
+   static void addKeyword(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1212,7 +1212,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.keywords.add(value);
    }
 
-   static void access$1600(SettingsMessage message, int level) {
+   static void setLevel(SettingsMessage message, int level) {
       message.presenceB |= 0x00020000;
       message.level = level;
    }
@@ -1220,12 +1220,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This takes no argument and always sets limit to the fixed value 200.
     */
-   static void access$1700(SettingsMessage message) {
+   static void setDefaultLimit(SettingsMessage message) {
       message.presenceA |= 0x00008000;
       message.limit = 200;
    }
 
-   static void access$1800(SettingsMessage message, String subtitle) {
+   static void setSubtitle(SettingsMessage message, String subtitle) {
       if (subtitle == null) {
          throw new NullPointerException();
       }
@@ -1233,7 +1233,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.subtitle = subtitle;
    }
 
-   static void access$1900(SettingsMessage message, int depth) {
+   static void setDepth(SettingsMessage message, int depth) {
       message.presenceB |= 0x00040000;
       message.depth = depth;
    }
@@ -1241,12 +1241,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This can only set enabled to true. No method here sets it to false with its bit on.
     */
-   static void access$2000(SettingsMessage message) {
+   static void setEnabled(SettingsMessage message) {
       message.presenceB |= 0x00000001;
       message.enabled = true;
    }
 
-   static void access$2100(SettingsMessage message, String caption) {
+   static void setCaption(SettingsMessage message, String caption) {
       if (caption == null) {
          throw new NullPointerException();
       }
@@ -1254,37 +1254,37 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.caption = caption;
    }
 
-   static void access$2200(SettingsMessage message, float scale) {
+   static void setScale(SettingsMessage message, float scale) {
       message.presenceB |= 0x00000080;
       message.scale = scale;
    }
 
-   static void access$2300(SettingsMessage message, int ttl) {
+   static void setTtl(SettingsMessage message, int ttl) {
       message.presenceB |= 0x00080000;
       message.ttl = ttl;
    }
 
-   static void access$2400(SettingsMessage message, int weight) {
+   static void setWeight(SettingsMessage message, int weight) {
       message.presenceA |= 0x00000100;
       message.weight = weight;
    }
 
-   static void access$2500(SettingsMessage message, int batchSize) {
+   static void setBatchSize(SettingsMessage message, int batchSize) {
       message.presenceB |= 0x00100000;
       message.batchSize = batchSize;
    }
 
-   static void access$2600(SettingsMessage message, long endTime) {
+   static void setEndTime(SettingsMessage message, long endTime) {
       message.presenceA |= 0x00000002;
       message.endTime = endTime;
    }
 
-   static void access$2700(SettingsMessage message, int retryCount) {
+   static void setRetryCount(SettingsMessage message, int retryCount) {
       message.presenceB |= 0x00200000;
       message.retryCount = retryCount;
    }
 
-   static void access$2800(SettingsMessage message, String author) {
+   static void setAuthor(SettingsMessage message, String author) {
       if (author == null) {
          throw new NullPointerException();
       }
@@ -1292,12 +1292,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.author = author;
    }
 
-   static void access$2900(SettingsMessage message, int revision) {
+   static void setRevision(SettingsMessage message, int revision) {
       message.presenceB |= 0x01000000;
       message.revision = revision;
    }
 
-   static void access$3000(SettingsMessage message, int version) {
+   static void setVersion(SettingsMessage message, int version) {
       message.presenceB |= 0x02000000;
       message.version = version;
    }
@@ -1305,32 +1305,32 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * Like enabled, visible is only ever set to true here.
     */
-   static void access$3100(SettingsMessage message) {
+   static void setVisible(SettingsMessage message) {
       message.presenceB |= 0x00000004;
       message.visible = true;
    }
 
-   static void access$3200(SettingsMessage message, int flags) {
+   static void setFlags(SettingsMessage message, int flags) {
       message.presenceB |= 0x08000000;
       message.flags = flags;
    }
 
-   static void access$3300(SettingsMessage message, int value) {
+   static void setReserve(SettingsMessage message, int value) {
       message.presenceA |= 0x00020000;
       message.reserve = value;
    }
 
-   static void access$3400(SettingsMessage message, int offsetLimit) {
+   static void setOffsetLimit(SettingsMessage message, int offsetLimit) {
       message.presenceB |= 0x10000000;
       message.offsetLimit = offsetLimit;
    }
 
-   static void access$3500(SettingsMessage message, long value) {
+   static void setElapsed(SettingsMessage message, long value) {
       message.presenceA |= 0x00080000;
       message.elapsed = value;
    }
 
-   static void access$3600(SettingsMessage message, String summary) {
+   static void setSummary(SettingsMessage message, String summary) {
       if (summary == null) {
          throw new NullPointerException();
       }
@@ -1341,22 +1341,22 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * active can likewise only be set to true.
     */
-   static void access$3700(SettingsMessage message) {
+   static void setActive(SettingsMessage message) {
       message.presenceB |= 0x00000100;
       message.active = true;
    }
 
-   static void access$3800(SettingsMessage message, int value) {
+   static void setMaxItems(SettingsMessage message, int value) {
       message.presenceA |= 0x00040000;
       message.maxItems = value;
    }
 
-   static void access$3900(SettingsMessage message, long value) {
+   static void setStamp(SettingsMessage message, long value) {
       message.presenceA |= 0x80000000;
       message.stamp = value;
    }
 
-   static void access$4000(SettingsMessage message, String category) {
+   static void setCategory(SettingsMessage message, String category) {
       if (category == null) {
          throw new NullPointerException();
       }
@@ -1367,22 +1367,22 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This takes no argument and always stores the constant 20220317 in port.
     */
-   static void access$4100(SettingsMessage message) {
+   static void setDefaultPort(SettingsMessage message) {
       message.presenceB |= 0x00400000;
       message.port = 20220317;
    }
 
-   static void access$4200(SettingsMessage message, int value) {
+   static void setMinItems(SettingsMessage message, int value) {
       message.presenceA |= 0x00100000;
       message.minItems = value;
    }
 
-   static void access$4300(SettingsMessage message, long seed) {
+   static void setSeed(SettingsMessage message, long seed) {
       message.presenceB |= 0x00000010;
       message.seed = seed;
    }
 
-   static void access$4400(SettingsMessage message, String tag) {
+   static void setTag(SettingsMessage message, String tag) {
       if (tag == null) {
          throw new NullPointerException();
       }
@@ -1390,17 +1390,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.tag = tag;
    }
 
-   static void access$4500(SettingsMessage message, int value) {
+   static void setRowCount(SettingsMessage message, int value) {
       message.presenceA |= 0x00200000;
       message.rowCount = value;
    }
 
-   static void access$4600(SettingsMessage message, long windowStart) {
+   static void setWindowStart(SettingsMessage message, long windowStart) {
       message.presenceB |= 0x00000400;
       message.windowStart = windowStart;
    }
 
-   static void access$4700(SettingsMessage message, String url) {
+   static void setUrl(SettingsMessage message, String url) {
       if (url == null) {
          throw new NullPointerException();
       }
@@ -1408,17 +1408,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.url = url;
    }
 
-   static void access$4900(SettingsMessage message, int value) {
+   static void setColCount(SettingsMessage message, int value) {
       message.presenceA |= 0x00400000;
       message.colCount = value;
    }
 
-   static void access$5000(SettingsMessage message, long windowEnd) {
+   static void setSessionStart(SettingsMessage message, long sessionStart) {
       message.presenceB |= 0x00000800;
-      message.windowEnd = windowEnd;
+      message.sessionStart = sessionStart;
    }
 
-   static void access$5100(SettingsMessage message, String value) {
+   static void setHost(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1426,17 +1426,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.host = value;
    }
 
-   static void access$5200(SettingsMessage message, int value) {
+   static void setLineCount(SettingsMessage message, int value) {
       message.presenceA |= 0x00800000;
       message.lineCount = value;
    }
 
-   static void access$5300(SettingsMessage message, long windowSize) {
+   static void setSessionTime(SettingsMessage message, long sessionTime) {
       message.presenceB |= 0x00001000;
-      message.windowSize = windowSize;
+      message.sessionTime = sessionTime;
    }
 
-   static void access$5400(SettingsMessage message, String value) {
+   static void setPath(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1444,17 +1444,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.path = value;
    }
 
-   static void access$5500(SettingsMessage message, int value) {
+   static void setPageCount(SettingsMessage message, int value) {
       message.presenceA |= 0x01000000;
       message.pageCount = value;
    }
 
-   static void access$5600(SettingsMessage message, long timeoutMillis) {
+   static void setTotalActiveTime(SettingsMessage message, long totalActiveTime) {
       message.presenceB |= 0x04000000;
-      message.timeoutMillis = timeoutMillis;
+      message.totalActiveTime = totalActiveTime;
    }
 
-   static void access$5700(SettingsMessage message, String value) {
+   static void setLocale(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1462,12 +1462,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.locale = value;
    }
 
-   static void access$5800(SettingsMessage message, int value) {
+   static void setCursor(SettingsMessage message, int value) {
       message.presenceA |= 0x02000000;
       message.cursor = value;
    }
 
-   static void access$5900(SettingsMessage message, String value) {
+   static void setRegion(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1475,12 +1475,12 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.region = value;
    }
 
-   static void access$6000(SettingsMessage message, int value) {
+   static void setSlot(SettingsMessage message, int value) {
       message.presenceA |= 0x04000000;
       message.slot = value;
    }
 
-   static void access$6100(SettingsMessage message, String value) {
+   static void setToken(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1488,7 +1488,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
       message.token = value;
    }
 
-   static void access$6200(SettingsMessage message, int value) {
+   static void setColorCode(SettingsMessage message, int value) {
       message.presenceA |= 0x20000000;
       message.colorCode = value;
    }
@@ -1496,17 +1496,17 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    /**
     * This setter has no null check, unlike the other string setters.
     */
-   static void access$6300(SettingsMessage message, String value) {
+   static void setLabel(SettingsMessage message, String value) {
       message.presenceA |= 0x00010000;
       message.label = value;
    }
 
-   static void access$6400(SettingsMessage message, int value) {
+   static void setShade(SettingsMessage message, int value) {
       message.presenceA |= 0x40000000;
       message.shade = value;
    }
 
-   static void access$6500(SettingsMessage message, String value) {
+   static void setExtra(SettingsMessage message, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -1533,7 +1533,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     * The builder starts from the frozen default instance. toBuilder copies it before any change,
     * so the default stays untouched.
     */
-   public static MediationSettingsBuilder newBuilder() {
-      return (MediationSettingsBuilder) defaultInstance.toBuilder();
+   public static SettingsMessageBuilder newBuilder() {
+      return (SettingsMessageBuilder) defaultInstance.toBuilder();
    }
 }

@@ -3,7 +3,7 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builder for Timeout. Each setter calls l before writing to the message it holds.
+ * Builder for Timeout. Each setter calls copyOnWrite before writing to the message it holds.
  */
 public final class TimeoutBuilder extends Builder {
    private TimeoutBuilder() {
@@ -17,6 +17,6 @@ public final class TimeoutBuilder extends Builder {
    public final void setDefaultTimeoutMs() {
       this.copyOnWrite();
       // The timeout is always set to 300000 ms.
-      Timeout.access$200((Timeout)this.instance);
+      Timeout.setDefaultTimeoutMs((Timeout)this.instance);
    }
 }

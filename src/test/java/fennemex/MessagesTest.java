@@ -19,10 +19,10 @@ import java.util.Arrays;
 public class MessagesTest {
    /** The client header as the foreground tracker fills it (session start, session time, active time). */
    private static SettingsMessage header(long sessionStart, long sessionTime, long activeTime) {
-      MediationSettingsBuilder builder = SettingsMessage.newBuilder();
-      builder.setLong5000(sessionStart);
-      builder.setLong5300(sessionTime);
-      builder.setLong5600(activeTime);
+      SettingsMessageBuilder builder = SettingsMessage.newBuilder();
+      builder.setSessionStart(sessionStart);
+      builder.setSessionTime(sessionTime);
+      builder.setTotalActiveTime(activeTime);
       return (SettingsMessage) builder.build();
    }
 
@@ -61,7 +61,7 @@ public class MessagesTest {
       PacketBuilder banner = MediationRequest.newBuilder();
       banner.setBanner();
       banner.setDetail(header);
-      ConfigBuilder item = Item.newBuilder();
+      ItemBuilder item = Item.newBuilder();
       item.setCount(5);
       item.setTimestampMillis(1700000000456L);
       PacketBuilder itemPacket = MediationRequest.newBuilder();
@@ -107,8 +107,8 @@ public class MessagesTest {
 
       SettingsBuilder target = MessageSettings.newBuilder();
       target.setLabel("full");
-      MediationSettingsBuilder targetHeader = SettingsMessage.newBuilder();
-      targetHeader.setString5100("kept");
+      SettingsMessageBuilder targetHeader = SettingsMessage.newBuilder();
+      targetHeader.setHost("kept");
       target.setSchedule((SettingsMessage) targetHeader.build());
       target.mergeFrom(sent);
 
@@ -116,11 +116,11 @@ public class MessagesTest {
       expected.setLabel("full");
       expected.setEnabled(false);
       expected.setLimit(0);
-      MediationSettingsBuilder expectedHeader = SettingsMessage.newBuilder();
-      expectedHeader.setString5100("kept");
-      expectedHeader.setLong5000(0L);
-      expectedHeader.setLong5300(0L);
-      expectedHeader.setLong5600(0L);
+      SettingsMessageBuilder expectedHeader = SettingsMessage.newBuilder();
+      expectedHeader.setHost("kept");
+      expectedHeader.setSessionStart(0L);
+      expectedHeader.setSessionTime(0L);
+      expectedHeader.setTotalActiveTime(0L);
       expected.setSchedule((SettingsMessage) expectedHeader.build());
       assertArrayEquals(expected.build().toByteArray(), target.build().toByteArray());
    }

@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import fennemex.MediationSettingsBuilder;
+import fennemex.SettingsMessageBuilder;
 
 import app.async.BackgroundTask;
 import app.async.PrefsManager;
@@ -97,7 +97,7 @@ public final class ActiveTimeTracker {
     /**
      * Does nothing until setEnabled(true).
      */
-    public final synchronized void populateStats(MediationSettingsBuilder mediationSettingsBuilder) {
+    public final synchronized void populateStats(SettingsMessageBuilder mediationSettingsBuilder) {
         if (this.enabled) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (hasActivities()) {
@@ -106,9 +106,9 @@ public final class ActiveTimeTracker {
                 this.sessionStart = 0;
                 this.sessionTime = 0;
             }
-            mediationSettingsBuilder.setLong5000(this.sessionStart);
-            mediationSettingsBuilder.setLong5300(this.sessionTime);
-            mediationSettingsBuilder.setLong5600(this.totalActiveTime);
+            mediationSettingsBuilder.setSessionStart(this.sessionStart);
+            mediationSettingsBuilder.setSessionTime(this.sessionTime);
+            mediationSettingsBuilder.setTotalActiveTime(this.totalActiveTime);
         }
     }
 
