@@ -2,7 +2,7 @@ package app.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.RouteStatus;
+import ads.LoadAdError;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +60,7 @@ public abstract class StatusListener {
       return 0;
    }
 
-   public abstract void onBind(RouteStatus item);
+   public abstract void onBind(LoadAdError item);
 
    /**
     * These lifecycle hooks do nothing unless overridden.

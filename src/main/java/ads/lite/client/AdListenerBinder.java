@@ -5,17 +5,17 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.M9;
 import com.google.android.gms.internal.ads.N9;
 
-import request.RouteStatus;
-import status.StatusListener;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * The IAdListener binder an ad manager reports to: a failed load (code 2) reaches the wrapped
- * AdListener as a RouteStatus with the same error code.
+ * AdListener as a LoadAdError with the same error code.
  */
 final class AdListenerBinder extends M9 implements ConfigBuilder {
-    private final StatusListener listener;
+    private final AdListener listener;
 
-    AdListenerBinder(StatusListener listener) {
+    AdListenerBinder(AdListener listener) {
         super("com.google.android.gms.ads.internal.client.IAdListener");
         this.listener = listener;
     }
@@ -34,6 +34,6 @@ final class AdListenerBinder extends M9 implements ConfigBuilder {
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        this.listener.onFailed(new RouteStatus(errorCode));
+        this.listener.onAdFailedToLoad(new LoadAdError(errorCode));
     }
 }

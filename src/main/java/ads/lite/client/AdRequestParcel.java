@@ -104,7 +104,7 @@ public final class AdRequestParcel extends parcelable.BinderBase {
      * configuration given to T0_2.
      */
     static AdRequestParcel forRequest() {
-        W0.q_2 configuration = T0_2.d().getRequestConfiguration();
+        ads.RequestConfiguration configuration = T0_2.d().getRequestConfiguration();
         return new AdRequestParcel(8, -1L, new Bundle(), -1, null, false, configuration.getTagForChildDirectedTreatment(),
                 false, null, null, null, null, new Bundle(), new Bundle(), Collections.<String>emptyList(), null, null,
                 false, null, configuration.getTagForUnderAgeOfConsent(), null, new ArrayList<String>(), 60000, null, 0, 0L);

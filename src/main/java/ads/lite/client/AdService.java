@@ -12,8 +12,8 @@ import com.google.android.gms.internal.ads.Ze;
 import com.google.android.gms.internal.ads.ah;
 import com.google.android.gms.internal.ads.ke;
 
-import options.PublisherViewOptions;
-import options.ViewOptions;
+import ads.PublisherAdViewOptions;
+import ads.AdManagerAdViewOptions;
 
 /**
  * Binder interface (IAdLoaderBuilder) that collects the options and listeners of a native ad
@@ -26,7 +26,7 @@ public interface AdService extends IInterface {
 
     void setNativeOptions(ke ke);
 
-    void setViewOptions(ViewOptions viewOptions);
+    void setViewOptions(AdManagerAdViewOptions viewOptions);
 
     void addSizedViewListener(We we, AdSizeInfo adSize);
 
@@ -42,7 +42,7 @@ public interface AdService extends IInterface {
 
     void setAppInstallListener(Je je);
 
-    void setPublisherViewOptions(PublisherViewOptions options);
+    void setPublisherViewOptions(PublisherAdViewOptions options);
 
     void addCustomTemplateListener(String str, Se se, Pe pe);
 }

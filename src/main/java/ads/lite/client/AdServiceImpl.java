@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.Ze;
 import com.google.android.gms.internal.ads.ah;
 import com.google.android.gms.internal.ads.ke;
 
-import options.PublisherViewOptions;
-import options.ViewOptions;
+import ads.PublisherAdViewOptions;
+import ads.AdManagerAdViewOptions;
 
 /**
  * Ad service for the lightweight SDK: setters other than setListener ignore their input, and any
@@ -49,7 +49,7 @@ public final class AdServiceImpl extends AdServiceStub {
     }
 
     @Override
-    public final void setViewOptions(ViewOptions viewOptions) {
+    public final void setViewOptions(AdManagerAdViewOptions viewOptions) {
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AdServiceImpl extends AdServiceStub {
     }
 
     @Override
-    public final void setPublisherViewOptions(PublisherViewOptions options) {
+    public final void setPublisherViewOptions(PublisherAdViewOptions options) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package ads.lite.client;
 
 import android.content.Context;
 
-import status.StatusListener;
+import ads.AdListener;
 
 /**
  * What an ad view keeps: its size, ad unit and listener, and the ad manager it loads through. The
@@ -31,7 +31,7 @@ public final class AdViewCore {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(StatusListener listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener.setDelegate(listener);
     }
 

@@ -2,9 +2,9 @@ package ads.lite.client;
 
 import android.content.Context;
 
-import fullscreenads.FullScreenAdLoadCallback;
-import request.RouteStatus;
-import status.StatusListener;
+import ads.AppOpenAdLoadCallback;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * Loads an app-open ad through its own ad manager. The load callback hears of a failed load
@@ -14,11 +14,11 @@ public final class AppOpenAdLoader {
     private AppOpenAdLoader() {
     }
 
-    public static void load(Context context, String adUnitId, FullScreenAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AppOpenAdLoadCallback callback) {
         AdManager adManager = AdsSingleton.getAdsApi().createAdManager(context, AdSizeInfo.appOpen(), adUnitId);
-        adManager.setListener(new AdListenerBinder(new StatusListener() {
+        adManager.setListener(new AdListenerBinder(new AdListener() {
             @Override
-            public void onFailed(RouteStatus error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 callback.onAdFailedToLoad(error);
             }
         }));

@@ -1,73 +1,73 @@
 package ads.lite.client;
 
-import request.RouteStatus;
-import status.StatusListener;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * Every event and setDelegate share one lock, so the delegate is never swapped mid-call. With no
  * delegate set, events are dropped.
  */
-public class ForwardingAdListener extends StatusListener {
-    private StatusListener delegate;
+public class ForwardingAdListener extends AdListener {
+    private AdListener delegate;
     private final Object lock = new Object();
 
     @Override
-    public void onLoaded() {
+    public void onAdLoaded() {
         // The delegate runs while the lock is held, so setDelegate from another thread waits until
         // it returns.
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onLoaded();
+                this.delegate.onAdLoaded();
             }
         }
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdClosed() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onClosed();
+                this.delegate.onAdClosed();
             }
         }
     }
 
     @Override
-    public final void onClicked() {
+    public final void onAdClicked() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onClicked();
+                this.delegate.onAdClicked();
             }
         }
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdOpened() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onOpened();
+                this.delegate.onAdOpened();
             }
         }
     }
 
     @Override
-    public void onFailed(RouteStatus info) {
+    public void onAdFailedToLoad(LoadAdError info) {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onFailed(info);
+                this.delegate.onAdFailedToLoad(info);
             }
         }
     }
 
     @Override
-    public final void onImpression() {
+    public final void onAdImpression() {
         synchronized (this.lock) {
             if (this.delegate != null) {
-                this.delegate.onImpression();
+                this.delegate.onAdImpression();
             }
         }
     }
 
-    public final void setDelegate(StatusListener delegate) {
+    public final void setDelegate(AdListener delegate) {
         synchronized (this.lock) {
             this.delegate = delegate;
         }

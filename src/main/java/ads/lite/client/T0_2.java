@@ -19,11 +19,11 @@ import util.AdLogger;
 public final class T0_2 {
     private static T0_2 instance;
     private final Object lock = new Object();
-    private final List<a1.b_2> listeners = new ArrayList<>();
+    private final List<ads.OnInitializationCompleteListener> listeners = new ArrayList<>();
     private boolean initializing;
     private boolean initialized;
     private MobileAdsSettings settings;
-    private W0.q_2 requestConfiguration = new W0.o_2().a();
+    private ads.RequestConfiguration requestConfiguration = new ads.RequestConfiguration.Builder().build();
 
     private T0_2() {
     }
@@ -35,7 +35,7 @@ public final class T0_2 {
         return instance;
     }
 
-    W0.q_2 getRequestConfiguration() {
+    ads.RequestConfiguration getRequestConfiguration() {
         synchronized (this.lock) {
             return this.requestConfiguration;
         }
@@ -45,9 +45,9 @@ public final class T0_2 {
      * Stores the configuration for later requests. Once the settings manager exists, changed
      * tags are passed on to it.
      */
-    public void m(W0.q_2 configuration) {
+    public void m(ads.RequestConfiguration configuration) {
         synchronized (this.lock) {
-            W0.q_2 previous = this.requestConfiguration;
+            ads.RequestConfiguration previous = this.requestConfiguration;
             this.requestConfiguration = configuration;
             if (this.settings != null && (previous.getTagForChildDirectedTreatment() != configuration.getTagForChildDirectedTreatment()
                     || previous.getTagForUnderAgeOfConsent() != configuration.getTagForUnderAgeOfConsent())) {
@@ -59,7 +59,7 @@ public final class T0_2 {
     /**
      * Initializes Mobile Ads on the calling thread; the listener is told once it completes.
      */
-    public void i(Context context, a1.b_2 listener) {
+    public void i(Context context, ads.OnInitializationCompleteListener listener) {
         synchronized (this.lock) {
             if (this.initializing) {
                 if (listener != null) {
@@ -69,7 +69,7 @@ public final class T0_2 {
             }
             if (this.initialized) {
                 if (listener != null) {
-                    listener.a();
+                    listener.onInitializationComplete();
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public final class T0_2 {
         }
     }
 
-    private void pushConfiguration(W0.q_2 configuration) {
+    private void pushConfiguration(ads.RequestConfiguration configuration) {
         // AdSizeParcel carries the two tags: child-directed treatment and under age of consent.
         try {
             this.settings.setConfiguration(new AdSizeParcel(configuration.getTagForChildDirectedTreatment(),
@@ -111,15 +111,15 @@ public final class T0_2 {
      * Called by InitCompleteListener: tells every waiting listener, outside the lock.
      */
     void onInitializationCompleted() {
-        List<a1.b_2> waiting;
+        List<ads.OnInitializationCompleteListener> waiting;
         synchronized (this.lock) {
             this.initializing = false;
             this.initialized = true;
             waiting = new ArrayList<>(this.listeners);
             this.listeners.clear();
         }
-        for (a1.b_2 listener : waiting) {
-            listener.a();
+        for (ads.OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.M9;
 import com.google.android.gms.internal.ads.N9;
 
-import sdk.VideoLifecycleCallbacks;
+import ads.VideoLifecycleCallbacks;
 
 public final class VideoLifecycleCallbacksStub extends M9 implements VideoLifecycleListener {
     private final VideoLifecycleCallbacks callback;

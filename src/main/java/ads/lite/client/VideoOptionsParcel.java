@@ -3,7 +3,7 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sdk.VideoOptions;
+import ads.VideoOptions;
 
 public final class VideoOptionsParcel extends parcelable.BinderBase {
     public static final Parcelable.Creator CREATOR = new VideoOptionsParcelCreator();

@@ -3,7 +3,7 @@ package com.torlenex.aaafindmycar;
 /**
  * Ad lifecycle callback bound to a MenuScreen.
  */
-final class AdCallback extends W0.l_2 {
+final class AdCallback extends ads.FullScreenContentCallback {
     final MenuScreen screen;
 
     AdCallback(MenuScreen screen) {
@@ -11,18 +11,18 @@ final class AdCallback extends W0.l_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
     }
 
     @Override
-    public final void e() {
-        // e() shows the app-open ad on the screen.
+    public final void onAdShowedFullScreenContent() {
+        // onAdShowedFullScreenContent() shows the app-open ad on the screen.
         screen.showAppOpenAd();
     }
 
     @Override
-    public final void b() {
-        // b() drops the reference to the app-open ad.
+    public final void onAdDismissedFullScreenContent() {
+        // onAdDismissedFullScreenContent() drops the reference to the app-open ad.
         screen.appOpenAd = null;
     }
 }

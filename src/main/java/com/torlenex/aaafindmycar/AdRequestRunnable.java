@@ -1,6 +1,6 @@
 package com.torlenex.aaafindmycar;
 
-import request.CameraUpdateRequestBuilder;
+import ads.AdRequest;
 
 /**
  * Builds a fresh ad request and loads it into the Radar banner each run.
@@ -14,7 +14,7 @@ final class AdRequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        W0.g_2 request = new CameraUpdateRequestBuilder().build();
-        radar.adView.loadRequest(request);
+        ads.AdRequest request = new AdRequest.Builder().build();
+        radar.adView.loadAd(request);
     }
 }

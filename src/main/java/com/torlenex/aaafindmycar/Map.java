@@ -56,7 +56,7 @@ public class Map extends AppCompatActivity
 implements LocationListener, Refreshable {
 
 
-	ads.AdBannerView adView;
+	ads.AdView adView;
 	maps.MapController googleMap;
 	SharedPreferences prefs;
 	boolean startedCallback = false;
@@ -127,7 +127,7 @@ implements LocationListener, Refreshable {
 		// The banner and purchase button are set up only for non-purchasers, so both stay null
 		// otherwise.
 		if (!purchased) {
-			this.adView = new ads.AdBannerView(Map.this);
+			this.adView = new ads.AdView(Map.this);
 			this.adView.setAdSize(ads.AdSize.BANNER);
 			this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			LinearLayout adLayout = (LinearLayout) findViewById(R.id.map_ad_view);

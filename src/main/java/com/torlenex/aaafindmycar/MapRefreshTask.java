@@ -1,6 +1,6 @@
 package com.torlenex.aaafindmycar;
 
-import request.CameraUpdateRequestBuilder;
+import ads.AdRequest;
 
 /**
  * Asks the map screen's banner to load again. It holds a strong reference to the map.
@@ -13,6 +13,6 @@ final class MapRefreshTask implements Runnable {
     }
 
     public final void run() {
-        this.map.adView.loadRequest(new CameraUpdateRequestBuilder().build());
+        this.map.adView.loadAd(new AdRequest.Builder().build());
     }
 }

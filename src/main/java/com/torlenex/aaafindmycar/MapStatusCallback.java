@@ -2,14 +2,14 @@ package com.torlenex.aaafindmycar;
 
 import android.view.View;
 
-import request.RouteStatus;
-import status.StatusListener;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * Switches between the banner and the purchase button on the map screen, depending on the load
  * result.
  */
-public final class MapStatusCallback extends StatusListener {
+public final class MapStatusCallback extends AdListener {
     Map map;
 
     public MapStatusCallback(Map map) {
@@ -17,15 +17,15 @@ public final class MapStatusCallback extends StatusListener {
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void onFailed(RouteStatus routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError routeStatus) {
         this.map.adView.setVisibility(View.GONE);
         this.map.purchaseButton.setVisibility(View.VISIBLE);
         // With status code 2 the purchase button does nothing. Any other failure gives it a click
@@ -41,7 +41,7 @@ public final class MapStatusCallback extends StatusListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         this.map.showAd();
         this.map.purchaseButton.setVisibility(View.GONE);
         this.map.adView.setVisibility(View.VISIBLE);

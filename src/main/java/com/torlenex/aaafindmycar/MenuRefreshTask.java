@@ -2,7 +2,7 @@ package com.torlenex.aaafindmycar;
 
 import java.lang.ref.WeakReference;
 
-import request.CameraUpdateRequestBuilder;
+import ads.AdRequest;
 
 /**
  * Reloads the menu banner only while the screen still exists and is in the foreground.
@@ -20,7 +20,7 @@ final class MenuRefreshTask implements Runnable {
     public final void run() {
         MenuScreen screen = (MenuScreen) this.screenRef.get();
         if (screen != null && screen.isForeground) {
-            screen.bannerAd.loadRequest(new CameraUpdateRequestBuilder().build());
+            screen.bannerAd.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -74,12 +74,12 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
     private static int usageCount;
     SharedPreferences preferences;
     SharedPreferences parkingPrefs;
-    ads.AdBannerView bannerAd;
+    ads.AdView bannerAd;
     Handler handler;
     Runnable adRunnable;
 
     View removeAdsButton;
-    fullscreenads.FullScreenAd appOpenAd;
+    ads.AppOpenAd appOpenAd;
     boolean isPurchased = false;
     private boolean gpsDialogShown = false;
     private final AtomicBoolean adRequestStarted = new AtomicBoolean(false);
@@ -181,12 +181,12 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         testDeviceIds.add("E0CE79C936B4808ED16D64F6B913DE76");
         testDeviceIds.add("A8B8C64AF587BE1563EAA79F6FFCF911");
 
-        W0.q_2 configuration = new W0.o_2().b(testDeviceIds).a();
+        ads.RequestConfiguration configuration = new ads.RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         ads.lite.client.T0_2 m = ads.lite.client.T0_2.d();
         m.m(configuration);
         m.i(MenuScreen.this, new NoOpTask());
 
-        fullscreenads.FullScreenAd.b(this, "ca-app-pub-0000000000000000/0000000000", new request.CameraUpdateRequestBuilder().build(), new MenuScreenCallback(this));
+        ads.AppOpenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new ads.AdRequest.Builder().build(), new MenuScreenCallback(this));
         adRunnable = new MenuRefreshTask(this);
 
         handler = new Handler();
@@ -282,7 +282,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         //Displays or removes ads
 
         if (!isPurchased) {
-            bannerAd = new ads.AdBannerView(this);
+            bannerAd = new ads.AdView(this);
             bannerAd.setAdSize(ads.AdSize.BANNER);
             bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             bannerAd.setAdListener(new MenuStatusCallback(MenuScreen.this));
@@ -548,8 +548,8 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
 
     public void showAppOpenAd() {
         if (appOpenAd != null) {
-            appOpenAd.c(new AdCallback(MenuScreen.this));
-            appOpenAd.e(this);
+            appOpenAd.setFullScreenContentCallback(new AdCallback(MenuScreen.this));
+            appOpenAd.show(this);
         }
     }
 

@@ -3,14 +3,14 @@ package com.torlenex.aaafindmycar;
 import android.os.Handler;
 import android.view.View;
 
-import request.RouteStatus;
-import status.StatusListener;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * Switches between the banner and the remove-ads button on the menu screen, depending on the load
  * result.
  */
-public final class MenuStatusCallback extends StatusListener {
+public final class MenuStatusCallback extends AdListener {
     MenuScreen screen;
 
     public MenuStatusCallback(MenuScreen menuScreen) {
@@ -18,15 +18,15 @@ public final class MenuStatusCallback extends StatusListener {
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void onFailed(RouteStatus routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError routeStatus) {
         this.screen.bannerAd.setVisibility(View.GONE);
         this.screen.removeAdsButton.setVisibility(View.VISIBLE);
         // With status code 2 the button is shown but does nothing. Any other failure gives it a
@@ -52,7 +52,7 @@ public final class MenuStatusCallback extends StatusListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         this.screen.adLoadPending = true;
         this.screen.removeAdsButton.setVisibility(View.GONE);
         this.screen.bannerAd.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 import androidx.profileinstaller.s_2;
 
-import ads.AdBannerView;
+import ads.AdView;
 import ads.AdSize;
 
 import java.util.Date;
@@ -97,7 +97,7 @@ public class Navigate extends AppCompatActivity {
     int soundResId = 0;
 
     // Ads stuff
-    AdBannerView adView;
+    AdView adView;
     View removeAdsButton;
     Runnable adRunnable;
     private boolean isPurchased = false;
@@ -194,7 +194,7 @@ public class Navigate extends AppCompatActivity {
         // purchased installs adView stays null, which the lifecycle methods check.
         if(!isPurchased) {
 
-            adView = new AdBannerView(this);
+            adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             RelativeLayout relativeLayout = findViewById(R.id.main_layout);

@@ -2,14 +2,14 @@ package com.torlenex.aaafindmycar;
 
 import android.view.View;
 
-import request.RouteStatus;
-import status.StatusListener;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * Switches between the banner and the remove-ads button on the navigation screen, depending on the
  * load result.
  */
-public final class NavigateAdListener extends StatusListener {
+public final class NavigateAdListener extends AdListener {
     final Navigate navigate;
 
     public NavigateAdListener(Navigate navigate) {
@@ -17,15 +17,15 @@ public final class NavigateAdListener extends StatusListener {
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void onFailed(RouteStatus routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError routeStatus) {
         this.navigate.adView.setVisibility(View.GONE);
         this.navigate.removeAdsButton.setVisibility(View.VISIBLE);
         // With status code 2 the button is shown but does nothing. Any other failure gives it a
@@ -41,7 +41,7 @@ public final class NavigateAdListener extends StatusListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         this.navigate.adLoaded = true;
         this.navigate.removeAdsButton.setVisibility(View.GONE);
         this.navigate.adView.setVisibility(View.VISIBLE);

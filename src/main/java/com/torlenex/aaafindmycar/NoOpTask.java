@@ -1,10 +1,10 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * Task whose a() does nothing, for callers that require an a1.b_2.
+ * Task whose onInitializationComplete() does nothing, for callers that require an ads.OnInitializationCompleteListener.
  */
-final class NoOpTask implements a1.b_2 {
-    @Override // a1.b_2
-    public final void a() {
+final class NoOpTask implements ads.OnInitializationCompleteListener {
+    @Override // ads.OnInitializationCompleteListener
+    public final void onInitializationComplete() {
     }
 }

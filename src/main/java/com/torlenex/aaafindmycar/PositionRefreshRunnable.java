@@ -1,6 +1,6 @@
 package com.torlenex.aaafindmycar;
 
-import request.CameraUpdateRequestBuilder;
+import ads.AdRequest;
 
 /**
  * Asks the navigation screen's banner to load again.
@@ -14,6 +14,6 @@ final class PositionRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.navigate.adView.loadRequest(new CameraUpdateRequestBuilder().build());
+        this.navigate.adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -38,7 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceManager;
 
-import ads.AdBannerView;
+import ads.AdView;
 import ads.AdSize;
 
 /**
@@ -48,7 +48,7 @@ import ads.AdSize;
 public class Radar extends AppCompatActivity {
 	
 
-	AdBannerView adView;
+	AdView adView;
 
 	SharedPreferences prefs;
 	TextView distanceText;
@@ -229,7 +229,7 @@ public class Radar extends AppCompatActivity {
 		removeAdsButton = findViewById(R.id.remove_ads_button);
 		if (!adsRemoved) {
 			//INITIALIZE ADOMOB
-			adView = new AdBannerView(this);
+			adView = new AdView(this);
 			adView.setAdSize(AdSize.BANNER);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.adwrapper);

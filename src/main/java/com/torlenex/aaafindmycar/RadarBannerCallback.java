@@ -1,12 +1,12 @@
 package com.torlenex.aaafindmycar;
 
-import request.RouteStatus;
-import status.StatusListener;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * Banner ad events for the Radar screen.
  */
-public final class RadarBannerCallback extends StatusListener {
+public final class RadarBannerCallback extends AdListener {
     Radar radar;
 
     public RadarBannerCallback(Radar radar) {
@@ -14,7 +14,7 @@ public final class RadarBannerCallback extends StatusListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         Radar radar = this.radar;
         radar.onBannerAdLoaded();
         // On load, the ad takes the place of the remove-ads button.
@@ -23,7 +23,7 @@ public final class RadarBannerCallback extends StatusListener {
     }
 
     @Override
-    public final void onFailed(RouteStatus statusCode) {
+    public final void onAdFailedToLoad(LoadAdError statusCode) {
         Radar radar = this.radar;
         radar.adView.setVisibility(8);
         radar.removeAdsButton.setVisibility(0);
@@ -39,10 +39,10 @@ public final class RadarBannerCallback extends StatusListener {
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdOpened() {
     }
 }

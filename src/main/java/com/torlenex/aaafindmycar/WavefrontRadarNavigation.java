@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceManager;
 
-import ads.AdBannerView;
+import ads.AdView;
 import ads.AdSize;
 
 /**
@@ -37,7 +37,7 @@ import ads.AdSize;
 public class WavefrontRadarNavigation extends AppCompatActivity implements LocationListener {
    WavefrontRadarNavigation activity;
    View adContainer;
-   AdBannerView adView;
+   AdView adView;
    Runnable adRunnable;
    boolean adShown = false;
    final Handler handler = new Handler();
@@ -104,7 +104,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // users.
       if (!this.isPurchased) {
          this.adRunnable = new WavefrontRefreshTask(this);
-         this.adView = new AdBannerView(this);
+         this.adView = new AdView(this);
          this.adView.setAdSize(AdSize.BANNER);
          this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
          ((RelativeLayout)this.findViewById(2131296338)).addView(this.adView);

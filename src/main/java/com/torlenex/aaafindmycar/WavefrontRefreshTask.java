@@ -1,6 +1,6 @@
 package com.torlenex.aaafindmycar;
 
-import request.CameraUpdateRequestBuilder;
+import ads.AdRequest;
 
 /**
  * Asks the wavefront screen's banner view to load again. It runs as a delayed retry after a
@@ -14,6 +14,6 @@ final class WavefrontRefreshTask implements Runnable {
     }
 
     public final void run() {
-        this.navigation.adView.loadRequest(new CameraUpdateRequestBuilder().build());
+        this.navigation.adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -2,14 +2,14 @@ package com.torlenex.aaafindmycar;
 
 import android.view.View;
 
-import request.RouteStatus;
-import status.StatusListener;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * Switches between the banner and its fallback container on the wavefront screen, depending on the
  * load result.
  */
-public final class WavefrontStatusCallback extends StatusListener {
+public final class WavefrontStatusCallback extends AdListener {
     WavefrontRadarNavigation navigation;
 
     public WavefrontStatusCallback(WavefrontRadarNavigation wavefrontRadarNavigation) {
@@ -17,15 +17,15 @@ public final class WavefrontStatusCallback extends StatusListener {
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void onFailed(RouteStatus routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError routeStatus) {
         this.navigation.adView.setVisibility(View.GONE);
         this.navigation.adContainer.setVisibility(View.VISIBLE);
         // With status code 2 the fallback container is shown but cannot be tapped. Any other
@@ -41,7 +41,7 @@ public final class WavefrontStatusCallback extends StatusListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         // Marks the banner as shown before it becomes visible again.
         WavefrontRadarNavigation.markAdShown(this.navigation);
         this.navigation.adContainer.setVisibility(View.GONE);

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ads.AdBannerView;
+import ads.AdView;
 import ads.AdSize;
-import fullscreenads.FullScreenAd;
-import fullscreenads.FullScreenAdLoadCallback;
-import request.CameraUpdateRequestBuilder;
-import request.RouteStatus;
-import status.StatusListener;
+import ads.AppOpenAd;
+import ads.AppOpenAdLoadCallback;
+import ads.AdRequest;
+import ads.LoadAdError;
+import ads.AdListener;
 
 /**
  * The Mobile Ads calls the app makes, as it makes them, ending in the lite client where Play
@@ -42,7 +42,7 @@ public class MobileAdsClientTest {
         instance.setAccessible(true);
         instance.set(null, null);
         T0_2 mobileAds = T0_2.d();
-        mobileAds.m(new W0.o_2().b(Collections.singletonList("DF726FCC88D423DB627B5F449F91500B")).a());
+        mobileAds.m(new ads.RequestConfiguration.Builder().setTestDeviceIds(Collections.singletonList("DF726FCC88D423DB627B5F449F91500B")).build());
         mobileAds.i(app, () -> events.add("first"));
         mobileAds.i(app, () -> events.add("second")); // while initializing: waits for completion
         assertTrue(events.isEmpty());
@@ -54,36 +54,36 @@ public class MobileAdsClientTest {
 
     @Test
     public void bannerLoad_failsWithTheLiteClientsCode() {
-        AdBannerView banner = new AdBannerView(app);
+        AdView banner = new AdView(app);
         banner.setAdSize(AdSize.BANNER);
         banner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        banner.setAdListener(new StatusListener() {
+        banner.setAdListener(new AdListener() {
             @Override
-            public void onLoaded() {
+            public void onAdLoaded() {
                 events.add("loaded");
             }
 
             @Override
-            public void onFailed(RouteStatus error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 events.add("failed " + error.getCode());
             }
         });
-        banner.loadRequest(new CameraUpdateRequestBuilder().build());
+        banner.loadAd(new AdRequest.Builder().build());
         idle();
         assertEquals(List.of("failed 1"), events);
     }
 
     @Test
     public void appOpenLoad_failsWithTheLiteClientsCode() {
-        FullScreenAd.b(app, "ca-app-pub-0000000000000000/0000000000", new CameraUpdateRequestBuilder().build(),
-                new FullScreenAdLoadCallback() {
+        AppOpenAd.load(app, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
+                new AppOpenAdLoadCallback() {
                     @Override
                     public void onAdLoaded(Object ad) {
                         events.add("loaded");
                     }
 
                     @Override
-                    public void onAdFailedToLoad(RouteStatus error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         events.add("failed " + error.getCode());
                     }
                 });

@@ -240,14 +240,14 @@ public class MenuScreenJobsTest {
     public void appOpenAdShowsOnReturnFromChildScreen() {
         MenuScreen menu = launch().get();
         final List<String> shown = new ArrayList<>();
-        menu.appOpenAd = new fullscreenads.FullScreenAd() {
+        menu.appOpenAd = new ads.AppOpenAd() {
             @Override
-            public void c(W0.l_2 callback) {
+            public void setFullScreenContentCallback(ads.FullScreenContentCallback callback) {
                 shown.add("callback");
             }
 
             @Override
-            public void e(android.app.Activity activity) {
+            public void show(android.app.Activity activity) {
                 shown.add("shown on " + activity.getClass().getSimpleName());
             }
         };
@@ -334,7 +334,7 @@ public class MenuScreenJobsTest {
         assertEquals(List.of("gps:delete_aiding_data", "gps:force_xtra_injection", "gps:force_time_injection"),
                 CommandRecordingLocationManager.commands);
         // A banner that loads, or loads again on a refresh, shows itself and sends no more.
-        new MenuStatusCallback(menu).onLoaded();
+        new MenuStatusCallback(menu).onAdLoaded();
         assertEquals(View.VISIBLE, menu.bannerAd.getVisibility());
         assertEquals(3, CommandRecordingLocationManager.commands.size());
     }

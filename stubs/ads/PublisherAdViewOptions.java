@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's PublisherAdViewOptions
 // (com.google.android.gms.ads.formats.PublisherAdViewOptions), options of a native ad loader that
 // the lite client ignores.
-package options;
+package ads;
 
-public final class PublisherViewOptions {
+public final class PublisherAdViewOptions {
 }

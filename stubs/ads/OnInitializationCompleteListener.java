@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads SDK's OnInitializationCompleteListener
 // (com.google.android.gms.ads.initialization.OnInitializationCompleteListener), told when Mobile
 // Ads has initialized.
-package a1;
+package ads;
 
-public interface b_2 {
-    void a();
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete();
 }

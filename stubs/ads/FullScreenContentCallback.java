@@ -1,15 +1,15 @@
 // Stand-in for the Mobile Ads SDK's FullScreenContentCallback
 // (com.google.android.gms.ads.FullScreenContentCallback): events of a shown full-screen ad, each
 // doing nothing unless overridden.
-package W0;
+package ads;
 
-public abstract class l_2 {
-    public void b() {
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
     }
 
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's VideoController.VideoLifecycleCallbacks
 // (com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks): an ad video's events, each
 // doing nothing unless overridden.
-package sdk;
+package ads;
 
 public abstract class VideoLifecycleCallbacks {
     public void onVideoStart() {

@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK's LoadAdError (com.google.android.gms.ads.LoadAdError): the
 // error code of a failed load.
-package request;
+package ads;
 
-public final class RouteStatus {
+public final class LoadAdError {
     private final int code;
 
-    public RouteStatus(int code) {
+    public LoadAdError(int code) {
         this.code = code;
     }
 

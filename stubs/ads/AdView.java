@@ -1,18 +1,17 @@
 // Stand-in for the Mobile Ads SDK's AdView (com.google.android.gms.ads.AdView), the banner view.
 // It hands on to the project's lite client (ads.lite.client.AdViewCore): without Play services
-// every load fails and the listener's onFailed runs.
+// every load fails and the listener's onAdFailedToLoad runs.
 package ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import ads.lite.client.AdViewCore;
-import status.StatusListener;
 
-public class AdBannerView extends FrameLayout {
+public class AdView extends FrameLayout {
     private final AdViewCore core;
 
-    public AdBannerView(Context context) {
+    public AdView(Context context) {
         super(context);
         this.core = new AdViewCore(context);
     }
@@ -26,12 +25,12 @@ public class AdBannerView extends FrameLayout {
         this.core.setAdUnitId(adUnitId);
     }
 
-    public void setAdListener(StatusListener listener) {
+    public void setAdListener(AdListener listener) {
         this.core.setAdListener(listener);
     }
 
     /** Loads an ad; the app's requests carry nothing the client reads. */
-    public void loadRequest(W0.g_2 request) {
+    public void loadAd(AdRequest request) {
         this.core.loadAd();
     }
 

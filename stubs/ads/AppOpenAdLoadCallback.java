@@ -1,14 +1,12 @@
 // Stand-in for the Mobile Ads SDK's AppOpenAd.AppOpenAdLoadCallback
 // (com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback): told the loaded ad or the
 // load's error.
-package fullscreenads;
+package ads;
 
-import request.RouteStatus;
-
-public abstract class FullScreenAdLoadCallback {
+public abstract class AppOpenAdLoadCallback {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(RouteStatus error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

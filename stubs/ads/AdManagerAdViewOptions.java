@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's AdManagerAdViewOptions
 // (com.google.android.gms.ads.formats.AdManagerAdViewOptions), options of a native ad loader that
 // the lite client ignores.
-package options;
+package ads;
 
-public final class ViewOptions {
+public final class AdManagerAdViewOptions {
 }

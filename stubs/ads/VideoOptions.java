@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's VideoOptions (com.google.android.gms.ads.VideoOptions): how an
 // ad video starts and what controls it has.
-package sdk;
+package ads;
 
 public final class VideoOptions {
     private final boolean startMuted;
