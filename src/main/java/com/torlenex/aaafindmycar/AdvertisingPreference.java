@@ -24,7 +24,7 @@ public class AdvertisingPreference extends Preference {
 			
 			Activity activity = (Activity) getContext();
 			NoOpCallback noOpCallback = new NoOpCallback();
-			ConsentManager.from(activity).getForm().show(activity, noOpCallback);
+			ConsentManager.from(activity).getForm().showPrivacyOptionsForm(activity, noOpCallback);
 		}
 	}
 }

@@ -757,14 +757,14 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         // START GOOGLE USER CONSENT PROTOCOL
         if (!isPurchased) {
 
-            J1.J0_2 consentInformation = consent.ConsentManager.from(this).b();
-            u2.g_2 paramsBuilder = new u2.g_2();
-            paramsBuilder.b();
+            consent.ConsentInformation consentInformation = consent.ConsentManager.from(this).getConsentInformation();
+            consent.ConsentRequestParameters.Builder paramsBuilder = new consent.ConsentRequestParameters.Builder();
+            paramsBuilder.setTagForUnderAgeOfConsent(false);
 
             // The consent request runs asynchronously with its own listener. The check right after
             // it covers the case where consent is already known from an earlier run.
-            consentInformation.d(this, paramsBuilder.a(), new ProStatusCheck(this, consentInformation), new NoOpListener());
-            if (consentInformation.a()) {
+            consentInformation.requestConsentInfoUpdate(this, paramsBuilder.build(), new ProStatusCheck(this, consentInformation), new NoOpListener());
+            if (consentInformation.canRequestAds()) {
                 initAds();
             }
         }

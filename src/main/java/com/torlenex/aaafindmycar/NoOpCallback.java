@@ -1,10 +1,11 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * Callback whose a() does nothing, for callers that require a u2.c_2 but need no follow-up.
+ * Callback whose onConsentFormDismissed() does nothing, for callers that require an
+ * OnConsentFormDismissedListener but need no follow-up.
  */
-final class NoOpCallback implements u2.c_2 {
-    @Override // u2.c_2
-    public final void a() {
+final class NoOpCallback implements consent.OnConsentFormDismissedListener {
+    @Override // consent.OnConsentFormDismissedListener
+    public final void onConsentFormDismissed() {
     }
 }

@@ -1,10 +1,11 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * Listener whose a() does nothing, for callers that require a u2.e_2.
+ * Listener whose onConsentInfoUpdateFailure() does nothing, for callers that require an
+ * OnConsentInfoUpdateFailureListener.
  */
-final class NoOpListener implements u2.e_2 {
-    @Override // u2.e_2
-    public final void a() {
+final class NoOpListener implements consent.OnConsentInfoUpdateFailureListener {
+    @Override // consent.OnConsentInfoUpdateFailureListener
+    public final void onConsentInfoUpdateFailure() {
     }
 }

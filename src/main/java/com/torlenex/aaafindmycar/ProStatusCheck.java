@@ -1,29 +1,29 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * When a() is called, runs the retry at once if ads may already be requested, or else first loads
- * the consent form and shows it if one is required.
+ * When onConsentInfoUpdateSuccess() is called, runs the retry at once if ads may already be
+ * requested, or else first loads the consent form and shows it if one is required.
  */
-final class ProStatusCheck implements u2.f_2 {
+final class ProStatusCheck implements consent.OnConsentInfoUpdateSuccessListener {
     final MenuScreen screen;
-    final J1.J0_2 checker;
+    final consent.ConsentInformation checker;
 
-    ProStatusCheck(MenuScreen screen, J1.J0_2 checker) {
+    ProStatusCheck(MenuScreen screen, consent.ConsentInformation checker) {
         this.screen = screen;
         this.checker = checker;
     }
 
     @Override
-    public final void a() {
+    public final void onConsentInfoUpdateSuccess() {
         RetryOnConnectedCallback retry = new RetryOnConnectedCallback(this);
         MenuScreen screen = this.screen;
-        if (consent.ConsentManager.from(screen).b().a()) {
+        if (consent.ConsentManager.from(screen).getConsentInformation().canRequestAds()) {
             // The retry is run directly on this thread.
-            retry.a();
+            retry.onConsentFormDismissed();
         } else {
-            J1.G_2 billing = consent.ConsentManager.from(screen).getForm();
-            J1.k0_2.a();
-            billing.b(new J1.E_2(screen, retry), new J1.F_2(retry));
+            consent.ConsentFormLoader billing = consent.ConsentManager.from(screen).getForm();
+            consent.MainThreadCheck.check();
+            billing.loadConsentForm(new consent.ConsentFormLoadSuccessListener(screen, retry), new consent.ConsentFormLoadFailureListener(retry));
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * Runs once billing state is settled; ads start only if checker.a() is true.
+ * Runs once billing state is settled; ads start only if checker.canRequestAds() is true.
  */
-final class RetryOnConnectedCallback implements u2.c_2 {
+final class RetryOnConnectedCallback implements consent.OnConsentFormDismissedListener {
     final ProStatusCheck owner;
 
     RetryOnConnectedCallback(ProStatusCheck owner) {
@@ -11,9 +11,9 @@ final class RetryOnConnectedCallback implements u2.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConsentFormDismissed() {
         ProStatusCheck owner = this.owner;
-        if (owner.checker.a()) {
+        if (owner.checker.canRequestAds()) {
             owner.screen.initAds();
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the UMP consent SDK's ConsentForm.OnConsentFormDismissedListener, told when the
 // consent form is dismissed.
-package u2;
+package consent;
 
-public interface c_2 {
-    void a();
+public interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UMP consent SDK's ConsentInformation.OnConsentInfoUpdateSuccessListener, told
 // when the consent information update succeeds.
-package u2;
+package consent;
 
-public interface f_2 {
-    void a();
+public interface OnConsentInfoUpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
 }

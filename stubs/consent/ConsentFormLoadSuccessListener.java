@@ -1,10 +1,10 @@
 // Stand-in for the UMP consent SDK's form-loaded listener of loadAndShowConsentFormIfRequired, which
 // would show the loaded form; no form is ever loaded here.
-package J1;
+package consent;
 
 import android.app.Activity;
 
-public final class E_2 {
-    public E_2(Activity activity, u2.c_2 listener) {
+public final class ConsentFormLoadSuccessListener {
+    public ConsentFormLoadSuccessListener(Activity activity, OnConsentFormDismissedListener listener) {
     }
 }

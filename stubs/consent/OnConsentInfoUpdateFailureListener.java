@@ -1,7 +1,7 @@
 // Stand-in for the UMP consent SDK's ConsentInformation.OnConsentInfoUpdateFailureListener, told
 // when the consent information update fails.
-package u2;
+package consent;
 
-public interface e_2 {
-    void a();
+public interface OnConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure();
 }

@@ -1,13 +1,13 @@
 // Stand-in for the UMP consent SDK's main-thread check.
-package J1;
+package consent;
 
 import android.os.Looper;
 
-public final class k0_2 {
-    private k0_2() {
+public final class MainThreadCheck {
+    private MainThreadCheck() {
     }
 
-    public static void a() {
+    public static void check() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be called on the main thread.");
         }
