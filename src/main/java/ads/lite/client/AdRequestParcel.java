@@ -101,10 +101,10 @@ public final class AdRequestParcel extends parcelable.BinderBase {
     /**
      * The request parcel for an ad request built by the app, which sets no targeting of its own: the
      * client's defaults (no birthday, gender or keywords, a 60 s timeout) and the tags of the request
-     * configuration given to T0_2.
+     * configuration given to MobileAdsManager.
      */
     static AdRequestParcel forRequest() {
-        ads.RequestConfiguration configuration = T0_2.d().getRequestConfiguration();
+        ads.RequestConfiguration configuration = MobileAdsManager.getInstance().getRequestConfiguration();
         return new AdRequestParcel(8, -1L, new Bundle(), -1, null, false, configuration.getTagForChildDirectedTreatment(),
                 false, null, null, null, null, new Bundle(), new Bundle(), Collections.<String>emptyList(), null, null,
                 false, null, configuration.getTagForUnderAgeOfConsent(), null, new ArrayList<String>(), 60000, null, 0, 0L);

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.ads.Og;
 import java.util.List;
 
 /**
- * The status listener T0_2 gives the settings manager: on completion it hands over to T0_2, which
- * tells the waiting initialization listeners.
+ * The status listener MobileAdsManager gives the settings manager: on completion it hands over to
+ * MobileAdsManager, which tells the waiting initialization listeners.
  */
 final class InitCompleteListener extends Og {
-    final T0_2 owner;
+    final MobileAdsManager owner;
 
-    InitCompleteListener(T0_2 owner) {
+    InitCompleteListener(MobileAdsManager owner) {
         this.owner = owner;
     }
 

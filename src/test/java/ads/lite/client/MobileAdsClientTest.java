@@ -38,13 +38,13 @@ public class MobileAdsClientTest {
     @Test
     public void initialization_completesAndTellsEachListenerOnce() throws Exception {
         // Robolectric keeps static state from test to test; a new process has no Mobile Ads entry yet.
-        Field instance = T0_2.class.getDeclaredField("instance");
+        Field instance = MobileAdsManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        T0_2 mobileAds = T0_2.d();
-        mobileAds.m(new ads.RequestConfiguration.Builder().setTestDeviceIds(Collections.singletonList("DF726FCC88D423DB627B5F449F91500B")).build());
-        mobileAds.i(app, () -> events.add("first"));
-        mobileAds.i(app, () -> events.add("second")); // while initializing: waits for completion
+        MobileAdsManager mobileAds = MobileAdsManager.getInstance();
+        mobileAds.setRequestConfiguration(new ads.RequestConfiguration.Builder().setTestDeviceIds(Collections.singletonList("DF726FCC88D423DB627B5F449F91500B")).build());
+        mobileAds.initialize(app, () -> events.add("first"));
+        mobileAds.initialize(app, () -> events.add("second")); // while initializing: waits for completion
         assertTrue(events.isEmpty());
         idle();
         assertEquals(List.of("first", "second"), events);

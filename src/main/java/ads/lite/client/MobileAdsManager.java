@@ -9,6 +9,8 @@ import dynamic.ObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.OnInitializationCompleteListener;
+import ads.RequestConfiguration;
 import util.AdLogger;
 
 /**
@@ -16,26 +18,26 @@ import util.AdLogger;
  * once per process. Listeners given while initialization runs wait for its completion; listeners
  * given after it are told at once.
  */
-public final class T0_2 {
-    private static T0_2 instance;
+public final class MobileAdsManager {
+    private static MobileAdsManager instance;
     private final Object lock = new Object();
-    private final List<ads.OnInitializationCompleteListener> listeners = new ArrayList<>();
+    private final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     private boolean initializing;
     private boolean initialized;
     private MobileAdsSettings settings;
-    private ads.RequestConfiguration requestConfiguration = new ads.RequestConfiguration.Builder().build();
+    private RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
-    private T0_2() {
+    private MobileAdsManager() {
     }
 
-    public static synchronized T0_2 d() {
+    public static synchronized MobileAdsManager getInstance() {
         if (instance == null) {
-            instance = new T0_2();
+            instance = new MobileAdsManager();
         }
         return instance;
     }
 
-    ads.RequestConfiguration getRequestConfiguration() {
+    RequestConfiguration getRequestConfiguration() {
         synchronized (this.lock) {
             return this.requestConfiguration;
         }
@@ -45,9 +47,9 @@ public final class T0_2 {
      * Stores the configuration for later requests. Once the settings manager exists, changed
      * tags are passed on to it.
      */
-    public void m(ads.RequestConfiguration configuration) {
+    public void setRequestConfiguration(RequestConfiguration configuration) {
         synchronized (this.lock) {
-            ads.RequestConfiguration previous = this.requestConfiguration;
+            RequestConfiguration previous = this.requestConfiguration;
             this.requestConfiguration = configuration;
             if (this.settings != null && (previous.getTagForChildDirectedTreatment() != configuration.getTagForChildDirectedTreatment()
                     || previous.getTagForUnderAgeOfConsent() != configuration.getTagForUnderAgeOfConsent())) {
@@ -59,7 +61,7 @@ public final class T0_2 {
     /**
      * Initializes Mobile Ads on the calling thread; the listener is told once it completes.
      */
-    public void i(Context context, ads.OnInitializationCompleteListener listener) {
+    public void initialize(Context context, OnInitializationCompleteListener listener) {
         synchronized (this.lock) {
             if (this.initializing) {
                 if (listener != null) {
@@ -97,7 +99,7 @@ public final class T0_2 {
         }
     }
 
-    private void pushConfiguration(ads.RequestConfiguration configuration) {
+    private void pushConfiguration(RequestConfiguration configuration) {
         // AdSizeParcel carries the two tags: child-directed treatment and under age of consent.
         try {
             this.settings.setConfiguration(new AdSizeParcel(configuration.getTagForChildDirectedTreatment(),
@@ -111,14 +113,14 @@ public final class T0_2 {
      * Called by InitCompleteListener: tells every waiting listener, outside the lock.
      */
     void onInitializationCompleted() {
-        List<ads.OnInitializationCompleteListener> waiting;
+        List<OnInitializationCompleteListener> waiting;
         synchronized (this.lock) {
             this.initializing = false;
             this.initialized = true;
             waiting = new ArrayList<>(this.listeners);
             this.listeners.clear();
         }
-        for (ads.OnInitializationCompleteListener listener : waiting) {
+        for (OnInitializationCompleteListener listener : waiting) {
             listener.onInitializationComplete();
         }
     }
