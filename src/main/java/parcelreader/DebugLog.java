@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.function.Function;
 
 /**
- * Reads back the safe-parcel objects that androidx.emoji2.text.F_2 writes. A field header holds
+ * Reads back the safe-parcel objects that parcelable.SafeParcelWriter writes. A field header holds
  * the id in its low 16 bits and the size in its high 16 bits; a size of 0xFFFF means the real size
  * follows as an int. Callers loop over field headers until the end offset that
  * {@link #readObjectHeader} returns.

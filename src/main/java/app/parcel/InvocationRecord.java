@@ -94,16 +94,16 @@ public final class InvocationRecord extends BinderBase {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int header = androidx.emoji2.text.F_2.a(out);
-        androidx.emoji2.text.F_2.j(out, 1, this.methodKey);
-        androidx.emoji2.text.F_2.j(out, 2, this.statusCode);
-        androidx.emoji2.text.F_2.j(out, 3, this.connectionResultCode);
-        androidx.emoji2.text.F_2.m(out, 4, this.startTimeMillis);
-        androidx.emoji2.text.F_2.m(out, 5, this.endTimeMillis);
-        androidx.emoji2.text.F_2.o(out, 6, this.moduleId);
-        androidx.emoji2.text.F_2.o(out, 7, this.entryPoint);
-        androidx.emoji2.text.F_2.j(out, 8, this.serviceId);
-        androidx.emoji2.text.F_2.j(out, 9, this.latencyMillis);
-        androidx.emoji2.text.F_2.b(out, header);
+        int header = parcelable.SafeParcelWriter.beginObjectHeader(out);
+        parcelable.SafeParcelWriter.writeInt(out, 1, this.methodKey);
+        parcelable.SafeParcelWriter.writeInt(out, 2, this.statusCode);
+        parcelable.SafeParcelWriter.writeInt(out, 3, this.connectionResultCode);
+        parcelable.SafeParcelWriter.writeLong(out, 4, this.startTimeMillis);
+        parcelable.SafeParcelWriter.writeLong(out, 5, this.endTimeMillis);
+        parcelable.SafeParcelWriter.writeString(out, 6, this.moduleId);
+        parcelable.SafeParcelWriter.writeString(out, 7, this.entryPoint);
+        parcelable.SafeParcelWriter.writeInt(out, 8, this.serviceId);
+        parcelable.SafeParcelWriter.writeInt(out, 9, this.latencyMillis);
+        parcelable.SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

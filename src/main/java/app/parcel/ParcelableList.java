@@ -40,9 +40,9 @@ public final class ParcelableList extends BinderBase {
     public void writeToParcel(Parcel out, int flags) {
         // Writes a length-prefixed object header, then fields 1 (count) and 2 (items), then
         // patches the header with the final size; ListCreator reads the same field ids.
-        int header = androidx.emoji2.text.F_2.a(out);
-        androidx.emoji2.text.F_2.j(out, 1, count);
-        androidx.emoji2.text.F_2.s(out, 2, items);
-        androidx.emoji2.text.F_2.b(out, header);
+        int header = parcelable.SafeParcelWriter.beginObjectHeader(out);
+        parcelable.SafeParcelWriter.writeInt(out, 1, count);
+        parcelable.SafeParcelWriter.writeTypedList(out, 2, items);
+        parcelable.SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

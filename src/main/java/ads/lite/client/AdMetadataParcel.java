@@ -3,7 +3,7 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.F_2;
+import parcelable.SafeParcelWriter;
 
 /**
  * Two strings carried at id 19 of an AdRequestParcel; MultiParcelCreator (type 0) reads ids 1 and
@@ -21,9 +21,9 @@ public final class AdMetadataParcel extends parcelable.BinderBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = F_2.a(dest);
-        F_2.o(dest, 1, this.first);
-        F_2.o(dest, 2, this.second);
-        F_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.first);
+        SafeParcelWriter.writeString(dest, 2, this.second);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

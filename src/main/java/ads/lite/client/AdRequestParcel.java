@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.F_2;
+import parcelable.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,33 +112,33 @@ public final class AdRequestParcel extends parcelable.BinderBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = F_2.a(dest);
-        F_2.j(dest, 1, this.versionCode);
-        F_2.m(dest, 2, this.birthday);
-        F_2.d(dest, 3, this.extras);
-        F_2.j(dest, 4, this.gender);
-        F_2.q(dest, 5, this.keywords);
-        F_2.c(dest, 6, this.isTestDevice);
-        F_2.j(dest, 7, this.tagForChildDirectedTreatment);
-        F_2.c(dest, 8, this.manualImpressionsEnabled);
-        F_2.o(dest, 9, this.publisherProvidedId);
-        F_2.n(dest, 10, this.searchAdRequest, flags);
-        F_2.n(dest, 11, this.location, flags);
-        F_2.o(dest, 12, this.contentUrl);
-        F_2.d(dest, 13, this.networkExtras);
-        F_2.d(dest, 14, this.customTargeting);
-        F_2.q(dest, 15, this.categoryExclusions);
-        F_2.o(dest, 16, this.requestAgent);
-        F_2.o(dest, 17, this.requestPackage);
-        F_2.c(dest, 18, this.isDesignedForFamilies);
-        F_2.n(dest, 19, this.adMetadata, flags);
-        F_2.j(dest, 20, this.tagForUnderAgeOfConsent);
-        F_2.o(dest, 21, this.maxAdContentRating);
-        F_2.q(dest, 22, this.neighboringContentUrls);
-        F_2.j(dest, 23, this.httpTimeoutMillis);
-        F_2.o(dest, 24, this.adString);
-        F_2.j(dest, 25, this.field25);
-        F_2.m(dest, 26, this.field26);
-        F_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.versionCode);
+        SafeParcelWriter.writeLong(dest, 2, this.birthday);
+        SafeParcelWriter.writeBundle(dest, 3, this.extras);
+        SafeParcelWriter.writeInt(dest, 4, this.gender);
+        SafeParcelWriter.writeStringList(dest, 5, this.keywords);
+        SafeParcelWriter.writeBoolean(dest, 6, this.isTestDevice);
+        SafeParcelWriter.writeInt(dest, 7, this.tagForChildDirectedTreatment);
+        SafeParcelWriter.writeBoolean(dest, 8, this.manualImpressionsEnabled);
+        SafeParcelWriter.writeString(dest, 9, this.publisherProvidedId);
+        SafeParcelWriter.writeParcelable(dest, 10, this.searchAdRequest, flags);
+        SafeParcelWriter.writeParcelable(dest, 11, this.location, flags);
+        SafeParcelWriter.writeString(dest, 12, this.contentUrl);
+        SafeParcelWriter.writeBundle(dest, 13, this.networkExtras);
+        SafeParcelWriter.writeBundle(dest, 14, this.customTargeting);
+        SafeParcelWriter.writeStringList(dest, 15, this.categoryExclusions);
+        SafeParcelWriter.writeString(dest, 16, this.requestAgent);
+        SafeParcelWriter.writeString(dest, 17, this.requestPackage);
+        SafeParcelWriter.writeBoolean(dest, 18, this.isDesignedForFamilies);
+        SafeParcelWriter.writeParcelable(dest, 19, this.adMetadata, flags);
+        SafeParcelWriter.writeInt(dest, 20, this.tagForUnderAgeOfConsent);
+        SafeParcelWriter.writeString(dest, 21, this.maxAdContentRating);
+        SafeParcelWriter.writeStringList(dest, 22, this.neighboringContentUrls);
+        SafeParcelWriter.writeInt(dest, 23, this.httpTimeoutMillis);
+        SafeParcelWriter.writeString(dest, 24, this.adString);
+        SafeParcelWriter.writeInt(dest, 25, this.field25);
+        SafeParcelWriter.writeLong(dest, 26, this.field26);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,7 +3,7 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.F_2;
+import parcelable.SafeParcelWriter;
 
 import parcelreader.DebugLog;
 
@@ -64,11 +64,11 @@ public final class AdResultParcel extends parcelable.BinderBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = F_2.a(dest);
-        F_2.j(dest, 1, this.code);
-        F_2.o(dest, 2, this.message);
-        F_2.o(dest, 3, this.domain);
-        F_2.n(dest, 4, this.cause, flags);
-        F_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.code);
+        SafeParcelWriter.writeString(dest, 2, this.message);
+        SafeParcelWriter.writeString(dest, 3, this.domain);
+        SafeParcelWriter.writeParcelable(dest, 4, this.cause, flags);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -14,10 +14,10 @@ public final class AdSizeParcel extends parcelable.BinderBase {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = androidx.emoji2.text.F_2.a(dest);
-        androidx.emoji2.text.F_2.j(dest, 1, this.width);
-        androidx.emoji2.text.F_2.j(dest, 2, this.height);
-        androidx.emoji2.text.F_2.b(dest, start);
+        int start = parcelable.SafeParcelWriter.beginObjectHeader(dest);
+        parcelable.SafeParcelWriter.writeInt(dest, 1, this.width);
+        parcelable.SafeParcelWriter.writeInt(dest, 2, this.height);
+        parcelable.SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public AdSizeParcel(int width, int height) {

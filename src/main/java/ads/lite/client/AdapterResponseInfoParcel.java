@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.F_2;
+import parcelable.SafeParcelWriter;
 
 /**
  * What one mediation adapter did for an ad response: its class name (id 1), latency in
@@ -36,15 +36,15 @@ public final class AdapterResponseInfoParcel extends parcelable.BinderBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = F_2.a(dest);
-        F_2.o(dest, 1, this.adapterClassName);
-        F_2.m(dest, 2, this.latencyMillis);
-        F_2.n(dest, 3, this.adError, flags);
-        F_2.d(dest, 4, this.credentials);
-        F_2.o(dest, 5, this.adSourceName);
-        F_2.o(dest, 6, this.adSourceId);
-        F_2.o(dest, 7, this.adSourceInstanceName);
-        F_2.o(dest, 8, this.adSourceInstanceId);
-        F_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.adapterClassName);
+        SafeParcelWriter.writeLong(dest, 2, this.latencyMillis);
+        SafeParcelWriter.writeParcelable(dest, 3, this.adError, flags);
+        SafeParcelWriter.writeBundle(dest, 4, this.credentials);
+        SafeParcelWriter.writeString(dest, 5, this.adSourceName);
+        SafeParcelWriter.writeString(dest, 6, this.adSourceId);
+        SafeParcelWriter.writeString(dest, 7, this.adSourceInstanceName);
+        SafeParcelWriter.writeString(dest, 8, this.adSourceInstanceId);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,7 +3,7 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.F_2;
+import parcelable.SafeParcelWriter;
 
 import parcelreader.DebugLog;
 
@@ -58,10 +58,10 @@ public final class NeutralClickListener extends parcelable.BinderBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = F_2.a(dest);
-        F_2.j(dest, 1, this.clientVersion);
-        F_2.j(dest, 2, this.moduleVersion);
-        F_2.o(dest, 3, this.versionString);
-        F_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.clientVersion);
+        SafeParcelWriter.writeInt(dest, 2, this.moduleVersion);
+        SafeParcelWriter.writeString(dest, 3, this.versionString);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

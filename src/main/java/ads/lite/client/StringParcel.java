@@ -13,11 +13,11 @@ public final class StringParcel extends parcelable.BinderBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = androidx.emoji2.text.F_2.a(dest);
+        int start = parcelable.SafeParcelWriter.beginObjectHeader(dest);
         // StringParcelCreator keeps only id 15. The two must stay equal, or text reads back as
         // null.
-        androidx.emoji2.text.F_2.o(dest, 15, this.text);
-        androidx.emoji2.text.F_2.b(dest, start);
+        parcelable.SafeParcelWriter.writeString(dest, 15, this.text);
+        parcelable.SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     // Not meant to be called; always throws.

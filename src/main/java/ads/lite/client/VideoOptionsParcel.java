@@ -19,11 +19,11 @@ public final class VideoOptionsParcel extends parcelable.BinderBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // VideoOptionsParcelCreator reads ids 2, 3 and 4 and passes them to the boolean
         // constructor in this order. Id 1 is unused on both sides.
-        int start = androidx.emoji2.text.F_2.a(dest);
-        androidx.emoji2.text.F_2.c(dest, 2, this.startMuted);
-        androidx.emoji2.text.F_2.c(dest, 3, this.customControlsRequested);
-        androidx.emoji2.text.F_2.c(dest, 4, this.clickToExpand);
-        androidx.emoji2.text.F_2.b(dest, start);
+        int start = parcelable.SafeParcelWriter.beginObjectHeader(dest);
+        parcelable.SafeParcelWriter.writeBoolean(dest, 2, this.startMuted);
+        parcelable.SafeParcelWriter.writeBoolean(dest, 3, this.customControlsRequested);
+        parcelable.SafeParcelWriter.writeBoolean(dest, 4, this.clickToExpand);
+        parcelable.SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public VideoOptionsParcel(boolean startMuted, boolean customControlsRequested, boolean clickToExpand) {

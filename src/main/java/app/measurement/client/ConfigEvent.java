@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.F_2;
+import parcelable.SafeParcelWriter;
 
 import creator.ParcelableCreator;
 import parcelable.BinderBase;
@@ -40,15 +40,15 @@ public final class ConfigEvent extends BinderBase {
         // The header written here records a start position, and the closing call at the end
         // completes the header using that position. Every field write must sit between the two
         // calls.
-        int start = F_2.a(parcel);
-        F_2.m(parcel, 1, this.timestamp);
-        F_2.m(parcel, 2, this.value);
-        F_2.c(parcel, 3, this.enabled);
-        F_2.o(parcel, 4, this.name);
-        F_2.o(parcel, 5, this.origin);
-        F_2.o(parcel, 6, this.valueString);
-        F_2.d(parcel, 7, this.params);
-        F_2.o(parcel, 8, this.appId);
-        F_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.timestamp);
+        SafeParcelWriter.writeLong(parcel, 2, this.value);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.writeString(parcel, 4, this.name);
+        SafeParcelWriter.writeString(parcel, 5, this.origin);
+        SafeParcelWriter.writeString(parcel, 6, this.valueString);
+        SafeParcelWriter.writeBundle(parcel, 7, this.params);
+        SafeParcelWriter.writeString(parcel, 8, this.appId);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

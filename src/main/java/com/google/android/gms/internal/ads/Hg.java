@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.F_2;
+import parcelable.SafeParcelWriter;
 
 import parcelreader.DebugLog;
 
@@ -64,11 +64,11 @@ public final class Hg extends parcelable.BinderBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = F_2.a(dest);
-        F_2.o(dest, 1, this.adapterClassName);
-        F_2.c(dest, 2, this.isReady);
-        F_2.j(dest, 3, this.latency);
-        F_2.o(dest, 4, this.description);
-        F_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.adapterClassName);
+        SafeParcelWriter.writeBoolean(dest, 2, this.isReady);
+        SafeParcelWriter.writeInt(dest, 3, this.latency);
+        SafeParcelWriter.writeString(dest, 4, this.description);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

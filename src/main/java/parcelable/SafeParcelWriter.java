@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package parcelable;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -13,10 +13,10 @@ import java.util.List;
  * in once the data is written. parcelreader.DebugLog reads this format back. A null String, Bundle
  * or List is not written at all.
  */
-public final class F_2 {
+public final class SafeParcelWriter {
     private static final int OBJECT_HEADER = 20293;
 
-    private F_2() {
+    private SafeParcelWriter() {
     }
 
     private static void writeHeader(Parcel parcel, int id, int size) {
@@ -36,54 +36,54 @@ public final class F_2 {
         }
         int start = beginVariableData(parcel, id);
         write.run();
-        b(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
-    /** Begins the object header; the returned position goes to {@link #b}. */
-    public static int a(Parcel parcel) {
+    /** Begins the object header; the returned position goes to {@link #finishObjectHeader}. */
+    public static int beginObjectHeader(Parcel parcel) {
         return beginVariableData(parcel, OBJECT_HEADER);
     }
 
     /** Finishes the object header or a variable-size field begun at start. */
-    public static void b(Parcel parcel, int start) {
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
 
-    public static void c(Parcel parcel, int id, boolean value) {
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
         writeHeader(parcel, id, 4);
         parcel.writeInt(value ? 1 : 0);
     }
 
-    public static void d(Parcel parcel, int id, Bundle value) {
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
         writeVariable(parcel, id, value, () -> parcel.writeBundle(value));
     }
 
-    public static void j(Parcel parcel, int id, int value) {
+    public static void writeInt(Parcel parcel, int id, int value) {
         writeHeader(parcel, id, 4);
         parcel.writeInt(value);
     }
 
-    public static void m(Parcel parcel, int id, long value) {
+    public static void writeLong(Parcel parcel, int id, long value) {
         writeHeader(parcel, id, 8);
         parcel.writeLong(value);
     }
 
-    public static void o(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int id, String value) {
         writeVariable(parcel, id, value, () -> parcel.writeString(value));
     }
 
-    public static void s(Parcel parcel, int id, List value) {
+    public static void writeTypedList(Parcel parcel, int id, List value) {
         writeVariable(parcel, id, value, () -> parcel.writeTypedList(value));
     }
 
-    public static void n(Parcel parcel, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         writeVariable(parcel, id, value, () -> value.writeToParcel(parcel, flags));
     }
 
-    public static void q(Parcel parcel, int id, List<String> value) {
+    public static void writeStringList(Parcel parcel, int id, List<String> value) {
         writeVariable(parcel, id, value, () -> parcel.writeStringList(value));
     }
 }
