@@ -2,9 +2,9 @@ package ads.lite.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.ads.BaseStub;
 
-public final class AdClickListenerStub extends M9 implements AdClickListener {
+public final class AdClickListenerStub extends BaseStub implements AdClickListener {
     private final LoadCallback listener;
 
     public AdClickListenerStub(LoadCallback listener) {
@@ -17,7 +17,7 @@ public final class AdClickListenerStub extends M9 implements AdClickListener {
      * reply is written after that returns.
      */
     @Override
-    protected final boolean g5(int i, Parcel parcel, Parcel parcel2) {
+    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i != 1) return false;
         onAdClicked();
         parcel2.writeNoException();

@@ -3,22 +3,22 @@ package ads.lite.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.L9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.Codecs;
 
 /**
  * The descriptor must match AdInspectorClosedListenerStub's, and the 1 below is the only code that
  * stub accepts.
  */
-public final class AdInspectorClosedListenerProxy extends L9 implements AdInspectorClosedListener {
+public final class AdInspectorClosedListenerProxy extends BaseProxy implements AdInspectorClosedListener {
     AdInspectorClosedListenerProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
     }
 
     @Override
     public final void onAdInspectorClosed(AdResultParcel adResultParcel) {
-        Parcel data = U();
-        N9.d(data, adResultParcel);
-        h0(data, 1);
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeParcelable(data, adResultParcel);
+        transactAndReadExceptionReturnVoid(data, 1);
     }
 }

@@ -2,10 +2,10 @@ package ads.lite.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.M9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.Codecs;
 
-public abstract class AdInspectorClosedListenerStub extends M9 implements AdInspectorClosedListener {
+public abstract class AdInspectorClosedListenerStub extends BaseStub implements AdInspectorClosedListener {
     public AdInspectorClosedListenerStub() {
         super("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
     }
@@ -15,12 +15,12 @@ public abstract class AdInspectorClosedListenerStub extends M9 implements AdInsp
      * descriptor must match AdInspectorClosedListenerProxy's.
      */
     @Override
-    protected final boolean g5(int i, Parcel parcel, Parcel parcel2) {
+    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i != 1) {
             return false;
         }
-        AdResultParcel adResultParcel = (AdResultParcel) N9.a(parcel, AdResultParcel.CREATOR);
-        N9.c(parcel);
+        AdResultParcel adResultParcel = (AdResultParcel) Codecs.createParcelable(parcel, AdResultParcel.CREATOR);
+        Codecs.enforceNoDataAvail(parcel);
         onAdInspectorClosed(adResultParcel);
         parcel2.writeNoException();
         return true;

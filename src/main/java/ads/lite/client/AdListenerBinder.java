@@ -2,8 +2,8 @@ package ads.lite.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.M9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.Codecs;
 
 import ads.LoadAdError;
 import ads.AdListener;
@@ -12,7 +12,7 @@ import ads.AdListener;
  * The IAdListener binder an ad manager reports to: a failed load (code 2) reaches the wrapped
  * AdListener as a LoadAdError with the same error code.
  */
-final class AdListenerBinder extends M9 implements ConfigBuilder {
+final class AdListenerBinder extends BaseStub implements ConfigBuilder {
     private final AdListener listener;
 
     AdListenerBinder(AdListener listener) {
@@ -21,12 +21,12 @@ final class AdListenerBinder extends M9 implements ConfigBuilder {
     }
 
     @Override
-    protected final boolean g5(int code, Parcel data, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 2) {
             return false;
         }
         int errorCode = data.readInt();
-        N9.c(data);
+        Codecs.enforceNoDataAvail(data);
         onAdFailedToLoad(errorCode);
         reply.writeNoException();
         return true;

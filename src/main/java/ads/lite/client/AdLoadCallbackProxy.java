@@ -3,14 +3,14 @@ package ads.lite.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.L9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.Codecs;
 
 /**
  * Binder proxy for {@link AdLoadCallback} that forwards every call to the remote callback.
  */
 public final class AdLoadCallbackProxy
-extends L9
+extends BaseProxy
 implements AdLoadCallback {
 
     /**
@@ -23,13 +23,13 @@ implements AdLoadCallback {
 
     @Override
     public final void onAdLoaded() {
-        h0(U(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 
     @Override
     public final void onAdResult(AdResultParcel adResultParcel) {
-        Parcel parcel = U();
-        N9.d(parcel, adResultParcel);
-        h0(parcel, 2);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        Codecs.writeParcelable(parcel, adResultParcel);
+        transactAndReadExceptionReturnVoid(parcel, 2);
     }
 }

@@ -2,9 +2,9 @@ package ads.lite.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.L9;
+import com.google.android.gms.internal.ads.BaseProxy;
 
-public final class AdMetadataChangedListenerProxy extends L9 implements AdMetadataChangedListener {
+public final class AdMetadataChangedListenerProxy extends BaseProxy implements AdMetadataChangedListener {
     AdMetadataChangedListenerProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
     }
@@ -13,6 +13,6 @@ public final class AdMetadataChangedListenerProxy extends L9 implements AdMetada
     public final void onAdMetadataChanged() {
         // Nothing is added to the parcel before the call. The descriptor must match the one
         // AdMetadataChangedListenerStub queries.
-        h0(U(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 }

@@ -3,9 +3,9 @@ package ads.lite.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.ads.BaseStub;
 
-public abstract class AdMetadataChangedListenerStub extends M9 implements AdMetadataChangedListener {
+public abstract class AdMetadataChangedListenerStub extends BaseStub implements AdMetadataChangedListener {
     /**
      * A null binder gives null. A binder in this process returns its local listener directly, and
      * anything else is wrapped in a proxy.

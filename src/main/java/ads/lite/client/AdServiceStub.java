@@ -1,11 +1,11 @@
 package ads.lite.client;
 
-import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.ads.BaseStub;
 
 /**
  * Binder base of the native ad loader builders (IAdLoaderBuilder).
  */
-public abstract class AdServiceStub extends M9 implements AdService {
+public abstract class AdServiceStub extends BaseStub implements AdService {
     public AdServiceStub() {
         super("com.google.android.gms.ads.internal.client.IAdLoaderBuilder");
     }

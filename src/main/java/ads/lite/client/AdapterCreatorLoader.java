@@ -34,18 +34,18 @@ final class AdapterCreatorLoader extends CreatorCall {
         ObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         // any failure while loading the module or creating the object ends in a null result
         try {
-            em em;
+            em signalGeneratorCreator;
             try {
                 // A failure to load or instantiate the module is turned into a CreatorException so
                 // that the outer catch handles it.
-                em = dm.h5((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl"));
+                signalGeneratorCreator = dm.asInterface((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl"));
             }
             catch(Exception exception) {
                 throw new CreatorException(exception);
             }
             // The outer catch also takes in a RemoteException from this call and a
             // NullPointerException from a module that returned null.
-            return em.i0(wrapper, this.creator);
+            return signalGeneratorCreator.create(wrapper, this.creator);
         }
         catch(CreatorException | RemoteException | NullPointerException e) {
         }
@@ -56,9 +56,9 @@ final class AdapterCreatorLoader extends CreatorCall {
     /**
      * The bi argument is stored in a field typed ei.
      */
-    AdapterCreatorLoader(Context context, bi bi) {
+    AdapterCreatorLoader(Context context, bi adapterCreator) {
         this.context = context;
-        this.creator = bi;
+        this.creator = adapterCreator;
     }
 
     @Override

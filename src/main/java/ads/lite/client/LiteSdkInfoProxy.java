@@ -3,16 +3,16 @@ package ads.lite.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.L9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.Codecs;
 import com.google.android.gms.internal.ads.di;
 import com.google.android.gms.internal.ads.ei;
 
 /**
  * Client-side proxy for the ILiteSdkInfo binder interface; each call sends a transaction code that
- * must match the case numbers in LiteSdkInfoStub.g5.
+ * must match the case numbers in LiteSdkInfoStub.dispatchTransaction.
  */
-public final class LiteSdkInfoProxy extends L9 implements LiteSdkInfo {
+public final class LiteSdkInfoProxy extends BaseProxy implements LiteSdkInfo {
 
     LiteSdkInfoProxy(IBinder creator) {
         super(creator, "com.google.android.gms.ads.internal.client.ILiteSdkInfo");
@@ -23,8 +23,8 @@ public final class LiteSdkInfoProxy extends L9 implements LiteSdkInfo {
         NeutralClickListener creator;
         // Transaction 1 carries no arguments; the reply parcel is recycled only after the result
         // has been read out of it.
-        Parcel parcel = this.Y(this.U(), 1);
-        creator = (NeutralClickListener)N9.a(parcel, NeutralClickListener.CREATOR);
+        Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 1);
+        creator = (NeutralClickListener)Codecs.createParcelable(parcel, NeutralClickListener.CREATOR);
         parcel.recycle();
         return creator;
     }
@@ -32,9 +32,9 @@ public final class LiteSdkInfoProxy extends L9 implements LiteSdkInfo {
     @Override
     public final ei getAdapterCreator() {
         ei adapterCreator;
-        // Transaction 2 returns a strong binder, which di.h5 turns back into an ei.
-        Parcel parcel = this.Y(this.U(), 2);
-        adapterCreator = di.h5(parcel.readStrongBinder());
+        // Transaction 2 returns a strong binder, which di.asInterface turns back into an ei.
+        Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 2);
+        adapterCreator = di.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return adapterCreator;
     }

@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.M9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.Codecs;
 import com.google.android.gms.internal.ads.ei;
 
 /**
  * Server-side base for ILiteSdkInfo; subclasses supply the two getters, and this class dispatches
  * incoming transactions to them.
  */
-public abstract class LiteSdkInfoStub extends M9 implements LiteSdkInfo {
+public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
 
     public LiteSdkInfoStub() {
         super("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
@@ -32,7 +32,7 @@ public abstract class LiteSdkInfoStub extends M9 implements LiteSdkInfo {
     }
 
     @Override
-    protected final boolean g5(int code, Parcel data, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // The case numbers are the wire contract with LiteSdkInfoProxy and must stay in step with
         // it.
         switch (code){
@@ -41,13 +41,13 @@ public abstract class LiteSdkInfoStub extends M9 implements LiteSdkInfo {
                 // The no-exception marker has to be written before the payload, because the caller
                 // reads the reply in that order.
                 reply.writeNoException();
-                N9.e(reply, creator);
+                Codecs.writeParcelableAsReturnValue(reply, creator);
                 break;
             }
             case 2: {
                 ei adapterCreator = getAdapterCreator();
                 reply.writeNoException();
-                N9.f(reply, adapterCreator);
+                Codecs.writeStrongInterface(reply, adapterCreator);
                 break;
             }
             default:

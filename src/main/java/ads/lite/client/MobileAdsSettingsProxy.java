@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.Hg;
-import com.google.android.gms.internal.ads.L9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.Codecs;
 import com.google.android.gms.internal.ads.Pg;
 import com.google.android.gms.internal.ads.ei;
 
@@ -16,9 +16,9 @@ import java.util.List;
 
 /**
  * Client proxy for IMobileAdsSettingManager; the codes it sends (1 to 18) must match the
- * cases in MobileAdsSettingsStub.g5.
+ * cases in MobileAdsSettingsStub.dispatchTransaction.
  */
-public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSettings {
+public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAdsSettings {
 
     MobileAdsSettingsProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
@@ -26,44 +26,44 @@ public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSetting
 
     @Override
     public final void initialize() {
-        // h0 sends a transaction whose reply carries no return value.
-        this.h0(this.U(), 1);
+        // transactAndReadExceptionReturnVoid sends a transaction whose reply carries no return value.
+        this.transactAndReadExceptionReturnVoid(this.obtainAndWriteInterfaceToken(), 1);
     }
 
     @Override
     public final void setConfiguration(AdSizeParcel configuration) {
-        Parcel parcel = this.U();
-        // The configuration is written as a typed parcelable, which the stub reads back with N9.a.
-        N9.d(parcel, configuration);
-        this.h0(parcel, 14);
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
+        // The configuration is written as a typed parcelable, which the stub reads back with Codecs.createParcelable.
+        Codecs.writeParcelable(parcel, configuration);
+        this.transactAndReadExceptionReturnVoid(parcel, 14);
     }
 
     @Override
     public final void setStatusListener(Pg pg) {
-        Parcel parcel = this.U();
-        N9.f(parcel, pg);
-        this.h0(parcel, 12);
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
+        Codecs.writeStrongInterface(parcel, pg);
+        this.transactAndReadExceptionReturnVoid(parcel, 12);
     }
 
     @Override
-    public final void setAdapterCreator(ei ei) {
-        Parcel parcel = this.U();
-        N9.f(parcel, ei);
-        this.h0(parcel, 11);
+    public final void setAdapterCreator(ei adapterCreator) {
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
+        Codecs.writeStrongInterface(parcel, adapterCreator);
+        this.transactAndReadExceptionReturnVoid(parcel, 11);
     }
 
     @Override
     public final void bindWrapper(Wrapper wrapper, String string) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         // the string argument is not sent; a null string is written in its place
         parcel.writeString(null);
-        N9.f(parcel, wrapper);
-        this.h0(parcel, 6);
+        Codecs.writeStrongInterface(parcel, wrapper);
+        this.transactAndReadExceptionReturnVoid(parcel, 6);
     }
 
     @Override
     public final List getStatusList() {
-        Parcel parcel = this.Y(this.U(), 13);
+        Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 13);
         // The reply is a typed list of Hg entries, matching writeTypedList in the stub's case 13.
         ArrayList arrayList = parcel.createTypedArrayList(Hg.CREATOR);
         parcel.recycle();
@@ -72,44 +72,44 @@ public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSetting
 
     @Override
     public final void registerValue(String valueOf) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         parcel.writeString(valueOf);
-        this.h0(parcel, 18);
+        this.transactAndReadExceptionReturnVoid(parcel, 18);
     }
 
     @Override
     public final void setVolume(float volume) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         parcel.writeFloat(volume);
-        this.h0(parcel, 2);
+        this.transactAndReadExceptionReturnVoid(parcel, 2);
     }
 
     @Override
     public final void applyValue(String value) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         parcel.writeString(value);
-        this.h0(parcel, 3);
+        this.transactAndReadExceptionReturnVoid(parcel, 3);
     }
 
     @Override
     public final void setMuted(boolean muted) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         parcel.writeInt(muted ? 1 : 0);
-        this.h0(parcel, 4);
+        this.transactAndReadExceptionReturnVoid(parcel, 4);
     }
 
     @Override
     public final void registerWrapper(Wrapper wrapper, String value) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         // Code 5 sends the binder before the string, the reverse of code 6.
-        N9.f(parcel, wrapper);
+        Codecs.writeStrongInterface(parcel, wrapper);
         parcel.writeString(value);
-        this.h0(parcel, 5);
+        this.transactAndReadExceptionReturnVoid(parcel, 5);
     }
 
     @Override
     public final float getVolume() {
-        Parcel parcel = this.Y(this.U(), 7);
+        Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 7);
         float volume = parcel.readFloat();
         parcel.recycle();
         return volume;
@@ -117,7 +117,7 @@ public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSetting
 
     @Override
     public final boolean isMuted() {
-        Parcel parcel = this.Y(this.U(), 8);
+        Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 8);
         boolean muted = parcel.readInt() != 0;
         parcel.recycle();
         return muted;
@@ -125,7 +125,7 @@ public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSetting
 
     @Override
     public final String getVersionString() {
-        Parcel parcel = this.Y(this.U(), 9);
+        Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 9);
         String version = parcel.readString();
         parcel.recycle();
         return version;
@@ -133,27 +133,27 @@ public final class MobileAdsSettingsProxy extends L9 implements MobileAdsSetting
 
     @Override
     public final void applyDebugValue(String value) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         parcel.writeString(value);
-        this.h0(parcel, 10);
+        this.transactAndReadExceptionReturnVoid(parcel, 10);
     }
 
     @Override
     public final void reset() {
-        this.h0(this.U(), 15);
+        this.transactAndReadExceptionReturnVoid(this.obtainAndWriteInterfaceToken(), 15);
     }
 
     @Override
     public final void setInspectorClosedListener(AdInspectorClosedListener listener) {
-        Parcel parcel = this.U();
-        N9.f(parcel, listener);
-        this.h0(parcel, 16);
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
+        Codecs.writeStrongInterface(parcel, listener);
+        this.transactAndReadExceptionReturnVoid(parcel, 16);
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
-        Parcel parcel = this.U();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         parcel.writeInt(enabled ? 1 : 0);
-        this.h0(parcel, 17);
+        this.transactAndReadExceptionReturnVoid(parcel, 17);
     }
 }

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.M9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.Codecs;
 import com.google.android.gms.internal.ads.Og;
 import com.google.android.gms.internal.ads.Pg;
 import com.google.android.gms.internal.ads.di;
@@ -20,14 +20,14 @@ import java.util.List;
  * Server-side dispatcher for IMobileAdsSettingManager; each case must read its arguments in
  * exactly the order the proxy wrote them.
  */
-public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSettings {
+public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAdsSettings {
 
     public MobileAdsSettingsStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override
-    protected final boolean g5(int code, Parcel data, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         boolean flag = true;
         boolean result = false;
 
@@ -40,26 +40,26 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
                 break;
             case 2: {
                 float volume = data.readFloat();
-                // N9.c is called after every argument has been read and before the implementation
+                // Codecs.enforceNoDataAvail is called after every argument has been read and before the implementation
                 // runs.
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.setVolume(volume);
                 reply.writeNoException();
                 break;
             }
             case 3: {
                 String value = data.readString();
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.applyValue(value);
                 reply.writeNoException();
                 break;
             }
             case 4: {
-                int marker = N9.b;
+                int marker = Codecs.b;
                 // A boolean arrives as an int, and any value other than 0 means true.
                 if (data.readInt() != 0)
                     result = true;
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.setMuted(result);
                 reply.writeNoException();
                 break;
@@ -69,7 +69,7 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
                 // the binder.
                 Wrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 String value = data.readString();
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.registerWrapper(wrapper, value);
                 reply.writeNoException();
                 break;
@@ -77,7 +77,7 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
             case 6: {
                 String value = data.readString();
                 Wrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.bindWrapper(wrapper, value);
                 reply.writeNoException();
                 break;
@@ -91,7 +91,7 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
             case 8:
                 result = isMuted();
                 reply.writeNoException();
-                int marker = N9.b;
+                int marker = Codecs.b;
                 // A boolean goes back as 1 or 0, the mirror of how case 4 reads it.
                 reply.writeInt(result ? 1 : 0);
                 break;
@@ -102,21 +102,21 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
                 break;
             case 10: {
                 String value = data.readString();
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.applyDebugValue(value);
                 reply.writeNoException();
                 break;
             }
             case 11: {
-                ei adapterCreator = di.h5(data.readStrongBinder());
-                N9.c(data);
+                ei adapterCreator = di.asInterface(data.readStrongBinder());
+                Codecs.enforceNoDataAvail(data);
                 this.setAdapterCreator(adapterCreator);
                 reply.writeNoException();
                 break;
             }
             case 12: {
-            	Pg pg = Og.h5(data.readStrongBinder());
-                N9.c(data);
+            	Pg pg = Og.asInterface(data.readStrongBinder());
+                Codecs.enforceNoDataAvail(data);
                 this.setStatusListener(pg);
                 reply.writeNoException();
                 break;
@@ -129,9 +129,9 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
                 break;
             }
             case 14: {
-                // N9.a reads a typed parcelable, which the proxy wrote with N9.d.
-                AdSizeParcel creator = (AdSizeParcel) N9.a(data, AdSizeParcel.CREATOR);
-                N9.c(data);
+                // Codecs.createParcelable reads a typed parcelable, which the proxy wrote with Codecs.d.
+                AdSizeParcel creator = (AdSizeParcel) Codecs.createParcelable(data, AdSizeParcel.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 this.setConfiguration(creator);
                 reply.writeNoException();
                 break;
@@ -157,25 +157,25 @@ public abstract class MobileAdsSettingsStub extends M9 implements MobileAdsSetti
                         listener = new AdInspectorClosedListenerProxy(strongBinder);
                     }
                 }
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.setInspectorClosedListener(listener);
                 reply.writeNoException();
                 break;
             }
             case 17: {
-                int probe = N9.b;
+                int probe = Codecs.b;
                 // flag starts out true, so only a 0 on the wire disables.
                 if (data.readInt() == 0) {
                     flag = false;
                 }
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.setEnabled(flag);
                 reply.writeNoException();
                 break;
             }
             case 18: {
                 String value = data.readString();
-                N9.c(data);
+                Codecs.enforceNoDataAvail(data);
                 this.registerValue(value);
                 reply.writeNoException();
                 break;

@@ -34,18 +34,18 @@ final class OfflineUtilsCreatorLoader extends CreatorCall {
         ObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         // any failure while loading the module or creating the object ends in a null result
         try {
-            Ej ej;
+            Ej offlineUtilsCreator;
             try {
                 // A failure to load or instantiate the module is turned into a CreatorException so
                 // that the outer catch handles it.
-                ej = Dj.h5((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl"));
+                offlineUtilsCreator = Dj.asInterface((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl"));
             }
             catch(Exception exception) {
                 throw new CreatorException(exception);
             }
             // The outer catch also takes in a RemoteException from this call and a
             // NullPointerException from a module that returned null.
-            return ej.i0(wrapper, this.creator);
+            return offlineUtilsCreator.create(wrapper, this.creator);
         }
         catch(CreatorException | RemoteException | NullPointerException e) {
         }
@@ -56,9 +56,9 @@ final class OfflineUtilsCreatorLoader extends CreatorCall {
     /**
      * The bi argument is stored in a field typed ei.
      */
-    OfflineUtilsCreatorLoader(Context context, bi bi) {
+    OfflineUtilsCreatorLoader(Context context, bi adapterCreator) {
         this.context = context;
-        this.creator  = bi;
+        this.creator  = adapterCreator;
     }
 
     @Override

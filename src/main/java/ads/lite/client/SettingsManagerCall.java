@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.L9;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 import dynamic.ObjectWrapper;
 import dynamite.ModuleLoader;
@@ -46,16 +46,16 @@ final class SettingsManagerCall extends CreatorCall {
      * The module's IMobileAdsSettingManagerCreator: code 1 takes the wrapped context and the client
      * version and gives the manager's binder.
      */
-    private static final class CreatorProxy extends L9 {
+    private static final class CreatorProxy extends BaseProxy {
         CreatorProxy(IBinder remote) {
             super(remote, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
         }
 
         IBinder create(ObjectWrapper context) {
-            Parcel data = U();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(context);
             data.writeInt(241199000);
-            Parcel reply = Y(data, 1);
+            Parcel reply = transactAndReadException(data, 1);
             IBinder manager = reply.readStrongBinder();
             reply.recycle();
             return manager;

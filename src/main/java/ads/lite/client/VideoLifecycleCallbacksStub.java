@@ -2,12 +2,12 @@ package ads.lite.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.M9;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.Codecs;
 
 import ads.VideoLifecycleCallbacks;
 
-public final class VideoLifecycleCallbacksStub extends M9 implements VideoLifecycleListener {
+public final class VideoLifecycleCallbacksStub extends BaseStub implements VideoLifecycleListener {
     private final VideoLifecycleCallbacks callback;
 
     public VideoLifecycleCallbacksStub(VideoLifecycleCallbacks callback) {
@@ -20,7 +20,7 @@ public final class VideoLifecycleCallbacksStub extends M9 implements VideoLifecy
      * Any other code returns false with no reply written.
      */
     @Override
-    protected final boolean g5(int what, Parcel in, Parcel out) {
+    protected final boolean dispatchTransaction(int what, Parcel in, Parcel out) {
         boolean booleanValue = true;
         switch (what) {
             case 1:
@@ -36,10 +36,10 @@ public final class VideoLifecycleCallbacksStub extends M9 implements VideoLifecy
                 onVideoEnd();
                 break;
             case 5:
-                int i = N9.b;
+                int i = Codecs.b;
                 // Any non-zero int means muted.
                 boolean isMuted = in.readInt() != 0;
-                N9.c(in);
+                Codecs.enforceNoDataAvail(in);
                 onVideoMuteChanged(isMuted);
                 break;
             default:

@@ -4,9 +4,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.Codecs;
 
-/** The parcel codecs of DynamiteServiceProxy; the same encoding as the ads client's N9. */
+/** The parcel codecs of DynamiteServiceProxy; the same encoding as the ads client's Codecs. */
 final class ParcelUtils {
     static int flags;
 
@@ -14,10 +14,10 @@ final class ParcelUtils {
     }
 
     static void writeInterface(Parcel parcel, IInterface value) {
-        N9.f(parcel, value);
+        Codecs.writeStrongInterface(parcel, value);
     }
 
     static void writeParcelable(Parcel parcel, Parcelable value) {
-        N9.d(parcel, value);
+        Codecs.writeParcelable(parcel, value);
     }
 }

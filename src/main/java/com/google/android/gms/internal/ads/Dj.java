@@ -11,7 +11,7 @@ public final class Dj {
     private Dj() {
     }
 
-    public static Ej h5(IBinder binder) {
+    public static Ej asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }

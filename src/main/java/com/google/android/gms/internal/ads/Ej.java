@@ -11,5 +11,5 @@ public interface Ej {
     /**
      * Creates the offline utils for the wrapped context and gives back its binder.
      */
-    Object i0(ObjectWrapper context, ei adapterCreator) throws RemoteException;
+    Object create(ObjectWrapper context, ei adapterCreator) throws RemoteException;
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Base of the initialization listeners (Pg): code 1 carries the adapter statuses as a typed list.
  */
-public abstract class Og extends M9 implements Pg {
+public abstract class Og extends BaseStub implements Pg {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.initialization.IOnInitializationCompleteListener";
 
     public Og() {
@@ -20,7 +20,7 @@ public abstract class Og extends M9 implements Pg {
     /**
      * A binder of this process gives its own listener; any other binder is wrapped in a proxy.
      */
-    public static Pg h5(IBinder binder) {
+    public static Pg asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -32,27 +32,27 @@ public abstract class Og extends M9 implements Pg {
     }
 
     @Override
-    protected final boolean g5(int code, Parcel data, Parcel reply) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code != 1) {
             return false;
         }
         List<Hg> statuses = data.createTypedArrayList(Hg.CREATOR);
-        N9.c(data);
+        Codecs.enforceNoDataAvail(data);
         onInitializationCompleted(statuses);
         reply.writeNoException();
         return true;
     }
 
-    private static final class Proxy extends L9 implements Pg {
+    private static final class Proxy extends BaseProxy implements Pg {
         Proxy(IBinder remote) {
             super(remote, DESCRIPTOR);
         }
 
         @Override
         public void onInitializationCompleted(List<Hg> statuses) {
-            Parcel data = U();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedList(statuses);
-            h0(data, 1);
+            transactAndReadExceptionReturnVoid(data, 1);
         }
     }
 }

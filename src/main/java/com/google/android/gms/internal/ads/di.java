@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Base of the adapter creator binders (IAdapterCreator); h5 turns a binder back into one.
+ * Base of the adapter creator binders (IAdapterCreator); asInterface turns a binder back into one.
  */
-public abstract class di extends M9 implements ei {
+public abstract class di extends BaseStub implements ei {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator";
 
     public di() {
@@ -16,7 +16,7 @@ public abstract class di extends M9 implements ei {
     /**
      * A binder of this process gives its own creator; any other binder is wrapped in a proxy.
      */
-    public static ei h5(IBinder binder) {
+    public static ei asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -27,7 +27,7 @@ public abstract class di extends M9 implements ei {
         return new Proxy(binder);
     }
 
-    private static final class Proxy extends L9 implements ei {
+    private static final class Proxy extends BaseProxy implements ei {
         Proxy(IBinder remote) {
             super(remote, DESCRIPTOR);
         }

@@ -11,7 +11,7 @@ public final class dm {
     private dm() {
     }
 
-    public static em h5(IBinder binder) {
+    public static em asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }

@@ -29,18 +29,18 @@ public final class n0_2 {
         }
     }
 
-    private static final class Proxy extends L9 {
+    private static final class Proxy extends BaseProxy {
         Proxy(IBinder remote) {
             super(remote, DESCRIPTOR);
         }
 
         IBinder create(ObjectWrapper context, String adUnitId, ei adapterCreator) {
-            Parcel data = U();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(context);
             data.writeString(adUnitId);
-            N9.f(data, adapterCreator);
+            Codecs.writeStrongInterface(data, adapterCreator);
             data.writeInt(241199000);
-            Parcel reply = Y(data, 1);
+            Parcel reply = transactAndReadException(data, 1);
             IBinder ad = reply.readStrongBinder();
             reply.recycle();
             return ad;

@@ -7,12 +7,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Base of the binder stubs: checks the interface token of each call and hands it to g5, which a
+ * Base of the binder stubs: checks the interface token of each call and hands it to dispatchTransaction, which a
  * stub overrides to dispatch its codes (false for a code it does not know).
  */
-public class M9 extends Binder implements IInterface {
+public class BaseStub extends Binder implements IInterface {
 
-    protected M9(String descriptor) {
+    protected BaseStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -21,7 +21,7 @@ public class M9 extends Binder implements IInterface {
         return this;
     }
 
-    protected boolean g5(int code, Parcel data, Parcel reply) throws RemoteException {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         return false;
     }
 
@@ -34,6 +34,6 @@ public class M9 extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return g5(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }

@@ -6,14 +6,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Base of the binder proxies: U() starts a request under the interface token, Y() sends it and
- * returns the reply, h0() sends it when no reply is read. A RemoteException comes out unchecked.
+ * Base of the binder proxies: obtainAndWriteInterfaceToken() starts a request under the interface
+ * token, transactAndReadException() sends it and returns the reply,
+ * transactAndReadExceptionReturnVoid() sends it when no reply is read. A RemoteException comes out unchecked.
  */
-public class L9 implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected L9(IBinder remote, String descriptor) {
+    protected BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -23,14 +24,14 @@ public class L9 implements IInterface {
         return this.remote;
     }
 
-    protected final Parcel U() {
+    protected final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
         return data;
     }
 
     /** Sends data under code and returns the reply, which the caller recycles. */
-    protected final Parcel Y(Parcel data, int code) {
+    protected final Parcel transactAndReadException(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);
@@ -47,7 +48,7 @@ public class L9 implements IInterface {
         }
     }
 
-    protected final void h0(Parcel data, int code) {
+    protected final void transactAndReadExceptionReturnVoid(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);

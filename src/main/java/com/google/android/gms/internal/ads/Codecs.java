@@ -9,13 +9,13 @@ import android.os.Parcelable;
  * Parcel codecs shared by the proxies and stubs. A parcelable travels as an int flag (0 for null)
  * followed by its data; an interface travels as its binder.
  */
-public final class N9 {
+public final class Codecs {
     public static int b;
 
-    private N9() {
+    private Codecs() {
     }
 
-    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+    public static Parcelable createParcelable(Parcel parcel, Parcelable.Creator creator) {
         if (parcel.readInt() == 0) {
             return null;
         }
@@ -23,19 +23,19 @@ public final class N9 {
     }
 
     /** Fails when a call's arguments leave unread data behind. */
-    public static void c(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
 
-    public static void d(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         write(parcel, value, 0);
     }
 
-    /** As d, for a value written into a reply. */
-    public static void e(Parcel parcel, Parcelable value) {
+    /** As writeParcelable, for a value written into a reply. */
+    public static void writeParcelableAsReturnValue(Parcel parcel, Parcelable value) {
         write(parcel, value, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
     }
 
@@ -48,7 +48,7 @@ public final class N9 {
         value.writeToParcel(parcel, flags);
     }
 
-    public static void f(Parcel parcel, IInterface value) {
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }
