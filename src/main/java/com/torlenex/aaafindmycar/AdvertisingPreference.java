@@ -23,7 +23,7 @@ public class AdvertisingPreference extends Preference {
 		if (context != null && context instanceof Activity) {
 			
 			Activity activity = (Activity) getContext();
-			ConsentManager.from(activity).getForm().show(activity, new NoOpFormDismissedListener());
+			ConsentManager.from(activity).getForm().showPrivacyOptionsForm(activity, new NoOpFormDismissedListener());
 		}
 	}
 }

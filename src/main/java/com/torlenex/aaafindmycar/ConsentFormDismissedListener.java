@@ -4,7 +4,7 @@ package com.torlenex.aaafindmycar;
  * Told when the consent form is dismissed or none is shown; ads start only if the consent
  * information says they may be requested.
  */
-final class ConsentFormDismissedListener implements u2.c_2 {
+final class ConsentFormDismissedListener implements consent.OnConsentFormDismissedListener {
     final ConsentUpdateSuccessListener owner;
 
     ConsentFormDismissedListener(ConsentUpdateSuccessListener owner) {
@@ -12,8 +12,8 @@ final class ConsentFormDismissedListener implements u2.c_2 {
     }
 
     @Override
-    public final void a() {
-        if (this.owner.consentInformation.a()) {
+    public final void onConsentFormDismissed() {
+        if (this.owner.consentInformation.canRequestAds()) {
             this.owner.screen.initAds();
         }
     }

@@ -3,8 +3,8 @@ package com.torlenex.aaafindmycar;
 /**
  * Consent information update failure listener that does nothing.
  */
-final class NoOpConsentFailureListener implements u2.e_2 {
+final class NoOpConsentFailureListener implements consent.OnConsentInfoUpdateFailureListener {
     @Override
-    public final void a() {
+    public final void onConsentInfoUpdateFailure() {
     }
 }

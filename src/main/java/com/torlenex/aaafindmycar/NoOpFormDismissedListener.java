@@ -3,8 +3,8 @@ package com.torlenex.aaafindmycar;
 /**
  * Consent form dismissed listener that does nothing, for callers that need no follow-up.
  */
-final class NoOpFormDismissedListener implements u2.c_2 {
+final class NoOpFormDismissedListener implements consent.OnConsentFormDismissedListener {
     @Override
-    public final void a() {
+    public final void onConsentFormDismissed() {
     }
 }

@@ -3,8 +3,8 @@ package com.torlenex.aaafindmycar;
 /**
  * Mobile Ads initialization listener that does nothing.
  */
-final class NoOpInitializationListener implements a1.b_2 {
+final class NoOpInitializationListener implements ads.OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }
