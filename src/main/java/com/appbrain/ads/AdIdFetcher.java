@@ -3,8 +3,7 @@ package com.appbrain.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-
-import playservices.PlayServicesUnavailableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.io.IOException;
 
@@ -18,7 +17,7 @@ final class AdIdFetcher {
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
             AdvertisingIdInfo info = new AdvertisingIdInfo(advertisingIdInfo.getId(), advertisingIdInfo.isLimitAdTrackingEnabled());
             return info;
-        } catch (PlayServicesUnavailableException e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             IllegalStateException illegalStateException = new IllegalStateException();
             throw illegalStateException;
         }

@@ -173,16 +173,16 @@ implements LocationListener, Refreshable {
   	  	locationDialogHandler.postDelayed(locationCheckTask, 0);
 
 		Context context = getBaseContext();
-		int versionCode = playservices.PlayServicesInfo.versionCode;
-		int code = playservices.PlayServicesChecker.checkAvailability(context, 12451000);
+		int versionCode = com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+		int code = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 12451000);
 		// Any nonzero code means Play services are unavailable; an updating service is shown with
 		// code 18 instead.
 		if (code != 0) { //Google Play services are not available.
-			boolean updating = playservices.PlayServicesChecker.isServiceUpdating(this, code);
+			boolean updating = com.google.android.gms.common.GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(this, code);
 			if (updating) {
 				code = 18;
 			}
-			playservices.PlayServicesDialogs.getInstance().createErrorDialog(code, 10, this, null).show();
+			com.google.android.gms.common.GoogleApiAvailability.getInstance().getErrorDialog(this, code, 10, null).show();
 		} else {	    
 			Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.google_maps);
 			SupportMapFragment mapFragment = (SupportMapFragment) fragment;

@@ -461,8 +461,8 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         boolean googlePlayServicesAvailable;
 
 
-        playservices.PlayServicesDialogs apiAvailability = playservices.PlayServicesDialogs.getInstance();
-        int resultCode = playservices.PlayServicesChecker.checkAvailability(this, playservices.PlayServicesInfo.versionCode);
+        com.google.android.gms.common.GoogleApiAvailability apiAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
+        int resultCode = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(this, com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         if (resultCode == 0) {
             googlePlayServicesAvailable = true;
         } else {
@@ -471,8 +471,8 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             boolean isUserResolvable = resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 9;
             if (isUserResolvable) {
                 googlePlayServicesAvailable = false;
-                apiAvailability.createErrorDialog
-                        (resultCode, 9000, this, null)
+                apiAvailability.getErrorDialog
+                        (this, resultCode, 9000, null)
                         .show();
 
             } else {

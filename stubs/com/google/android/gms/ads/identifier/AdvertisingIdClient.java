@@ -2,9 +2,9 @@ package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 
-import java.io.IOException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
-import playservices.PlayServicesUnavailableException;
+import java.io.IOException;
 
 /**
  * Stand-in for Google Play services' AdvertisingIdClient (play-services-ads-identifier), which is
@@ -16,8 +16,8 @@ public final class AdvertisingIdClient {
 
     /** Always throws: Play services, which keeps the advertising id, is not available. */
     public static Info getAdvertisingIdInfo(Context context)
-            throws IOException, PlayServicesUnavailableException {
-        throw new PlayServicesUnavailableException();
+            throws IOException, GooglePlayServicesNotAvailableException {
+        throw new GooglePlayServicesNotAvailableException();
     }
 
     /** The advertising id and the user's limit-ad-tracking choice; never made here. */

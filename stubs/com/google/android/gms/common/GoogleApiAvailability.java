@@ -1,4 +1,4 @@
-package playservices;
+package com.google.android.gms.common;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -6,21 +6,20 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 /**
- * Stand-in for Google Play services' GoogleApiAvailability
- * (com.google.android.gms.common.GoogleApiAvailability), for its error dialog.
+ * Stand-in for Google Play services' GoogleApiAvailability, for its error dialog.
  */
-public final class PlayServicesDialogs {
-    private static final PlayServicesDialogs INSTANCE = new PlayServicesDialogs();
+public final class GoogleApiAvailability {
+    private static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();
 
-    private PlayServicesDialogs() {
+    private GoogleApiAvailability() {
     }
 
-    public static PlayServicesDialogs getInstance() {
+    public static GoogleApiAvailability getInstance() {
         return INSTANCE;
     }
 
-    /** getErrorDialog: a plain dialog naming the error code. */
-    public Dialog createErrorDialog(int errorCode, int requestCode, Activity activity,
+    /** A plain dialog naming the error code. */
+    public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode,
             DialogInterface.OnCancelListener cancelListener) {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage("Google Play services error " + errorCode)
