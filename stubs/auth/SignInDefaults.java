@@ -9,10 +9,10 @@ import android.os.Looper;
 import api.client.ConnectionCallbacks;
 import app.parcel.ClientConfig;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import service.ClientBuilder;
-import service.ConnectionFailureListener;
 
 import signin.SignInCallbacks;
 import signin.SignInResponse;
@@ -21,7 +21,7 @@ public final class SignInDefaults {
     public static final ClientBuilder CLIENT_BUILDER = new ClientBuilder() {
         @Override
         public Object buildClient(Context context, Looper looper, ClientConfig config, Object options,
-                ConnectionCallbacks callbacks, final ConnectionFailureListener failureListener) {
+                ConnectionCallbacks callbacks, final OnConnectionFailedListener failureListener) {
             return new SignInClient() {
                 @Override
                 public void connect() {

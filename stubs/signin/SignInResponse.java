@@ -4,7 +4,7 @@ package signin;
 
 import app.parcel.AccountResolution;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class SignInResponse {
     private final ConnectionResult connectionResult;

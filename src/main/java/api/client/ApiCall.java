@@ -1,6 +1,6 @@
 package api.client;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * A call that declares the features the connection must offer and whether missing features are

@@ -3,7 +3,7 @@ package api.client;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * The connection to one API: its client, the listeners registered on it and how many invocations

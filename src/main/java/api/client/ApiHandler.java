@@ -5,12 +5,12 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import handlers.BaseHandler;
 
-import service.CallResult;
 import service.PendingCallback;
 
 public final class ApiHandler
@@ -24,7 +24,7 @@ public final class ApiHandler
             case 1:
                 Pair pair = (Pair) message.obj;
                 PendingCallback call = (PendingCallback) pair.first;
-                CallResult future = (CallResult) pair.second;
+                Result future = (Result) pair.second;
                 try {
                     call.invoke();
                     return;

@@ -3,15 +3,13 @@ package api.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.Feature;
-
-import service.ApiError;
-import service.ResolvableApiError;
-
-import tasks.TaskSource;
 
 /**
  * Runs a feature call's remote executor and completes its task source. Failures go to the task
@@ -19,11 +17,11 @@ import tasks.TaskSource;
  */
 public final class AutoResolveCall
 extends ApiCall {
-	private final TaskSource taskSource;
+	private final TaskCompletionSource taskSource;
 	private final StatusExceptionMapper guard;
 	private final TaskCall feature;
 
-	public AutoResolveCall(int type, TaskCall feature, TaskSource taskSource,
+	public AutoResolveCall(int type, TaskCall feature, TaskCompletionSource taskSource,
 			StatusExceptionMapper guard) {
 		super(type);
 		this.taskSource = taskSource;
@@ -46,7 +44,7 @@ extends ApiCall {
 		} catch (RemoteException localRemoteException) {
 			failWithStatus(toStatus(localRemoteException));
 		} catch (RuntimeException localRuntimeException) {
-			taskSource.fail(localRuntimeException);
+			taskSource.setException(localRuntimeException);
 		}
 	}
 
@@ -57,19 +55,19 @@ extends ApiCall {
 	public final void failWithStatus(Status status) {
 		// Throws NullPointerException if guard is null.
 		guard.getClass();
-		ApiError error;
-		// If status.hasResolution() is true, the task fails with a ResolvableApiError; otherwise it fails with
-		// a plain ApiError.
+		ApiException error;
+		// If status.hasResolution() is true, the task fails with a ResolvableApiException; otherwise it fails with
+		// a plain ApiException.
 		if (status.hasResolution()) {
-			error = new ResolvableApiError(status);
+			error = new ResolvableApiException(status);
 		} else {
-			error = new ApiError(status);
+			error = new ApiException(status);
 		}
-		taskSource.fail(error);
+		taskSource.setException(error);
 	}
 
 	public final void failWithException(RuntimeException exception) {
-		taskSource.fail(exception);
+		taskSource.setException(exception);
 	}
 
 	public final boolean autoResolvesMissingFeatures(ApiConnection connection) {

@@ -1,6 +1,6 @@
 package api.client;
 
-import service.ApiInstance;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * Groups a call, an epoch and the API instance it targets.
@@ -8,9 +8,9 @@ import service.ApiInstance;
 public final class CallSpec {
 	public final ApiCallBase call;
 	public final int epoch;
-	public final ApiInstance api;
+	public final GoogleApi api;
 
-	public CallSpec(AutoResolveCall call, int epoch, ApiInstance api) {
+	public CallSpec(AutoResolveCall call, int epoch, GoogleApi api) {
 		super();
 		this.call = call;
 		this.epoch = epoch;

@@ -2,7 +2,7 @@ package api.client;
 
 import app.parcel.ObjectUtils;
 
-import service.ApiDescriptor;
+import com.google.android.gms.common.api.Api;
 import service.ApiOptions;
 
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import java.util.Arrays;
 public final class ClientKey {
 	private final String tag;
 	private final ApiOptions options;
-	private final ApiDescriptor api;
+	private final Api api;
 	private final int hash;
 
 	public final String getApiName() {
@@ -42,7 +42,7 @@ public final class ClientKey {
 				&& (ObjectUtils.equal(this.tag, other.tag));
 	}
 
-	private ClientKey(ApiDescriptor api, ApiOptions options,
+	private ClientKey(Api api, ApiOptions options,
 			String tag) {
 		super();
 		this.api = api;
@@ -53,7 +53,7 @@ public final class ClientKey {
 		this.hash = Arrays.hashCode(new Object[] { api, options, tag });
 	}
 
-	public static ClientKey create(ApiDescriptor api,
+	public static ClientKey create(Api api,
 			ApiOptions options, String tag) {
 		return new ClientKey(api, options, tag);
 	}

@@ -2,7 +2,7 @@ package api.client;
 
 import android.util.Log;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Runs on the client manager's handler. The connection is looked up again here because it may be

@@ -1,6 +1,6 @@
 package api.client;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * A task call that also keeps the builder whose executor performs the remote call.

@@ -2,13 +2,13 @@ package api.client;
 
 import android.os.RemoteException;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Holds the remote call that a task call runs on the client. */
 public final class RemoteCallBuilder {
     /** Runs the call on the client and completes the task source. */
     public interface RemoteCall {
-        void execute(Object client, TaskSource taskSource) throws RemoteException;
+        void execute(Object client, TaskCompletionSource taskSource) throws RemoteException;
     }
 
     private final RemoteCall executor;

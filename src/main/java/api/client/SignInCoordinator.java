@@ -12,12 +12,12 @@ import auth.SignInDefaults;
 
 import checks.Preconditions;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import handlers.BaseHandler;
 
 import service.ClientBuilder;
-import service.ConnectionFailureListener;
 
 import signin.SignInCallbacks;
 import signin.SignInResponse;
@@ -30,7 +30,7 @@ import java.util.Set;
  */
 public final class SignInCoordinator
 extends SignInCallbacks
-implements ConnectionCallbacks, ConnectionFailureListener {
+implements ConnectionCallbacks, OnConnectionFailedListener {
 	private static final ClientBuilder clientBuilder;
 	private final Context context;
 	private final Handler handler;

@@ -1,6 +1,6 @@
 package api.client;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Posted when there are no scopes. Reports failure code 4; the callbacks must be a SignInManager.

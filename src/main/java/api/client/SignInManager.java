@@ -5,7 +5,7 @@ import android.util.Log;
 import app.parcel.AccountAccessor;
 import app.parcel.ProgressCallbacks;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import service.ApiClient;
 

@@ -3,13 +3,11 @@ package api.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.Feature;
-
-import service.ApiError;
-
-import tasks.TaskSource;
 
 /**
  * Call with code 4 that works through the listener registered under listenerKey and completes its
@@ -18,10 +16,10 @@ import tasks.TaskSource;
 public final class SimpleApiCall
 extends ApiCall {
 	public final ListenerKey listenerKey;
-	protected final TaskSource taskSource;
+	protected final TaskCompletionSource taskSource;
 
 	public SimpleApiCall(ListenerKey listenerKey,
-			TaskSource taskSource) {
+			TaskCompletionSource taskSource) {
 		super(4);
 		this.taskSource = taskSource;
 		this.listenerKey = listenerKey;
@@ -39,7 +37,7 @@ extends ApiCall {
 		} catch (RemoteException localRemoteException) {
 			failWithStatus(toStatus(localRemoteException));
 		} catch (RuntimeException localRuntimeException) {
-			taskSource.fail(localRuntimeException);
+			taskSource.setException(localRuntimeException);
 		}
 	}
 
@@ -49,20 +47,20 @@ extends ApiCall {
 	public final void trackWith(CallTracker tracker, boolean flag) {}
 
 	public final void failWithStatus(Status status) {
-		taskSource.fail(new ApiError(status));
+		taskSource.setException(new ApiException(status));
 	}
 
 	public final void failWithException(RuntimeException exception) {
-		taskSource.fail(exception);
+		taskSource.setException(exception);
 	}
 
 	public final void removeListener(ApiConnection connection)
 			throws DeadObjectException {
 		if ((connection.getListeners().remove(listenerKey)) != null) {
-			taskSource.complete(Boolean.TRUE);
+			taskSource.setResult(Boolean.TRUE);
 			return;
 		}
-		taskSource.complete(Boolean.FALSE);
+		taskSource.setResult(Boolean.FALSE);
 	}
 
 	public final boolean autoResolvesMissingFeatures(ApiConnection connection) {

@@ -1,6 +1,6 @@
 package api.client;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /** A call run as a task: the features it needs and whether missing ones auto-resolve. */
 public abstract class TaskCall {

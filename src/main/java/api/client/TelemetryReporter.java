@@ -8,20 +8,18 @@ import app.parcel.InvocationRecord;
 import app.parcel.TelemetryConfig;
 import app.parcel.TelemetryConfigManager;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import common.ConnectionResult;
-
-import service.ApiError;
-
-import tasks.CompletionListener;
-import tasks.PendingTask;
 
 /**
  * Records one invocation for a finished task. Start times are captured in create(), and a zero
  * start time means timing is off.
  */
-final class TelemetryReporter implements CompletionListener {
+final class TelemetryReporter implements OnCompleteListener {
     private final int methodId;
     private final ClientManager manager;
     private final long startRealtime;
@@ -78,7 +76,7 @@ final class TelemetryReporter implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask result) {
+    public final void onComplete(Task result) {
         int latencyMs;
         long currentTimeMillis;
         long startTime;
@@ -134,7 +132,7 @@ final class TelemetryReporter implements CompletionListener {
                     }
                     int connectionResultCode = 0;
                     int statusCode = 0;
-                    // Codes: success gives 0/0. Cancel gives -1 with status 100. An ApiError gives
+                    // Codes: success gives 0/0. Cancel gives -1 with status 100. An ApiException gives
                     // its status code plus its connection result's error code, or -1 if it has
                     // none. Any other failure gives status 101 with -1.
                     if (result.isSuccessful()) {
@@ -145,8 +143,8 @@ final class TelemetryReporter implements CompletionListener {
                         statusCode = 100;
                     } else {
                         Exception exception = result.getException();
-                        if (exception instanceof ApiError) {
-                            Status status = ((ApiError) exception).getStatus();
+                        if (exception instanceof ApiException) {
+                            Status status = ((ApiException) exception).getStatus();
                             statusCode = status.getStatusCode();
                             connectionResultCode = -1;
                             ConnectionResult connectionResult = status.getConnectionResult();

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /** The result of resolving the account after sign-in. */
 public final class AccountResolution {

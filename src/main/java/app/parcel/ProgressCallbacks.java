@@ -1,6 +1,6 @@
 package app.parcel;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /** Told the result of a client's connection attempt. */
 public interface ProgressCallbacks {

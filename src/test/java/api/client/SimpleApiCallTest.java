@@ -5,16 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** The call that takes a listener off its connection. */
 public class SimpleApiCallTest {
     @Test
     public void execute_removesTheRegisteredListenerAndCompletesWithTrue() throws Exception {
         final Object[] result = new Object[1];
-        TaskSource source = new TaskSource() {
+        TaskCompletionSource source = new TaskCompletionSource() {
             @Override
-            public void complete(Object value) {
+            public void setResult(Object value) {
                 result[0] = value;
             }
         };

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.bi;
 import com.google.android.gms.internal.ads.dm;
 import com.google.android.gms.internal.ads.ei;
 import com.google.android.gms.internal.ads.em;
 
 import dynamic.ObjectWrapper;
-import dynamite.ModuleLoader;
 import util.CreatorException;
 
 /**
@@ -38,7 +38,7 @@ final class AdapterCreatorLoader extends CreatorCall {
             try {
                 // A failure to load or instantiate the module is turned into a CreatorException so
                 // that the outer catch handles it.
-                em = dm.h5((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl"));
+                em = dm.h5((IBinder) DynamiteModule.load(this.context, DynamiteModule.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl"));
             }
             catch(Exception exception) {
                 throw new CreatorException(exception);

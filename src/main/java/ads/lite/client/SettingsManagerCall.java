@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.L9;
 
 import dynamic.ObjectWrapper;
-import dynamite.ModuleLoader;
 
 /**
  * Creates the settings manager: the one of the ads module in Play services, else the full SDK's,
@@ -34,10 +34,10 @@ final class SettingsManagerCall extends CreatorCall {
     public final Object createFromModule() {
         // Any failure to load the module or to create the manager ends in null.
         try {
-            IBinder creator = ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.ChimeraMobileAdsSettingManagerCreatorImpl");
+            IBinder creator = DynamiteModule.load(this.context, DynamiteModule.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.ChimeraMobileAdsSettingManagerCreatorImpl");
             IBinder manager = new CreatorProxy(creator).create(ObjectWrapper.wrap(this.context));
             return manager == null ? null : new MobileAdsSettingsProxy(manager);
-        } catch (ModuleLoader.LoadingException e) {
+        } catch (DynamiteModule.LoadingException e) {
             return null;
         }
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import dynamite.ModuleLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * Client of the measurement service in Play services' measurement module. Its tasks run one at a
@@ -64,11 +64,11 @@ final class AppMeasurementImpl {
     /** Loads the measurement module and connects to its service; null when it cannot be loaded. */
     DynamiteService loadService(Context context) {
         try {
-            IBinder binder = ModuleLoader.load(context, ModuleLoader.LOAD_POLICY,
+            IBinder binder = DynamiteModule.load(context, DynamiteModule.LOAD_POLICY,
                     "com.google.android.gms.measurement.dynamite")
                     .instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService");
             return DynamiteServiceStub.asInterface(binder);
-        } catch (ModuleLoader.LoadingException e) {
+        } catch (DynamiteModule.LoadingException e) {
             handleException(this, e, true, false);
             return null;
         }

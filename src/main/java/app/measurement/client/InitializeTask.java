@@ -1,7 +1,7 @@
 package app.measurement.client;
 
 import config.AppConfig;
-import dynamite.ModuleLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,8 +55,8 @@ final class InitializeTask extends MeasurementTask {
 				Log.w(AppMeasurementImpl.getTag(this.client), "Failed to connect to measurement client.");
 				return;
 			}
-			int localVersion = ModuleLoader.getLocalVersion(context, "com.google.android.gms.measurement.dynamite");
-			int remoteVersion = ModuleLoader.getRemoteVersion(context, "com.google.android.gms.measurement.dynamite", false);
+			int localVersion = DynamiteModule.getLocalVersion(context, "com.google.android.gms.measurement.dynamite");
+			int remoteVersion = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.measurement.dynamite", false);
 			// The flag is set when the remote module is older than the local one
 			if (remoteVersion < localVersion) {
 				boolean enabled = true;

@@ -2,7 +2,7 @@
 // services is not served, so no status carries a resolution or a connection result.
 package com.google.android.gms.common.api;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class Status {
     public static final Status RESULT_TIMEOUT = new Status(null, 15);

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import dynamic.ObjectWrapper;
-import dynamite.ModuleLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * Creates a rewarded ad straight from the ads module of Play services.
@@ -21,7 +21,7 @@ public final class n0_2 {
      */
     public static Object d(Context context, String adUnitId, ei adapterCreator) {
         try {
-            IBinder creator = ModuleLoader.load(context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.ChimeraRewardedAdCreatorImpl");
+            IBinder creator = DynamiteModule.load(context, DynamiteModule.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.ChimeraRewardedAdCreatorImpl");
             return new Proxy(creator).create(ObjectWrapper.wrap(context), adUnitId, adapterCreator);
         } catch (Exception e) {
             util.AdLogger.logError("Could not create the rewarded ad from the ads module.", e);

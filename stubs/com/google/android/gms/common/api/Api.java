@@ -1,10 +1,10 @@
 // Stand-in for Google Play services' Api: describes a Play services API by name.
-package service;
+package com.google.android.gms.common.api;
 
-public final class ApiDescriptor {
+public final class Api {
     private final String name;
 
-    public ApiDescriptor(String name) {
+    public Api(String name) {
         this.name = name;
     }
 

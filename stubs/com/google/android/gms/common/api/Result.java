@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Result: what a pending result delivers.
-package service;
+package com.google.android.gms.common.api;
 
-public interface CallResult {
+public interface Result {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' GoogleApi: the API a call is made on.
-package service;
+package com.google.android.gms.common.api;
 
-public class ApiInstance {
+public class GoogleApi {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Feature: a capability a Play services API call requires.
-package common;
+package com.google.android.gms.common;
 
 public final class Feature {
 }

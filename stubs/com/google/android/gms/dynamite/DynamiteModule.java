@@ -1,18 +1,18 @@
 // Stand-in for Google Play services' DynamiteModule (loading code modules out of the installed
 // Play services app). Play services is not served here: no module is ever found, so load() throws
 // and both versions are 0.
-package dynamite;
+package com.google.android.gms.dynamite;
 
 import android.content.Context;
 import android.os.IBinder;
 
-public final class ModuleLoader {
+public final class DynamiteModule {
     public static final Object LOAD_POLICY = new Object();
 
-    private ModuleLoader() {
+    private DynamiteModule() {
     }
 
-    public static ModuleLoader load(Context context, Object policy, String moduleId) throws LoadingException {
+    public static DynamiteModule load(Context context, Object policy, String moduleId) throws LoadingException {
         throw new LoadingException("No acceptable module " + moduleId + " found. Local version is 0 and remote version is 0.");
     }
 

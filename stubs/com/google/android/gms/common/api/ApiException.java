@@ -1,12 +1,10 @@
 // Stand-in for Google Play services' ApiException: a Play services call failed with a status.
-package service;
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
-
-public class ApiError extends Exception {
+public class ApiException extends Exception {
     private final Status status;
 
-    public ApiError(Status status) {
+    public ApiException(Status status) {
         super(String.valueOf(status));
         this.status = status;
     }

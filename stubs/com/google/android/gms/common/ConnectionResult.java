@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' ConnectionResult: the outcome of connecting to a Play
 // services API, 0 being success.
-package common;
+package com.google.android.gms.common;
 
 public final class ConnectionResult {
     private final int errorCode;

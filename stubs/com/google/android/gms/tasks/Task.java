@@ -1,7 +1,7 @@
 // Stand-in for Google Play services' Task: the state of a finished task.
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface PendingTask {
+public interface Task {
     boolean isSuccessful();
 
     boolean isCanceled();

@@ -1,11 +1,11 @@
 // Stand-in for Google Play services' TaskCompletionSource: completes a task with a result or an
 // exception. No one here waits on the task, so neither is kept.
-package tasks;
+package com.google.android.gms.tasks;
 
-public class TaskSource {
-    public void complete(Object result) {
+public class TaskCompletionSource {
+    public void setResult(Object result) {
     }
 
-    public void fail(Exception exception) {
+    public void setException(Exception exception) {
     }
 }
