@@ -57,13 +57,14 @@ public final class ForegroundTracker
     @TargetApi(16)
     public final boolean isInBackground() {
         // Before any lifecycle event, the process importance sets the initial state. Importance
-        // above 100 (IMPORTANCE_FOREGROUND) counts as background.
+        // below foreground counts as background.
         if (!this.seenActivity.get()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // getAndSet lets only the first caller apply the initial state. If a lifecycle event
             // already set the flag, that event's state wins.
-            if (!this.seenActivity.getAndSet(true) && (runningAppProcessInfo.importance > 100)) {
+            if (!this.seenActivity.getAndSet(true)
+                    && (runningAppProcessInfo.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)) {
                 this.background.set(true);
             }
         }
@@ -112,9 +113,8 @@ public final class ForegroundTracker
     }
 
     public final void onTrimMemory(int level) {
-        // Level 20 is TRIM_MEMORY_UI_HIDDEN. Only a change from foreground sets background and
-        // notifies listeners.
-        if ((level == 20) && (this.background.compareAndSet(false, true))) {
+        // Only a change from foreground sets background and notifies listeners.
+        if ((level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) && (this.background.compareAndSet(false, true))) {
             this.seenActivity.set(true);
             notifyListeners(true);
         }

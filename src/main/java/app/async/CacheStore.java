@@ -71,7 +71,7 @@ final public class CacheStore {
                     File prefsDir = new File(context.getFilesDir().getParent(), "shared_prefs");
                     File prefsFile = new File(prefsDir, forName+".xml");
                     if (prefsFile.exists()) {
-                        SharedPreferences prefs = context.getSharedPreferences(forName, 0);
+                        SharedPreferences prefs = context.getSharedPreferences(forName, Context.MODE_PRIVATE);
                         result.importPreferences(prefs);
                         // this will fire off a scheduled save.
                     }

@@ -38,8 +38,8 @@ public class PlatformCompat {
     public static synchronized PlatformCompat getInstance() {
         if (instance == null) {
             int sdkInt = Build.VERSION.SDK_INT;
-            instance = sdkInt >= 28 ? new PlatformCompatApi28()
-                    : sdkInt >= 26 ? new PlatformCompatApi26() : new PlatformCompatDefault();
+            instance = sdkInt >= Build.VERSION_CODES.P ? new PlatformCompatApi28()
+                    : sdkInt >= Build.VERSION_CODES.O ? new PlatformCompatApi26() : new PlatformCompatDefault();
         }
         return instance;
     }

@@ -16,7 +16,7 @@ public class PlatformCompatApi18 extends PlatformCompatApi17 {
             // Clamp to the int range.
             return (int) Math.min(
                     stat.getAvailableBlocksLong() * stat.getBlockSizeLong() / 1024L,
-                    (long) Integer.MAX_VALUE);
+                    Integer.MAX_VALUE);
         } catch (Throwable t) {
             return -1;
         }

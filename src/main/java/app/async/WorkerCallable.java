@@ -14,8 +14,8 @@ final class WorkerCallable implements Callable {
 	public Object call() {
 		BackgroundTask task = this.task;
 		task.finished.set(true);
-		// 10 is THREAD_PRIORITY_BACKGROUND, below the UI thread.
-		android.os.Process.setThreadPriority(10);
+		// Below the UI thread.
+		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 		Object result = task.doInBackground();
 		BackgroundTask.postResultOnMain(task, result);
 		return result;

@@ -21,8 +21,8 @@ final class NodeProviderAdapter extends AccessibilityNodeProviderCompat {
    public final AccessibilityNodeInfoCompat findFocus(int focusType) {
       VirtualViewHelper helper = this.host;
       int focusedId;
-      // Focus type 2 reads accessibility focus; any other value reads keyboard focus.
-      if (focusType == 2) {
+      // Accessibility focus is read for that type; any other value reads keyboard focus.
+      if (focusType == AccessibilityNodeInfoCompat.FOCUS_ACCESSIBILITY) {
          focusedId = helper.accessibilityFocusedId;
       } else {
          focusedId = helper.keyboardFocusedId;
