@@ -10,15 +10,14 @@ import api.client.ConnectionCallbacks;
 import app.parcel.ClientConfig;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-
-import service.ClientBuilder;
 
 import signin.SignInCallbacks;
 import signin.SignInResponse;
 
 public final class SignInDefaults {
-    public static final ClientBuilder CLIENT_BUILDER = new ClientBuilder() {
+    public static final Api.AbstractClientBuilder CLIENT_BUILDER = new Api.AbstractClientBuilder() {
         @Override
         public Object buildClient(Context context, Looper looper, ClientConfig config, Object options,
                 ConnectionCallbacks callbacks, final OnConnectionFailedListener failureListener) {

@@ -3,7 +3,6 @@ package api.client;
 import app.parcel.ObjectUtils;
 
 import com.google.android.gms.common.api.Api;
-import service.ApiOptions;
 
 import java.util.Arrays;
 
@@ -13,7 +12,7 @@ import java.util.Arrays;
  */
 public final class ClientKey {
 	private final String tag;
-	private final ApiOptions options;
+	private final Api.ApiOptions options;
 	private final Api api;
 	private final int hash;
 
@@ -42,7 +41,7 @@ public final class ClientKey {
 				&& (ObjectUtils.equal(this.tag, other.tag));
 	}
 
-	private ClientKey(Api api, ApiOptions options,
+	private ClientKey(Api api, Api.ApiOptions options,
 			String tag) {
 		super();
 		this.api = api;
@@ -54,7 +53,7 @@ public final class ClientKey {
 	}
 
 	public static ClientKey create(Api api,
-			ApiOptions options, String tag) {
+			Api.ApiOptions options, String tag) {
 		return new ClientKey(api, options, tag);
 	}
 }

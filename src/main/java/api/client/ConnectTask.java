@@ -36,11 +36,11 @@ final class ConnectTask implements Runnable {
                 }
                 try {
                     SignInManager.getClient(manager).getRemoteService(null,
-                            SignInManager.getClient(manager).getScopes());
+                            SignInManager.getClient(manager).getScopesForConnectionlessNonSignIn());
                 } catch (SecurityException e) {
                     Log.e("GoogleApiManager",
                             "Failed to get service from broker. ", e);
-                    SignInManager.getClient(manager).disconnectWithMessage(
+                    SignInManager.getClient(manager).disconnect(
                             "Failed to get service from broker.");
                     connection.handleConnectionFailed(new ConnectionResult(10), null);
                 }

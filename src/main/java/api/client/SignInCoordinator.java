@@ -13,11 +13,10 @@ import auth.SignInDefaults;
 import checks.Preconditions;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import handlers.BaseHandler;
-
-import service.ClientBuilder;
 
 import signin.SignInCallbacks;
 import signin.SignInResponse;
@@ -31,12 +30,12 @@ import java.util.Set;
 public final class SignInCoordinator
 extends SignInCallbacks
 implements ConnectionCallbacks, OnConnectionFailedListener {
-	private static final ClientBuilder clientBuilder;
+	private static final Api.AbstractClientBuilder clientBuilder;
 	private final Context context;
 	private final Handler handler;
 	private final ClientConfig settings;
 	private final Set scopes;
-	private final ClientBuilder clientFactory;
+	private final Api.AbstractClientBuilder clientFactory;
 	private SignInClient client;
 	private SignInResultListener callbacks;
 

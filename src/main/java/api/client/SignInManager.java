@@ -7,7 +7,7 @@ import app.parcel.ProgressCallbacks;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import service.ApiClient;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ import java.util.Set;
 final class SignInManager
         implements ProgressCallbacks, SignInResultListener {
     final ClientManager manager;
-    private final ApiClient client;
+    private final Api.Client client;
     private final ClientKey key;
     private AccountAccessor account;
     private Set scopes;
@@ -86,7 +86,7 @@ final class SignInManager
         }
     }
 
-    public SignInManager(ClientManager manager, ApiClient client,
+    public SignInManager(ClientManager manager, Api.Client client,
             ClientKey key) {
         super();
         this.manager = manager;
@@ -97,7 +97,7 @@ final class SignInManager
         this.key = key;
     }
 
-    static ApiClient getClient(SignInManager manager) {
+    static Api.Client getClient(SignInManager manager) {
         return manager.client;
     }
 

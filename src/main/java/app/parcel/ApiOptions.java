@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 /** Options for use with API connectivity */
-public final class ApiOptions implements service.ApiOptions {
+public final class ApiOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
     /**
      * Always null, so toBundle always returns an empty bundle and every instance is equal.
