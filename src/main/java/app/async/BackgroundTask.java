@@ -2,7 +2,6 @@ package app.async;
 
 import app.enums.EnumCaseMap;
 
-import java.util.LinkedList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,7 +28,6 @@ public abstract class BackgroundTask {
                         PlatformCompat.getInstance().getProcessorCount() * 2)),
                         factory
         );
-        new LinkedList();
         activeExecutor = executor;
     }
 

@@ -1,6 +1,5 @@
 package app.async;
 
-import java.io.IOException;
 import java.util.List;
 
 final class HttpFetchTask extends BackgroundTask {
@@ -35,7 +34,6 @@ final class HttpFetchTask extends BackgroundTask {
         try {
             HttpResponse response = NetUtils.getInstance().fetch(url);
             if (response.getStatusCode() == 404) {
-                new IOException("Http 404");
                 return new ResponseBody(null);
             }
             byte[] data = response.getBody();

@@ -35,7 +35,7 @@ public final class PackageInfoProvider {
 		if (curValue != null && maxAgeMillis > 0 && curValue.timestamp > SystemClock.elapsedRealtime() - maxAgeMillis) {
 			return curValue.key;
 		}
-		TimedKey newValue = new TimedKey(0);
+		TimedKey newValue = new TimedKey();
 		// The value is stamped before the query, so its age counts from the start of resolution.
 		newValue.timestamp = SystemClock.elapsedRealtime();
 		String vendingPackage = "com.android.vending";

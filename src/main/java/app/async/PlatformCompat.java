@@ -16,7 +16,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.lang.reflect.Constructor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.DebugLog;
 
@@ -29,7 +28,6 @@ public class PlatformCompat {
     private static PlatformCompatDefault instance;
 
     public PlatformCompat() {
-        new AtomicInteger(1);
     }
 
     /**

@@ -7,10 +7,6 @@ import java.util.Random;
 public final class RetryingHttpClient {
 	private static final int MAX_ATTEMPTS = 3;
 
-	static {
-		new BoundedLinkedMap();
-	}
-
 	private final UrlConfig hosts;
 	/**
 	 * -1 means no host chosen yet, so the first post picks a random starting host.

@@ -5,6 +5,6 @@ final class TimedKey {
 	long timestamp;
 	String key;
 
-	TimedKey(int unused) {
+	TimedKey() {
 	}
 }
