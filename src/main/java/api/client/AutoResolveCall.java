@@ -18,17 +18,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class AutoResolveCall
 extends ApiCall {
 	private final TaskCompletionSource taskSource;
-	private final StatusExceptionMapper guard;
-	private final TaskCall feature;
+	private final StatusExceptionMapper exceptionMapper;
+	private final TaskCall taskCall;
 
-	public AutoResolveCall(int type, TaskCall feature, TaskCompletionSource taskSource,
-			StatusExceptionMapper guard) {
+	public AutoResolveCall(int type, TaskCall taskCall, TaskCompletionSource taskSource,
+			StatusExceptionMapper exceptionMapper) {
 		super(type);
 		this.taskSource = taskSource;
-		this.feature = feature;
-		this.guard = guard;
+		this.taskCall = taskCall;
+		this.exceptionMapper = exceptionMapper;
 		// Type 2 calls may not auto-resolve missing features; this is rejected at construction.
-		if ((type == 2) && (feature.autoResolvesMissingFeatures())) {
+		if ((type == 2) && (taskCall.autoResolvesMissingFeatures())) {
 			throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
 		}
 	}
@@ -36,8 +36,8 @@ extends ApiCall {
 	public final void execute(ApiConnection connection)
 			throws DeadObjectException {
 		try {
-			// The feature passed in must be a FeatureApiCall.
-			RemoteCallBuilder.getExecutor(((FeatureApiCall) this.feature).feature)
+			// The task call passed in must be a FeatureApiCall.
+			RemoteCallBuilder.getExecutor(((FeatureApiCall) this.taskCall).remoteCall)
 					.execute(connection.getClient(), this.taskSource);
 		} catch (DeadObjectException localDeadObjectException) {
 			throw localDeadObjectException;
@@ -53,8 +53,8 @@ extends ApiCall {
 	}
 
 	public final void failWithStatus(Status status) {
-		// Throws NullPointerException if guard is null.
-		guard.getClass();
+		// Throws NullPointerException if exceptionMapper is null.
+		exceptionMapper.getClass();
 		ApiException error;
 		// If status.hasResolution() is true, the task fails with a ResolvableApiException; otherwise it fails with
 		// a plain ApiException.
@@ -71,10 +71,10 @@ extends ApiCall {
 	}
 
 	public final boolean autoResolvesMissingFeatures(ApiConnection connection) {
-		return this.feature.autoResolvesMissingFeatures();
+		return this.taskCall.autoResolvesMissingFeatures();
 	}
 
 	public final Feature[] getRequiredFeatures(ApiConnection connection) {
-		return this.feature.getFeatures();
+		return this.taskCall.getFeatures();
 	}
 }

@@ -7,12 +7,12 @@ import com.google.android.gms.common.Feature;
  */
 final class FeatureApiCall
         extends TaskCall {
-    final RemoteCallBuilder feature;
+    final RemoteCallBuilder remoteCall;
 
     FeatureApiCall(RemoteCallBuilder
-            feature, Feature[] features,
+            remoteCall, Feature[] features,
             boolean autoResolve, int methodKey) {
         super(features, autoResolve, methodKey);
-        this.feature = feature;
+        this.remoteCall = remoteCall;
     }
 }
