@@ -37,7 +37,7 @@ public abstract class CachedValue implements CachedSupplier {
                 boolean shouldFetch = timestamp > now || timestamp < now - cachedValue.maxAgeMillis;
                 if (shouldFetch) {
                     cachedValue.pending = true;
-                    cachedValue.fetch(new InitCallback(cachedValue));
+                    cachedValue.fetch(new StoreValueCallback(cachedValue));
                 }
             }
         }
@@ -96,7 +96,7 @@ public abstract class CachedValue implements CachedSupplier {
      * Schedules loading the value and fetching it again if it is stale.
      */
     public final void refresh() {
-        PrefsManager.getInstance().postWhenReady(new InitRunnable(this));
+        PrefsManager.getInstance().postWhenReady(new LoadAndFetchRunnable(this));
     }
 
 }

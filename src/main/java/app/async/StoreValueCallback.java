@@ -1,13 +1,13 @@
 package app.async;
 
-final class InitCallback implements ResultCallback {
+final class StoreValueCallback implements ResultCallback {
 
     /**
      * Receives the fetched value and stores it with a fresh timestamp.
      */
     final CachedValue cachedValue;
 
-    InitCallback(CachedValue cachedValue) {
+    StoreValueCallback(CachedValue cachedValue) {
         this.cachedValue = cachedValue;
     }
 

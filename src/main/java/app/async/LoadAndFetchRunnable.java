@@ -1,12 +1,12 @@
 package app.async;
 
-final class InitRunnable implements Runnable {
+final class LoadAndFetchRunnable implements Runnable {
     /**
      * Runs loadAndFetch once the prefs are ready.
      */
     final CachedValue cachedValue;
 
-    InitRunnable(CachedValue cachedValue) {
+    LoadAndFetchRunnable(CachedValue cachedValue) {
         this.cachedValue = cachedValue;
     }
 
