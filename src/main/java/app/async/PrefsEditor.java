@@ -93,7 +93,6 @@ final class PrefsEditor implements SharedPreferences.Editor {
 
 	@Override
 	public void apply() {
-		CacheStore store = this.store;
 		store.version.incrementAndGet();
 		CacheStore.scheduleSave(store);
 	}

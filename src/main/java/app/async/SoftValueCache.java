@@ -11,28 +11,26 @@ public final class SoftValueCache {
     private final LinkedHashMap map;
 
     public final Object get(Object key) {
-        LinkedHashMap m = map;
-        SoftReference ref = (SoftReference) m.get(key);
+        SoftReference ref = (SoftReference) map.get(key);
         if (ref == null) {
             return null;
         }
 
         Object value = ref.get();
         if (value == null) {
-            m.remove(key);
+            map.remove(key);
         }
         return value;
     }
 
     public final void put(Object key, Object value) {
-        LinkedHashMap m = map;
         if (value == null) {
             // A null value is stored as a null entry, so get returns null the same way as for a
             // missing key.
-            m.put(key, null);
+            map.put(key, null);
             return;
         }
-        m.put(key, new SoftReference(value));
+        map.put(key, new SoftReference(value));
     }
 
     public SoftValueCache() {

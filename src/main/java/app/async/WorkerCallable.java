@@ -12,7 +12,6 @@ final class WorkerCallable implements Callable {
 
 	@Override
 	public Object call() {
-		BackgroundTask task = this.task;
 		task.finished.set(true);
 		// Below the UI thread.
 		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);

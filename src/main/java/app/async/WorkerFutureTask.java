@@ -15,7 +15,6 @@ final class WorkerFutureTask extends FutureTask {
 
 	@Override
 	protected  void done() {
-		BackgroundTask task = this.task;
 		try {
 			// done() runs after success, failure or cancellation, so get() does not block here.
 			Object postResult = get();
