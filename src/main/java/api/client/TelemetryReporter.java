@@ -78,9 +78,6 @@ final class TelemetryReporter implements OnCompleteListener {
     @Override
     public final void onComplete(Task result) {
         int latencyMs;
-        long currentTimeMillis;
-        long startTime;
-        long elapsed;
         long reportedStart;
         long reportedEnd;
         // Both gates are checked again at completion, so a config fetched after create() can still
@@ -88,7 +85,6 @@ final class TelemetryReporter implements OnCompleteListener {
         if (this.manager.canReportTelemetry()) {
             TelemetryConfig telemetryConfig = TelemetryConfigManager.getInstance().getConfig();
             if (telemetryConfig == null || telemetryConfig.isInvocationTelemetryEnabled()) {
-                boolean enabled = true;
                 // Timing needs a nonzero start, which create() records only if timing was on at
                 // that moment.
                 boolean timingEnabled = this.startTimeMillis > 0;
@@ -113,7 +109,7 @@ final class TelemetryReporter implements OnCompleteListener {
                                 if (!config.isTimingEnabled() || (this.startTimeMillis <= 0)) {
                                     timing = false;
                                 } else {
-                                    timing = enabled;
+                                    timing = true;
                                 }
                                 timingEnabled = timing;
                                 // The connection's invocation maximum replaces the global maximum
@@ -162,16 +158,12 @@ final class TelemetryReporter implements OnCompleteListener {
                         reportedStart = 0L;
                         latencyMs = -1;
                     } else {
-                        long start = this.startTimeMillis;
-                        currentTimeMillis = System.currentTimeMillis();
-                        startTime = start;
+                        reportedEnd = System.currentTimeMillis();
                         // Latency comes from elapsedRealtime, so wall-clock changes do not skew
                         // it. Example: a start at 1000 and completion at 1250 gives 250. The int
                         // cast wraps past Integer.MAX_VALUE.
-                        elapsed = SystemClock.elapsedRealtime() - this.startRealtime;
-                        latencyMs = (int) elapsed;
-                        reportedEnd = currentTimeMillis;
-                        reportedStart = startTime;
+                        latencyMs = (int) (SystemClock.elapsedRealtime() - this.startRealtime);
+                        reportedStart = this.startTimeMillis;
                     }
                     this.manager.reportInvocation(new InvocationRecord(this.methodId, statusCode,
                             connectionResultCode, reportedStart, reportedEnd, null, null, client.getServiceId(),
