@@ -3,15 +3,13 @@ package api.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.Feature;
-
-import service.ApiError;
-import service.ResolvableApiError;
-
-import tasks.TaskSource;
 
 /**
  * Runs a feature call's remote executor and completes its task source. Failures go to the task
@@ -19,18 +17,18 @@ import tasks.TaskSource;
  */
 public final class AutoResolveCall
 extends ApiCall {
-	private final TaskSource taskSource;
-	private final StatusExceptionMapper guard;
-	private final TaskCall feature;
+	private final TaskCompletionSource taskSource;
+	private final StatusExceptionMapper exceptionMapper;
+	private final TaskCall taskCall;
 
-	public AutoResolveCall(int type, TaskCall feature, TaskSource taskSource,
-			StatusExceptionMapper guard) {
+	public AutoResolveCall(int type, TaskCall taskCall, TaskCompletionSource taskSource,
+			StatusExceptionMapper exceptionMapper) {
 		super(type);
 		this.taskSource = taskSource;
-		this.feature = feature;
-		this.guard = guard;
+		this.taskCall = taskCall;
+		this.exceptionMapper = exceptionMapper;
 		// Type 2 calls may not auto-resolve missing features; this is rejected at construction.
-		if ((type == 2) && (feature.autoResolvesMissingFeatures())) {
+		if ((type == 2) && (taskCall.autoResolvesMissingFeatures())) {
 			throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
 		}
 	}
@@ -38,15 +36,15 @@ extends ApiCall {
 	public final void execute(ApiConnection connection)
 			throws DeadObjectException {
 		try {
-			// The feature passed in must be a FeatureApiCall.
-			RemoteCallBuilder.getExecutor(((FeatureApiCall) this.feature).feature)
+			// The task call passed in must be a FeatureApiCall.
+			RemoteCallBuilder.getExecutor(((FeatureApiCall) this.taskCall).remoteCall)
 					.execute(connection.getClient(), this.taskSource);
 		} catch (DeadObjectException localDeadObjectException) {
 			throw localDeadObjectException;
 		} catch (RemoteException localRemoteException) {
 			failWithStatus(toStatus(localRemoteException));
 		} catch (RuntimeException localRuntimeException) {
-			taskSource.fail(localRuntimeException);
+			taskSource.setException(localRuntimeException);
 		}
 	}
 
@@ -55,28 +53,28 @@ extends ApiCall {
 	}
 
 	public final void failWithStatus(Status status) {
-		// Throws NullPointerException if guard is null.
-		guard.getClass();
-		ApiError error;
-		// If status.hasResolution() is true, the task fails with a ResolvableApiError; otherwise it fails with
-		// a plain ApiError.
+		// Throws NullPointerException if exceptionMapper is null.
+		exceptionMapper.getClass();
+		ApiException error;
+		// If status.hasResolution() is true, the task fails with a ResolvableApiException; otherwise it fails with
+		// a plain ApiException.
 		if (status.hasResolution()) {
-			error = new ResolvableApiError(status);
+			error = new ResolvableApiException(status);
 		} else {
-			error = new ApiError(status);
+			error = new ApiException(status);
 		}
-		taskSource.fail(error);
+		taskSource.setException(error);
 	}
 
 	public final void failWithException(RuntimeException exception) {
-		taskSource.fail(exception);
+		taskSource.setException(exception);
 	}
 
 	public final boolean autoResolvesMissingFeatures(ApiConnection connection) {
-		return this.feature.autoResolvesMissingFeatures();
+		return this.taskCall.autoResolvesMissingFeatures();
 	}
 
 	public final Feature[] getRequiredFeatures(ApiConnection connection) {
-		return this.feature.getFeatures();
+		return this.taskCall.getFeatures();
 	}
 }

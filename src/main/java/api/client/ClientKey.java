@@ -2,8 +2,7 @@ package api.client;
 
 import app.parcel.ObjectUtils;
 
-import service.ApiDescriptor;
-import service.ApiOptions;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
@@ -13,8 +12,8 @@ import java.util.Arrays;
  */
 public final class ClientKey {
 	private final String tag;
-	private final ApiOptions options;
-	private final ApiDescriptor api;
+	private final Api.ApiOptions options;
+	private final Api api;
 	private final int hash;
 
 	public final String getApiName() {
@@ -42,7 +41,7 @@ public final class ClientKey {
 				&& (ObjectUtils.equal(this.tag, other.tag));
 	}
 
-	private ClientKey(ApiDescriptor api, ApiOptions options,
+	private ClientKey(Api api, Api.ApiOptions options,
 			String tag) {
 		super();
 		this.api = api;
@@ -53,8 +52,8 @@ public final class ClientKey {
 		this.hash = Arrays.hashCode(new Object[] { api, options, tag });
 	}
 
-	public static ClientKey create(ApiDescriptor api,
-			ApiOptions options, String tag) {
+	public static ClientKey create(Api api,
+			Api.ApiOptions options, String tag) {
 		return new ClientKey(api, options, tag);
 	}
 }

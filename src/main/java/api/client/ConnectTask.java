@@ -2,7 +2,7 @@ package api.client;
 
 import android.util.Log;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Runs on the client manager's handler. The connection is looked up again here because it may be
@@ -36,11 +36,11 @@ final class ConnectTask implements Runnable {
                 }
                 try {
                     SignInManager.getClient(manager).getRemoteService(null,
-                            SignInManager.getClient(manager).getScopes());
+                            SignInManager.getClient(manager).getScopesForConnectionlessNonSignIn());
                 } catch (SecurityException e) {
                     Log.e("GoogleApiManager",
                             "Failed to get service from broker. ", e);
-                    SignInManager.getClient(manager).disconnectWithMessage(
+                    SignInManager.getClient(manager).disconnect(
                             "Failed to get service from broker.");
                     connection.handleConnectionFailed(new ConnectionResult(10), null);
                 }

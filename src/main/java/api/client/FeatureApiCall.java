@@ -1,18 +1,18 @@
 package api.client;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * A task call that also keeps the builder whose executor performs the remote call.
  */
 final class FeatureApiCall
         extends TaskCall {
-    final RemoteCallBuilder feature;
+    final RemoteCallBuilder remoteCall;
 
     FeatureApiCall(RemoteCallBuilder
-            feature, Feature[] features,
+            remoteCall, Feature[] features,
             boolean autoResolve, int methodKey) {
         super(features, autoResolve, methodKey);
-        this.feature = feature;
+        this.remoteCall = remoteCall;
     }
 }

@@ -12,12 +12,11 @@ import auth.SignInDefaults;
 
 import checks.Preconditions;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import handlers.BaseHandler;
-
-import service.ClientBuilder;
-import service.ConnectionFailureListener;
 
 import signin.SignInCallbacks;
 import signin.SignInResponse;
@@ -30,13 +29,13 @@ import java.util.Set;
  */
 public final class SignInCoordinator
 extends SignInCallbacks
-implements ConnectionCallbacks, ConnectionFailureListener {
-	private static final ClientBuilder clientBuilder;
+implements ConnectionCallbacks, OnConnectionFailedListener {
+	private static final Api.AbstractClientBuilder clientBuilder;
 	private final Context context;
 	private final Handler handler;
 	private final ClientConfig settings;
 	private final Set scopes;
-	private final ClientBuilder clientFactory;
+	private final Api.AbstractClientBuilder clientFactory;
 	private SignInClient client;
 	private SignInResultListener callbacks;
 

@@ -8,20 +8,18 @@ import app.parcel.InvocationRecord;
 import app.parcel.TelemetryConfig;
 import app.parcel.TelemetryConfigManager;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import common.ConnectionResult;
-
-import service.ApiError;
-
-import tasks.CompletionListener;
-import tasks.PendingTask;
 
 /**
  * Records one invocation for a finished task. Start times are captured in create(), and a zero
  * start time means timing is off.
  */
-final class TelemetryReporter implements CompletionListener {
+final class TelemetryReporter implements OnCompleteListener {
     private final int methodId;
     private final ClientManager manager;
     private final long startRealtime;
@@ -78,11 +76,8 @@ final class TelemetryReporter implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask result) {
+    public final void onComplete(Task result) {
         int latencyMs;
-        long currentTimeMillis;
-        long startTime;
-        long elapsed;
         long reportedStart;
         long reportedEnd;
         // Both gates are checked again at completion, so a config fetched after create() can still
@@ -90,7 +85,6 @@ final class TelemetryReporter implements CompletionListener {
         if (this.manager.canReportTelemetry()) {
             TelemetryConfig telemetryConfig = TelemetryConfigManager.getInstance().getConfig();
             if (telemetryConfig == null || telemetryConfig.isInvocationTelemetryEnabled()) {
-                boolean enabled = true;
                 // Timing needs a nonzero start, which create() records only if timing was on at
                 // that moment.
                 boolean timingEnabled = this.startTimeMillis > 0;
@@ -115,7 +109,7 @@ final class TelemetryReporter implements CompletionListener {
                                 if (!config.isTimingEnabled() || (this.startTimeMillis <= 0)) {
                                     timing = false;
                                 } else {
-                                    timing = enabled;
+                                    timing = true;
                                 }
                                 timingEnabled = timing;
                                 // The connection's invocation maximum replaces the global maximum
@@ -134,7 +128,7 @@ final class TelemetryReporter implements CompletionListener {
                     }
                     int connectionResultCode = 0;
                     int statusCode = 0;
-                    // Codes: success gives 0/0. Cancel gives -1 with status 100. An ApiError gives
+                    // Codes: success gives 0/0. Cancel gives -1 with status 100. An ApiException gives
                     // its status code plus its connection result's error code, or -1 if it has
                     // none. Any other failure gives status 101 with -1.
                     if (result.isSuccessful()) {
@@ -145,8 +139,8 @@ final class TelemetryReporter implements CompletionListener {
                         statusCode = 100;
                     } else {
                         Exception exception = result.getException();
-                        if (exception instanceof ApiError) {
-                            Status status = ((ApiError) exception).getStatus();
+                        if (exception instanceof ApiException) {
+                            Status status = ((ApiException) exception).getStatus();
                             statusCode = status.getStatusCode();
                             connectionResultCode = -1;
                             ConnectionResult connectionResult = status.getConnectionResult();
@@ -164,16 +158,12 @@ final class TelemetryReporter implements CompletionListener {
                         reportedStart = 0L;
                         latencyMs = -1;
                     } else {
-                        long start = this.startTimeMillis;
-                        currentTimeMillis = System.currentTimeMillis();
-                        startTime = start;
+                        reportedEnd = System.currentTimeMillis();
                         // Latency comes from elapsedRealtime, so wall-clock changes do not skew
                         // it. Example: a start at 1000 and completion at 1250 gives 250. The int
                         // cast wraps past Integer.MAX_VALUE.
-                        elapsed = SystemClock.elapsedRealtime() - this.startRealtime;
-                        latencyMs = (int) elapsed;
-                        reportedEnd = currentTimeMillis;
-                        reportedStart = startTime;
+                        latencyMs = (int) (SystemClock.elapsedRealtime() - this.startRealtime);
+                        reportedStart = this.startTimeMillis;
                     }
                     this.manager.reportInvocation(new InvocationRecord(this.methodId, statusCode,
                             connectionResultCode, reportedStart, reportedEnd, null, null, client.getServiceId(),

@@ -16,7 +16,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.lang.reflect.Constructor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.DebugLog;
 
@@ -29,7 +28,6 @@ public class PlatformCompat {
     private static PlatformCompatDefault instance;
 
     public PlatformCompat() {
-        new AtomicInteger(1);
     }
 
     /**
@@ -38,8 +36,8 @@ public class PlatformCompat {
     public static synchronized PlatformCompat getInstance() {
         if (instance == null) {
             int sdkInt = Build.VERSION.SDK_INT;
-            instance = sdkInt >= 28 ? new PlatformCompatApi28()
-                    : sdkInt >= 26 ? new PlatformCompatApi26() : new PlatformCompatDefault();
+            instance = sdkInt >= Build.VERSION_CODES.P ? new PlatformCompatApi28()
+                    : sdkInt >= Build.VERSION_CODES.O ? new PlatformCompatApi26() : new PlatformCompatDefault();
         }
         return instance;
     }
