@@ -187,12 +187,12 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
         }
     }
 
-    static void setMode(AdSettings adSettings, int i) {
+    static void setMode(AdSettings adSettings, int mode) {
         // Zero is rejected here; other unsupported numbers throw inside fromProtoNumber.
-        if (i == 0) {
+        if (mode == 0) {
             throw null;
         }
         adSettings.bitField |= 1;
-        adSettings.mode = AdNetworkNames.fromProtoNumber(i);
+        adSettings.mode = AdNetworkNames.fromProtoNumber(mode);
     }
 }

@@ -11,16 +11,16 @@ public final class AdSettingsBuilder extends Builder {
         this();
     }
 
-    public final void setValue(int i) {
+    public final void setValue(int value) {
         copyOnWrite();
-        AdSettings.setValue((AdSettings) this.instance, i);
+        AdSettings.setValue((AdSettings) this.instance, value);
     }
 
     /**
      * Rejects 0 and any number that fromProtoNumber does not accept, so mode stays 1 or 2.
      */
-    public final void setMode(int i) {
+    public final void setMode(int value) {
         copyOnWrite();
-        AdSettings.setMode((AdSettings) this.instance, i);
+        AdSettings.setMode((AdSettings) this.instance, value);
     }
 }

@@ -10,32 +10,32 @@ public final class ItemBuilder extends Builder {
         super(Item.DEFAULT_INSTANCE);
     }
 
-    public final void setName(String string) {
+    public final void setName(String value) {
         this.copyOnWrite();
-        Item.setName((Item) this.instance, string);
+        Item.setName((Item) this.instance, value);
     }
 
     /**
-     * Forwards n unchanged to Item's helper.
+     * Forwards value unchanged to Item's helper.
      */
-    public final void setPriority(int n) {
+    public final void setPriority(int value) {
         this.copyOnWrite();
-        Item.setLevel((Item) this.instance, n);
+        Item.setLevel((Item) this.instance, value);
     }
 
-    public final void setCount(int n) {
+    public final void setCount(int value) {
         this.copyOnWrite();
-        Item.setCount((Item) this.instance, n);
+        Item.setCount((Item) this.instance, value);
     }
 
-    public final void setTimestampMillis(long l) {
+    public final void setTimestampMillis(long value) {
         this.copyOnWrite();
-        Item.setTimestamp((Item) this.instance, l);
+        Item.setTimestamp((Item) this.instance, value);
     }
 
-    public final void setTag(String string) {
+    public final void setTag(String value) {
         this.copyOnWrite();
-        Item.setTitle((Item) this.instance, string);
+        Item.setTitle((Item) this.instance, value);
     }
 
     ItemBuilder(int unused) {

@@ -34,17 +34,17 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     }
 
     /**
-     * Stores the enum's wire number rather than n itself; n == 0 is rejected with a
+     * Stores the enum's wire number rather than priority itself; priority == 0 is rejected with a
      * NullPointerException, so zero is never a valid argument.
      */
-    static void setPriority(SessionEvent eventRecord, int n) {
-        if (n == 0) {
+    static void setPriority(SessionEvent eventRecord, int priority) {
+        if (priority == 0) {
             throw null;
         }
         // Bit 4 marks priority as present; without it getSerializedSize() and writeTo() skip the field even though the
         // value is set.
         eventRecord.bits |= 4;
-        eventRecord.priority = Priority.toNumber(n);
+        eventRecord.priority = Priority.toNumber(priority);
     }
 
     @Override

@@ -275,14 +275,14 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    static void setLimit(SessionFilter messageFilter, int n) {
+    static void setLimit(SessionFilter messageFilter, int limit) {
         messageFilter.bits |= 8;
-        messageFilter.limit = n;
+        messageFilter.limit = limit;
     }
 
-    static void setSinceMillis(SessionFilter messageFilter, long l) {
+    static void setSinceMillis(SessionFilter messageFilter, long sinceMillis) {
         messageFilter.bits |= 4;
-        messageFilter.sinceMillis = l;
+        messageFilter.sinceMillis = sinceMillis;
     }
 
     static void setHeader(SessionFilter messageFilter, SettingsMessage settingsMessage) {
@@ -295,17 +295,17 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         messageFilter.enabled = true;
     }
 
-    static void setOffset(SessionFilter messageFilter, int n) {
+    static void setOffset(SessionFilter messageFilter, int offset) {
         messageFilter.bits |= 0x20;
-        messageFilter.offset = n;
+        messageFilter.offset = offset;
     }
 
-    static void setKey(SessionFilter messageFilter, String string) {
-        if (string == null) {
+    static void setKey(SessionFilter messageFilter, String key) {
+        if (key == null) {
             throw null;
         }
         messageFilter.bits |= 2;
-        messageFilter.key = string;
+        messageFilter.key = key;
     }
 
     static {

@@ -33,14 +33,14 @@ public final class SessionFilterBuilder extends Builder {
         return ((SessionFilter) this.instance).getKey();
     }
 
-    public final void setKey(String string) {
+    public final void setKey(String value) {
         this.copyOnWrite();
-        SessionFilter.setKey((SessionFilter) this.instance, string);
+        SessionFilter.setKey((SessionFilter) this.instance, value);
     }
 
-    public final void setSinceMillis(long l) {
+    public final void setSinceMillis(long value) {
         this.copyOnWrite();
-        SessionFilter.setSinceMillis((SessionFilter) this.instance, l);
+        SessionFilter.setSinceMillis((SessionFilter) this.instance, value);
     }
 
     public final boolean hasLimit() {
@@ -51,9 +51,9 @@ public final class SessionFilterBuilder extends Builder {
         return ((SessionFilter) this.instance).getLimit();
     }
 
-    public final void setLimit(int n) {
+    public final void setLimit(int value) {
         this.copyOnWrite();
-        SessionFilter.setLimit((SessionFilter) this.instance, n);
+        SessionFilter.setLimit((SessionFilter) this.instance, value);
     }
 
     public final void setEnabled() {
@@ -61,9 +61,9 @@ public final class SessionFilterBuilder extends Builder {
         SessionFilter.setEnabled((SessionFilter) this.instance);
     }
 
-    public final void setOffset(int n) {
+    public final void setOffset(int value) {
         this.copyOnWrite();
-        SessionFilter.setOffset((SessionFilter) this.instance, n);
+        SessionFilter.setOffset((SessionFilter) this.instance, value);
     }
 
     /**

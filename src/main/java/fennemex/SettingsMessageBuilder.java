@@ -21,114 +21,114 @@ public final class SettingsMessageBuilder extends Builder {
         SettingsMessage.setVisible((SettingsMessage) this.instance);
     }
 
-    public final void setOffsetLimit(int i) {
+    public final void setOffsetLimit(int value) {
         copyOnWrite();
-        SettingsMessage.setOffsetLimit((SettingsMessage) this.instance, i);
+        SettingsMessage.setOffsetLimit((SettingsMessage) this.instance, value);
     }
 
-    public final void setElapsed(long j) {
+    public final void setElapsed(long value) {
         copyOnWrite();
-        SettingsMessage.setElapsed((SettingsMessage) this.instance, j);
+        SettingsMessage.setElapsed((SettingsMessage) this.instance, value);
     }
 
-    public final void setSummary(String str) {
+    public final void setSummary(String value) {
         copyOnWrite();
-        SettingsMessage.setSummary((SettingsMessage) this.instance, str);
+        SettingsMessage.setSummary((SettingsMessage) this.instance, value);
     }
 
-    public final void setReserve(int i) {
+    public final void setReserve(int value) {
         copyOnWrite();
-        SettingsMessage.setReserve((SettingsMessage) this.instance, i);
+        SettingsMessage.setReserve((SettingsMessage) this.instance, value);
     }
 
-    public final void setMaxItems(int i) {
+    public final void setMaxItems(int value) {
         copyOnWrite();
-        SettingsMessage.setMaxItems((SettingsMessage) this.instance, i);
+        SettingsMessage.setMaxItems((SettingsMessage) this.instance, value);
     }
 
-    public final void setStamp(long j) {
+    public final void setStamp(long value) {
         copyOnWrite();
-        SettingsMessage.setStamp((SettingsMessage) this.instance, j);
+        SettingsMessage.setStamp((SettingsMessage) this.instance, value);
     }
 
-    public final void setCategory(String str) {
+    public final void setCategory(String value) {
         copyOnWrite();
-        SettingsMessage.setCategory((SettingsMessage) this.instance, str);
+        SettingsMessage.setCategory((SettingsMessage) this.instance, value);
     }
 
-    public final void setMinItems(int i) {
+    public final void setMinItems(int value) {
         copyOnWrite();
-        SettingsMessage.setMinItems((SettingsMessage) this.instance, i);
+        SettingsMessage.setMinItems((SettingsMessage) this.instance, value);
     }
 
-    public final void setSeed(long j) {
+    public final void setSeed(long value) {
         copyOnWrite();
-        SettingsMessage.setSeed((SettingsMessage) this.instance, j);
+        SettingsMessage.setSeed((SettingsMessage) this.instance, value);
     }
 
-    public final void setTag(String str) {
+    public final void setTag(String value) {
         copyOnWrite();
-        SettingsMessage.setTag((SettingsMessage) this.instance, str);
+        SettingsMessage.setTag((SettingsMessage) this.instance, value);
     }
 
-    public final void setRowCount(int i) {
+    public final void setRowCount(int value) {
         copyOnWrite();
-        SettingsMessage.setRowCount((SettingsMessage) this.instance, i);
+        SettingsMessage.setRowCount((SettingsMessage) this.instance, value);
     }
 
-    public final void setWindowStart(long j) {
+    public final void setWindowStart(long value) {
         copyOnWrite();
-        SettingsMessage.setWindowStart((SettingsMessage) this.instance, j);
+        SettingsMessage.setWindowStart((SettingsMessage) this.instance, value);
     }
 
-    public final void setUrl(String str) {
+    public final void setUrl(String value) {
         copyOnWrite();
-        SettingsMessage.setUrl((SettingsMessage) this.instance, str);
+        SettingsMessage.setUrl((SettingsMessage) this.instance, value);
     }
 
-    public final void setColCount(int i) {
+    public final void setColCount(int value) {
         copyOnWrite();
-        SettingsMessage.setColCount((SettingsMessage) this.instance, i);
+        SettingsMessage.setColCount((SettingsMessage) this.instance, value);
     }
 
-    public final void setSessionStart(long j) {
+    public final void setSessionStart(long value) {
         copyOnWrite();
-        SettingsMessage.setSessionStart((SettingsMessage) this.instance, j);
+        SettingsMessage.setSessionStart((SettingsMessage) this.instance, value);
     }
 
-    public final void setHost(String str) {
+    public final void setHost(String value) {
         copyOnWrite();
-        SettingsMessage.setHost((SettingsMessage) this.instance, str);
+        SettingsMessage.setHost((SettingsMessage) this.instance, value);
     }
 
-    public final void setLineCount(int i) {
+    public final void setLineCount(int value) {
         copyOnWrite();
-        SettingsMessage.setLineCount((SettingsMessage) this.instance, i);
+        SettingsMessage.setLineCount((SettingsMessage) this.instance, value);
     }
 
-    public final void setSessionTime(long j) {
+    public final void setSessionTime(long value) {
         copyOnWrite();
-        SettingsMessage.setSessionTime((SettingsMessage) this.instance, j);
+        SettingsMessage.setSessionTime((SettingsMessage) this.instance, value);
     }
 
-    public final void setPath(String str) {
+    public final void setPath(String value) {
         copyOnWrite();
-        SettingsMessage.setPath((SettingsMessage) this.instance, str);
+        SettingsMessage.setPath((SettingsMessage) this.instance, value);
     }
 
-    public final void setPageCount(int i) {
+    public final void setPageCount(int value) {
         copyOnWrite();
-        SettingsMessage.setPageCount((SettingsMessage) this.instance, i);
+        SettingsMessage.setPageCount((SettingsMessage) this.instance, value);
     }
 
-    public final void setTotalActiveTime(long j) {
+    public final void setTotalActiveTime(long value) {
         copyOnWrite();
-        SettingsMessage.setTotalActiveTime((SettingsMessage) this.instance, j);
+        SettingsMessage.setTotalActiveTime((SettingsMessage) this.instance, value);
     }
 
-    public final void setLocale(String str) {
+    public final void setLocale(String value) {
         copyOnWrite();
-        SettingsMessage.setLocale((SettingsMessage) this.instance, str);
+        SettingsMessage.setLocale((SettingsMessage) this.instance, value);
     }
 
     public final boolean hasRatio() {
@@ -140,28 +140,28 @@ public final class SettingsMessageBuilder extends Builder {
         SettingsMessage.setActive((SettingsMessage) this.instance);
     }
 
-    public final void setCursor(int i) {
+    public final void setCursor(int value) {
         copyOnWrite();
-        SettingsMessage.setCursor((SettingsMessage) this.instance, i);
+        SettingsMessage.setCursor((SettingsMessage) this.instance, value);
     }
 
-    public final void setRegion(String str) {
+    public final void setRegion(String value) {
         copyOnWrite();
-        SettingsMessage.setRegion((SettingsMessage) this.instance, str);
+        SettingsMessage.setRegion((SettingsMessage) this.instance, value);
     }
 
     public final int getQuota() {
         return ((SettingsMessage) this.instance).getQuota();
     }
 
-    public final void setSlot(int i) {
+    public final void setSlot(int value) {
         copyOnWrite();
-        SettingsMessage.setSlot((SettingsMessage) this.instance, i);
+        SettingsMessage.setSlot((SettingsMessage) this.instance, value);
     }
 
-    public final void setToken(String str) {
+    public final void setToken(String value) {
         copyOnWrite();
-        SettingsMessage.setToken((SettingsMessage) this.instance, str);
+        SettingsMessage.setToken((SettingsMessage) this.instance, value);
     }
 
     public final void setDefaultPort() {
@@ -169,84 +169,84 @@ public final class SettingsMessageBuilder extends Builder {
         SettingsMessage.setDefaultPort((SettingsMessage) this.instance);
     }
 
-    public final void setColorCode(int i) {
+    public final void setColorCode(int value) {
         copyOnWrite();
-        SettingsMessage.setColorCode((SettingsMessage) this.instance, i);
+        SettingsMessage.setColorCode((SettingsMessage) this.instance, value);
     }
 
-    public final void setLabel(String str) {
+    public final void setLabel(String value) {
         copyOnWrite();
-        SettingsMessage.setLabel((SettingsMessage) this.instance, str);
+        SettingsMessage.setLabel((SettingsMessage) this.instance, value);
     }
 
-    public final void setShade(int i) {
+    public final void setShade(int value) {
         copyOnWrite();
-        SettingsMessage.setShade((SettingsMessage) this.instance, i);
+        SettingsMessage.setShade((SettingsMessage) this.instance, value);
     }
 
-    public final void setExtra(String str) {
+    public final void setExtra(String value) {
         copyOnWrite();
-        SettingsMessage.setExtra((SettingsMessage) this.instance, str);
+        SettingsMessage.setExtra((SettingsMessage) this.instance, value);
     }
 
-    public final void setTier(int i) {
+    public final void setTier(int value) {
         copyOnWrite();
-        SettingsMessage.setTier((SettingsMessage) this.instance, i);
+        SettingsMessage.setTier((SettingsMessage) this.instance, value);
     }
 
-    public final void setOwner(String str) {
+    public final void setOwner(String value) {
         copyOnWrite();
-        SettingsMessage.setOwner((SettingsMessage) this.instance, str);
+        SettingsMessage.setOwner((SettingsMessage) this.instance, value);
     }
 
-    public final void setGroup(int i) {
+    public final void setGroup(int value) {
         copyOnWrite();
-        SettingsMessage.setGroup((SettingsMessage) this.instance, i);
+        SettingsMessage.setGroup((SettingsMessage) this.instance, value);
     }
 
-    public final void setAlias(String str) {
+    public final void setAlias(String value) {
         copyOnWrite();
-        SettingsMessage.setAlias((SettingsMessage) this.instance, str);
+        SettingsMessage.setAlias((SettingsMessage) this.instance, value);
     }
 
-    public final void setMode(int i) {
+    public final void setMode(int value) {
         copyOnWrite();
-        SettingsMessage.setMode((SettingsMessage) this.instance, i);
+        SettingsMessage.setMode((SettingsMessage) this.instance, value);
     }
 
-    public final void setComment(String str) {
+    public final void setComment(String value) {
         copyOnWrite();
-        SettingsMessage.setComment((SettingsMessage) this.instance, str);
+        SettingsMessage.setComment((SettingsMessage) this.instance, value);
     }
 
-    public final void addCode(int i) {
+    public final void addCode(int value) {
         copyOnWrite();
-        SettingsMessage.addCode((SettingsMessage) this.instance, i);
+        SettingsMessage.addCode((SettingsMessage) this.instance, value);
     }
 
-    public final void setQuota(int i) {
+    public final void setQuota(int value) {
         copyOnWrite();
-        SettingsMessage.setQuota((SettingsMessage) this.instance, i);
+        SettingsMessage.setQuota((SettingsMessage) this.instance, value);
     }
 
-    public final void setRatio(float f) {
+    public final void setRatio(float value) {
         copyOnWrite();
-        SettingsMessage.setRatio((SettingsMessage) this.instance, f);
+        SettingsMessage.setRatio((SettingsMessage) this.instance, value);
     }
 
-    public final void addKeyword(String str) {
+    public final void addKeyword(String value) {
         copyOnWrite();
-        SettingsMessage.addKeyword((SettingsMessage) this.instance, str);
+        SettingsMessage.addKeyword((SettingsMessage) this.instance, value);
     }
 
-    public final void setLocked(boolean z) {
+    public final void setLocked(boolean value) {
         copyOnWrite();
-        SettingsMessage.setLocked((SettingsMessage) this.instance, z);
+        SettingsMessage.setLocked((SettingsMessage) this.instance, value);
     }
 
-    public final void setLevel(int i) {
+    public final void setLevel(int value) {
         copyOnWrite();
-        SettingsMessage.setLevel((SettingsMessage) this.instance, i);
+        SettingsMessage.setLevel((SettingsMessage) this.instance, value);
     }
 
     public final void setDefaultLimit() {
@@ -254,59 +254,59 @@ public final class SettingsMessageBuilder extends Builder {
         SettingsMessage.setDefaultLimit((SettingsMessage) this.instance);
     }
 
-    public final void setSubtitle(String str) {
+    public final void setSubtitle(String value) {
         copyOnWrite();
-        SettingsMessage.setSubtitle((SettingsMessage) this.instance, str);
+        SettingsMessage.setSubtitle((SettingsMessage) this.instance, value);
     }
 
-    public final void setStartTime(long j) {
+    public final void setStartTime(long value) {
         copyOnWrite();
-        SettingsMessage.setStartTime((SettingsMessage) this.instance, j);
+        SettingsMessage.setStartTime((SettingsMessage) this.instance, value);
     }
 
-    public final void setDepth(int i) {
+    public final void setDepth(int value) {
         copyOnWrite();
-        SettingsMessage.setDepth((SettingsMessage) this.instance, i);
+        SettingsMessage.setDepth((SettingsMessage) this.instance, value);
     }
 
-    public final void setPriority(int i) {
+    public final void setPriority(int value) {
         copyOnWrite();
-        SettingsMessage.setPriority((SettingsMessage) this.instance, i);
+        SettingsMessage.setPriority((SettingsMessage) this.instance, value);
     }
 
-    public final void setCaption(String str) {
+    public final void setCaption(String value) {
         copyOnWrite();
-        SettingsMessage.setCaption((SettingsMessage) this.instance, str);
+        SettingsMessage.setCaption((SettingsMessage) this.instance, value);
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String value) {
         copyOnWrite();
-        SettingsMessage.setTitle((SettingsMessage) this.instance, str);
+        SettingsMessage.setTitle((SettingsMessage) this.instance, value);
     }
 
-    public final void setTtl(int i) {
+    public final void setTtl(int value) {
         copyOnWrite();
-        SettingsMessage.setTtl((SettingsMessage) this.instance, i);
+        SettingsMessage.setTtl((SettingsMessage) this.instance, value);
     }
 
-    public final void setScale(float f) {
+    public final void setScale(float value) {
         copyOnWrite();
-        SettingsMessage.setScale((SettingsMessage) this.instance, f);
+        SettingsMessage.setScale((SettingsMessage) this.instance, value);
     }
 
-    public final void setBatchSize(int i) {
+    public final void setBatchSize(int value) {
         copyOnWrite();
-        SettingsMessage.setBatchSize((SettingsMessage) this.instance, i);
+        SettingsMessage.setBatchSize((SettingsMessage) this.instance, value);
     }
 
-    public final void setEndTime(long j) {
+    public final void setEndTime(long value) {
         copyOnWrite();
-        SettingsMessage.setEndTime((SettingsMessage) this.instance, j);
+        SettingsMessage.setEndTime((SettingsMessage) this.instance, value);
     }
 
-    public final void setRetryCount(int i) {
+    public final void setRetryCount(int value) {
         copyOnWrite();
-        SettingsMessage.setRetryCount((SettingsMessage) this.instance, i);
+        SettingsMessage.setRetryCount((SettingsMessage) this.instance, value);
     }
 
     public final void setEnabled() {
@@ -314,28 +314,28 @@ public final class SettingsMessageBuilder extends Builder {
         SettingsMessage.setEnabled((SettingsMessage) this.instance);
     }
 
-    public final void setRevision(int i) {
+    public final void setRevision(int value) {
         copyOnWrite();
-        SettingsMessage.setRevision((SettingsMessage) this.instance, i);
+        SettingsMessage.setRevision((SettingsMessage) this.instance, value);
     }
 
-    public final void setAuthor(String str) {
+    public final void setAuthor(String value) {
         copyOnWrite();
-        SettingsMessage.setAuthor((SettingsMessage) this.instance, str);
+        SettingsMessage.setAuthor((SettingsMessage) this.instance, value);
     }
 
-    public final void setVersion(int i) {
+    public final void setVersion(int value) {
         copyOnWrite();
-        SettingsMessage.setVersion((SettingsMessage) this.instance, i);
+        SettingsMessage.setVersion((SettingsMessage) this.instance, value);
     }
 
-    public final void setWeight(int i) {
+    public final void setWeight(int value) {
         copyOnWrite();
-        SettingsMessage.setWeight((SettingsMessage) this.instance, i);
+        SettingsMessage.setWeight((SettingsMessage) this.instance, value);
     }
 
-    public final void setFlags(int i) {
+    public final void setFlags(int value) {
         copyOnWrite();
-        SettingsMessage.setFlags((SettingsMessage) this.instance, i);
+        SettingsMessage.setFlags((SettingsMessage) this.instance, value);
     }
 }

@@ -28,17 +28,17 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
     private Size() {
     }
 
-    static void setHeight(Size size, int n) {
+    static void setHeight(Size size, int height) {
         size.bits |= 2;
-        size.height = n;
+        size.height = height;
     }
 
-    static void setLabel(Size size, String string) {
-        if (string == null) {
+    static void setLabel(Size size, String label) {
+        if (label == null) {
             throw null;
         }
         size.bits |= 4;
-        size.label = string;
+        size.label = label;
     }
 
     public static Parser parser() {

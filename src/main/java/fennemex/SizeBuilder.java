@@ -10,14 +10,14 @@ public final class SizeBuilder extends Builder {
         super(Size.DEFAULT_INSTANCE);
     }
 
-    public final void setHeight(int n) {
+    public final void setHeight(int value) {
         this.copyOnWrite();
-        Size.setHeight((Size) this.instance, n);
+        Size.setHeight((Size) this.instance, value);
     }
 
-    public final void setLabel(String string) {
+    public final void setLabel(String value) {
         this.copyOnWrite();
-        Size.setLabel((Size) this.instance, string);
+        Size.setLabel((Size) this.instance, value);
     }
 
     SizeBuilder(int unused) {
