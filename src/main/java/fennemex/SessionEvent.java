@@ -130,9 +130,9 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
-        // The switch index comes from SessionMethodSwitchMap, not MessageMethodSwitchMap, so the
+        // The switch index comes from SwitchMapTable.methodCases, so the
         // case numbers hold only for that map.
-        switch (SessionMethodSwitchMap.caseIndex[method.ordinal()]) {
+        switch (SwitchMapTable.methodCases[method.ordinal()]) {
             case 1:
                 return new SessionEvent();
             case 2:

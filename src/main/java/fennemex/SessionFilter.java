@@ -139,7 +139,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
         boolean present = true;
         int done = 0;
-        switch (SessionMethodSwitchMap.caseIndex[method.ordinal()]) {
+        switch (SwitchMapTable.methodCases[method.ordinal()]) {
             case 1:
                 return new SessionFilter();
             case 2:

@@ -671,7 +671,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       // Dispatches on the runtime's method ordinal. Cases 6 and 7 fall through to the final return
       // of the default instance. Any ordinal not listed throws.
-      switch (SwitchMapHolder.methodCases[method.ordinal()]) {
+      switch (SwitchMapTable.methodCases[method.ordinal()]) {
          case 1:
             return new SettingsMessage();
          case 2:
