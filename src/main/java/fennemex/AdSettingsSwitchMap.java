@@ -23,7 +23,7 @@ final class AdSettingsSwitchMap {
             valueIndex[2] = 3;
         } catch (NoSuchFieldError e) {}
         // This table repeats the ordinal-to-case mapping of MethodSwitchMap and is read by
-        // AdSettings.q.
+        // AdSettings.dynamicMethod.
         methodIndex = new int[MethodToInvoke.values().length];
         try {
             methodIndex[4] = 1;

@@ -148,8 +148,8 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
         }
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            // Uses getHeader() so a null header is sized as the default, keeping getSerializedSize() and writeTo() in
-            // step.
+            // Uses getHeader() so a null header is sized as the default, keeping
+            // getSerializedSize() and writeTo() in step.
             size += CodedOutputStream.computeMessageSize(1, getHeader());
         }
 

@@ -16,8 +16,8 @@ import java.io.IOException;
  */
 public final class EventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
    /**
-    * The list starts from emptyProtobufList(). Parsing replaces it with the result of mutableCopy when isModifiable() returns
-    * false, before adding.
+    * The list starts from emptyProtobufList(). Parsing replaces it with the result of mutableCopy
+    * when isModifiable() returns false, before adding.
     */
    private ProtobufList events = GeneratedMessageLite.emptyProtobufList();
    static final EventBatch defaultInstance = new EventBatch();

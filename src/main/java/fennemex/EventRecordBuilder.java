@@ -15,7 +15,8 @@ public final class EventRecordBuilder extends Builder {
     }
 
     /**
-     * Every setter calls copyOnWrite() before writing into instance. New setters should keep that order.
+     * Every setter calls copyOnWrite() before writing into instance. New setters should keep that
+     * order.
      */
     public final void setTimestamp(long timestamp) {
         copyOnWrite();

@@ -32,8 +32,9 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
     }
 
     /**
-     * Computes the serialized size once and caches it in memoizedSerializedSize, where -1 means not yet computed, so
-     * any change to a field after this call must leave memoizedSerializedSize consistent.
+     * Computes the serialized size once and caches it in memoizedSerializedSize, where -1 means not
+     * yet computed, so any change to a field after this call must leave memoizedSerializedSize
+     * consistent.
      */
     @Override
     public final int getSerializedSize() {
@@ -126,8 +127,8 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                 }
                 this.banner = visitor.visitBoolean(hasBanner, currentBanner, otherHasBanner, other.banner);
                 this.networks = visitor.visitList(this.networks, other.networks);
-                // Presence bits are OR-ed together only for the MergeFromVisitor.INSTANCE visitor; for other visitors
-                // bitField stays as it was.
+                // Presence bits are OR-ed together only for the MergeFromVisitor.INSTANCE visitor;
+                // for other visitors bitField stays as it was.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
@@ -178,8 +179,8 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
                                 this.networks.add((Item) input.readMessage(Item.parser(), registry));
                                 break;
                             default:
-                                // Tags this message does not know go to parseUnknownField; when it returns false,
-                                // parsing stops as if the end of input were reached.
+                                // Tags this message does not know go to parseUnknownField; when it
+                                // returns false, parsing stops as if the end of input were reached.
                                 if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {

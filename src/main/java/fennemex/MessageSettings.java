@@ -11,8 +11,8 @@ import java.io.IOException;
 
 /**
  * Message with seven optional fields. bitField marks which ones are set, one bit per field: 1
- * target, 2 kind, 4 priority, 8 enabled, 16 label, 32 delay, 64 repeatCount. getSerializedSize() and writeTo() size and
- * write only fields whose bit is set.
+ * target, 2 kind, 4 priority, 8 enabled, 16 label, 32 delay, 64 repeatCount. getSerializedSize()
+ * and writeTo() size and write only fields whose bit is set.
  */
 public final class MessageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile DefaultInstanceBasedParser parser;
@@ -120,8 +120,8 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
                 label = visitor.visitString((bitField & 16) == 16, label, (other.bitField & 16) == 16, other.label);
                 delay = visitor.visitInt((bitField & 32) == 32, delay, (other.bitField & 32) == 32, other.delay);
                 repeatCount = visitor.visitInt((bitField & 64) == 64, repeatCount, (other.bitField & 64) == 64, other.repeatCount);
-                // Presence bits are combined only for the MergeFromVisitor.INSTANCE visitor. Other visitors leave
-                // bitField unchanged.
+                // Presence bits are combined only for the MergeFromVisitor.INSTANCE visitor. Other
+                // visitors leave bitField unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
@@ -190,8 +190,8 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
                                 repeatCount = input.readRawVarint32();
                                 continue;
                             }
-                            // Unrecognised tags are handed to parseUnknownField(). Parsing stops when parseUnknownField() returns
-                            // false.
+                            // Unrecognised tags are handed to parseUnknownField(). Parsing stops
+                            // when parseUnknownField() returns false.
                             if (parseUnknownField(tag, input)) {
                                 continue;
                             }
@@ -230,7 +230,8 @@ public final class MessageSettings extends GeneratedMessageLite implements Messa
     @Override
     public final int getSerializedSize() {
         int total;
-        // memoizedSerializedSize caches the computed size, and -1 means it has not been computed yet.
+        // memoizedSerializedSize caches the computed size, and -1 means it has not been computed
+        // yet.
         int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

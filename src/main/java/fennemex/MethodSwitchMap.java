@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 // Maps MethodToInvoke ordinals to the case numbers of the message dispatch switch.
 final class MethodSwitchMap {
     /**
-     * Indexed by MethodToInvoke ordinal; an ordinal that is not listed stays 0 and reaches the default branch
-     * of q, which throws.
+     * Indexed by MethodToInvoke ordinal; an ordinal that is not listed stays 0 and reaches the
+     * default branch of dynamicMethod, which throws.
      */
     static final int[] methodIndex = new int[MethodToInvoke.values().length];
 

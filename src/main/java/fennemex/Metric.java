@@ -65,8 +65,9 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
 
    @Override
    public final int getSerializedSize() {
-      // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet. Any change to a field
-      // after this runs needs memoizedSerializedSize reset, or the stale size is returned.
+      // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+      // Any change to a field after this runs needs memoizedSerializedSize reset, or the stale size
+      // is returned.
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -120,8 +121,8 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
          case 5:
             Visitor visitor = (Visitor)arg0;
             Metric other = (Metric)arg1;
-            // Each field merges with its own presence flags. Bits are ORed in only for MergeFromVisitor.INSTANCE, so
-            // other visitors leave bitField0 untouched.
+            // Each field merges with its own presence flags. Bits are ORed in only for
+            // MergeFromVisitor.INSTANCE, so other visitors leave bitField0 untouched.
             this.timestamp = visitor.visitLong((this.bitField0 & 1) == 1, this.timestamp, (other.bitField0 & 1) == 1, other.timestamp);
             this.value = visitor.visitDouble((this.bitField0 & 2) == 2, this.value, (other.bitField0 & 2) == 2, other.value);
             if (visitor == MergeFromVisitor.INSTANCE) {
@@ -153,8 +154,8 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
                            continue;
                         }
 
-                        // Any other tag is handed to parseUnknownField. When it returns false, the loop ends just
-                        // as it does at tag 0.
+                        // Any other tag is handed to parseUnknownField. When it returns false, the
+                        // loop ends just as it does at tag 0.
                         if (this.parseUnknownField(tag, input)) {
                            continue;
                         }

@@ -3,8 +3,8 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builder whose starting message is MediationRequest's default instance; every setter calls copyOnWrite()
- * first so the message it holds can be changed.
+ * Builder whose starting message is MediationRequest's default instance; every setter calls
+ * copyOnWrite() first so the message it holds can be changed.
  */
 public final class PacketBuilder extends Builder {
     private PacketBuilder() {

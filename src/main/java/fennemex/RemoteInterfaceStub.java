@@ -10,7 +10,8 @@ public final class RemoteInterfaceStub {
     private static final String DESCRIPTOR = "fennemex.RemoteInterface";
 
     /**
-     * A binder of this process comes back as itself; any other binder as a RemoteInterface around it.
+     * A binder of this process comes back as itself; any other binder as a RemoteInterface around
+     * it.
      */
     public static RemoteInterface asInterface(IBinder binder) {
         if (binder == null) {

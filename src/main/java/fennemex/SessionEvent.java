@@ -41,8 +41,8 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
         if (priority == 0) {
             throw null;
         }
-        // Bit 4 marks priority as present; without it getSerializedSize() and writeTo() skip the field even though the
-        // value is set.
+        // Bit 4 marks priority as present; without it getSerializedSize() and writeTo() skip the
+        // field even though the value is set.
         eventRecord.bits |= 4;
         eventRecord.priority = Priority.toNumber(priority);
     }
@@ -59,7 +59,8 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
         int total = 0;
         if (headerBit == 1) {
             SettingsMessage header = this.header;
-            // A present but null header is sized as the default message, matching what writeTo() writes.
+            // A present but null header is sized as the default message, matching what writeTo()
+            // writes.
             total = 0 + CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         }
         if ((bits & 2) == 2) {
@@ -94,8 +95,8 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        // Field order here must match getSerializedSize(), since the cached size is computed from the same
-        // presence bits.
+        // Field order here must match getSerializedSize(), since the cached size is computed from
+        // the same presence bits.
         if ((bits & 1) == 1) {
             SettingsMessage header = this.header;
             output.writeMessage(1, header == null ? SettingsMessage.getDefaultInstance() : header);
@@ -343,7 +344,8 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     }
 
     /**
-     * Accepts null; getSerializedSize() and writeTo() then treat a present null header as the default message.
+     * Accepts null; getSerializedSize() and writeTo() then treat a present null header as the
+     * default message.
      */
     static void setHeader(SessionEvent eventRecord, SettingsMessage header) {
         eventRecord.header = header;

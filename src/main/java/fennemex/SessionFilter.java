@@ -52,8 +52,8 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
     }
 
     static void selectAll(SessionFilter messageFilter) {
-        // isModifiable() reports whether the list can be changed; an immutable list is copied before it is
-        // added to.
+        // isModifiable() reports whether the list can be changed; an immutable list is copied
+        // before it is added to.
         if (!messageFilter.names.isModifiable()) {
             messageFilter.names = GeneratedMessageLite.mutableCopy(messageFilter.names);
         }
@@ -97,7 +97,8 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
             total += CodedOutputStream.computeInt64Size(5, sinceMillis);
         }
         if ((bits & 8) == 8) {
-            // limit and offset use the int32 size, the same kind as the writeInt32 calls in writeTo().
+            // limit and offset use the int32 size, the same kind as the writeInt32 calls in
+            // writeTo().
             total += CodedOutputStream.computeInt32Size(6, limit);
         }
         if ((bits & 0x10) == 16) {

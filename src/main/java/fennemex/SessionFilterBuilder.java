@@ -5,7 +5,8 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import java.util.ArrayList;
 
 /**
- * Each setter calls copyOnWrite() first so that it changes a private copy rather than the shared instance.
+ * Each setter calls copyOnWrite() first so that it changes a private copy rather than the shared
+ * instance.
  */
 public final class SessionFilterBuilder extends Builder {
     private SessionFilterBuilder() {

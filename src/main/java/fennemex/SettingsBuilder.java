@@ -3,8 +3,8 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Each setter calls copyOnWrite first and then writes through a MessageSettings access method on the held
- * message.
+ * Each setter calls copyOnWrite first and then writes through a MessageSettings access method on
+ * the held message.
  */
 public final class SettingsBuilder extends Builder {
    private SettingsBuilder() {

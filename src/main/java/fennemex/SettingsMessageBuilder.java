@@ -3,7 +3,8 @@ package fennemex;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builder for SettingsMessage; every mutator calls copyOnWrite before writing to the message held in instance.
+ * Builder for SettingsMessage; every mutator calls copyOnWrite before writing to the message held
+ * in instance.
  */
 public final class SettingsMessageBuilder extends Builder {
     private SettingsMessageBuilder() {
@@ -14,9 +15,9 @@ public final class SettingsMessageBuilder extends Builder {
         this();
     }
 
-    public final void clear3100() {
-        // copyOnWrite comes before each write so the builder works on its own copy and never changes a
-        // message that has already been built.
+    public final void setVisible() {
+        // copyOnWrite comes before each write so the builder works on its own copy and never
+        // changes a message that has already been built.
         copyOnWrite();
         SettingsMessage.setVisible((SettingsMessage) this.instance);
     }

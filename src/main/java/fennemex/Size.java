@@ -154,8 +154,8 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
         int widthBit = bits & 1;
         int total = 0;
         if (widthBit == 1) {
-            // Sizes here must follow the same bits and field numbers that writeTo() writes, because the
-            // result is cached.
+            // Sizes here must follow the same bits and field numbers that writeTo() writes, because
+            // the result is cached.
             total = 0 + CodedOutputStream.computeInt32Size(2, width);
         }
         if ((bits & 2) == 2) {

@@ -108,8 +108,8 @@ public final class Timeout extends GeneratedMessageLite implements MessageLiteOr
                   try {
                      int tag = input.readTag();
                      if (tag != 0) {
-                        // Tag 8 is field 1 as a varint. Tag 0 or a tag that parseUnknownField rejects ends the
-                        // loop.
+                        // Tag 8 is field 1 as a varint. Tag 0 or a tag that parseUnknownField
+                        // rejects ends the loop.
                         if (tag == 8) {
                            this.bitField0 |= 1;
                            this.timeoutMs = input.readInt64();

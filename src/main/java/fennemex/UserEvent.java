@@ -105,8 +105,8 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            // Writing happens in field-number order, and writeTo must test the same conditions, or the
-            // cached size will not match the bytes written.
+            // Writing happens in field-number order, and writeTo must test the same conditions, or
+            // the cached size will not match the bytes written.
             size += CodedOutputStream.computeEnumSize(1, this.mode);
          }
 
@@ -209,7 +209,8 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
             int kind = other.payloadCase == 0 ? 3 : (other.payloadCase == 2 ? 1 : (other.payloadCase == 7 ? 2 : 0));
             switch (SwitchMapTable.payloadCases[EnumOrdinals.ordinal(kind)]) {
                case 1:
-                  // thisHasCase tells the visitor whether this message already holds the same payload case.
+                  // thisHasCase tells the visitor whether this message already holds the same
+                  // payload case.
                   thisHasCase = this.payloadCase == 2;
                   this.payload = visitor.visitOneofMessage(thisHasCase, this.payload, other.payload);
                   break;
@@ -222,14 +223,14 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                      thisHasCase = true;
                   }
 
-                  // Reached when the other payload is empty; thisHasCase reports whether this one holds a
-                  // payload.
+                  // Reached when the other payload is empty; thisHasCase reports whether this one
+                  // holds a payload.
                   visitor.visitOneofNotSet(thisHasCase);
             }
 
             if (visitor == MergeFromVisitor.INSTANCE) {
-               // With MergeFromVisitor.INSTANCE, a set payload case on the other message replaces this one's case,
-               // while an empty one leaves it as is.
+               // With MergeFromVisitor.INSTANCE, a set payload case on the other message replaces
+               // this one's case, while an empty one leaves it as is.
                if (other.payloadCase != 0) {
                   this.payloadCase = other.payloadCase;
                }

@@ -133,7 +133,8 @@ public final class Wrapper extends GeneratedMessageLite implements MessageLiteOr
       size = 0;
       if ((this.bitField0_ & 1) == 1) {
          SettingsMessage detail = this.detail;
-         // Null detail with the presence bit set is sized as the default instance, matching writeTo().
+         // Null detail with the presence bit set is sized as the default instance, matching
+         // writeTo().
          size += CodedOutputStream.computeMessageSize(1, detail == null ? SettingsMessage.getDefaultInstance() : detail);
       }
 
