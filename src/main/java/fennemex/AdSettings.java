@@ -104,9 +104,9 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
                                 int rawMode = input.readRawVarint32();
                                 // unrecognized values are kept as unknown fields
                                 if ((rawMode == 1 ? 1 : rawMode == 2 ? 2 : 0) == 0) {
-                                    // For example a raw 5 is kept through s as an unknown field 1
-                                    // value and is written back later, while mode and bit 1 stay
-                                    // unchanged.
+                                    // For example a raw 5 is kept through mergeVarintField as an
+                                    // unknown field 1 value and is written back later, while mode
+                                    // and bit 1 stay unchanged.
                                     mergeVarintField(1, rawMode);
                                     break;
                                 } else {

@@ -77,7 +77,7 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
          case 2:
             return defaultInstance;
          case 3:
-            // Case 3 calls j on the list before returning null.
+            // Case 3 calls makeImmutable on the list before returning null.
             this.events.makeImmutable();
             return null;
          case 4:
@@ -108,7 +108,8 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
                            continue;
                         }
 
-                        // Any other tag goes to u. Tag 0, or a false result from u, ends the loop.
+                        // Any other tag goes to parseUnknownField. Tag 0, or a false result from
+                        // it, ends the loop.
                         if (this.parseUnknownField(tag, input)) {
                            continue;
                         }
