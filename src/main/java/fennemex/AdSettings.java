@@ -34,7 +34,7 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
         if ((this.bitField & 1) == 1) {
             // computeEnumSize and computeInt32Size are different sizing helpers for fields 1 and 2,
             // although writeTo writes both with writeInt32.
-            size = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
+            size = CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
             size += CodedOutputStream.computeInt32Size(2, this.value);

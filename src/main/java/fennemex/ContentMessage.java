@@ -238,7 +238,7 @@ public final class ContentMessage extends GeneratedMessageLite implements Messag
         if (memoized != -1) {
             return memoized;
         }
-        int size = (bitField & 1) == 1 ? CodedOutputStream.computeInt32Size(1, version) + 0 : 0;
+        int size = (bitField & 1) == 1 ? CodedOutputStream.computeInt32Size(1, version) : 0;
         if ((bitField & 2) == 2) {
             size += CodedOutputStream.computeStringSize(2, title);
         }

@@ -45,7 +45,7 @@ public final class MediationRequest extends GeneratedMessageLite implements Mess
         }
         // A set bit with a null settings reference still sizes as the default instance, matching
         // what writeTo writes for field 1.
-        int size = (this.bitField & 1) == 1 ? CodedOutputStream.computeMessageSize(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings) + 0 : 0;
+        int size = (this.bitField & 1) == 1 ? CodedOutputStream.computeMessageSize(1, this.settings == null ? SettingsMessage.getDefaultInstance() : this.settings) : 0;
         if ((this.bitField & 2) == 2) {
             size += CodedOutputStream.computeBoolSize(2, this.enabled);
         }

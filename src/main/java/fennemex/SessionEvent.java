@@ -61,7 +61,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
             SettingsMessage header = this.header;
             // A present but null header is sized as the default message, matching what writeTo()
             // writes.
-            total = 0 + CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
+            total = CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         }
         if ((bits & 2) == 2) {
             total += CodedOutputStream.computeStringSize(2, name);

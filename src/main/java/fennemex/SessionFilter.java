@@ -79,7 +79,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         int headerSize;
         if (headerBit == 1) {
             SettingsMessage header = this.header;
-            headerSize = CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header) + 0;
+            headerSize = CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         } else {
             headerSize = 0;
         }

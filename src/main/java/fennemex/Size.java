@@ -156,7 +156,7 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
         if (widthBit == 1) {
             // Sizes here must follow the same bits and field numbers that writeTo() writes, because
             // the result is cached.
-            total = 0 + CodedOutputStream.computeInt32Size(2, width);
+            total = CodedOutputStream.computeInt32Size(2, width);
         }
         if ((bits & 2) == 2) {
             total += CodedOutputStream.computeInt32Size(3, height);

@@ -74,7 +74,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
          size = 0;
          if (((this.bits & 1) == 1)) {
             // A bool takes one byte after its tag.
-            size = CodedOutputStream.computeBoolSize(1, this.enabled) + 0;
+            size = CodedOutputStream.computeBoolSize(1, this.enabled);
          }
 
          for(int index = 0; index < this.records.size(); ++index) {

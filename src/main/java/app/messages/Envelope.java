@@ -43,7 +43,7 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
          if (((this.bits & 1) == 1)) {
             Header current = this.header;
             // A set but null header is sized as the default Header, matching what writeTo emits.
-            size = 0 + CodedOutputStream.computeMessageSize(1, current == null ? Header.getDefaultInstance() : current);
+            size = CodedOutputStream.computeMessageSize(1, current == null ? Header.getDefaultInstance() : current);
          }
 
          if (((this.bits & 2) == 2)) {

@@ -39,7 +39,7 @@ public final class Header extends GeneratedMessageLite implements MessageLiteOrB
          if (((this.bits & 1) == 1)) {
             SettingsMessage current = this.value;
             // A set but null value is sized as the default SettingsMessage, matching writeTo.
-            size = 0 + CodedOutputStream.computeMessageSize(1, current == null ? SettingsMessage.getDefaultInstance() : current);
+            size = CodedOutputStream.computeMessageSize(1, current == null ? SettingsMessage.getDefaultInstance() : current);
          }
 
          return this.memoizedSerializedSize = this.unknownFields.getSerializedSize() + size;

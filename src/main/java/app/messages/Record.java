@@ -78,7 +78,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
          if (((this.bits & 1) == 1)) {
             // Only fields whose presence bit is set contribute, so an unset field costs zero
             // bytes.
-            size = 0 + CodedOutputStream.computeEnumSize(1, this.value);
+            size = CodedOutputStream.computeEnumSize(1, this.value);
          }
 
          if (((this.bits & 2) == 2)) {
