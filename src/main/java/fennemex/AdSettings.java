@@ -34,7 +34,7 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
         if ((this.bitField & 1) == 1) {
             // computeEnumSize and computeInt32Size are different sizing helpers for fields 1 and 2,
             // although writeTo writes both with writeInt32.
-            size = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
+            size = CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
             size += CodedOutputStream.computeInt32Size(2, this.value);
@@ -104,9 +104,9 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
                                 int rawMode = input.readRawVarint32();
                                 // unrecognized values are kept as unknown fields
                                 if ((rawMode == 1 ? 1 : rawMode == 2 ? 2 : 0) == 0) {
-                                    // For example a raw 5 is kept through s as an unknown field 1
-                                    // value and is written back later, while mode and bit 1 stay
-                                    // unchanged.
+                                    // For example a raw 5 is kept through mergeVarintField as an
+                                    // unknown field 1 value and is written back later, while mode
+                                    // and bit 1 stay unchanged.
                                     mergeVarintField(1, rawMode);
                                     break;
                                 } else {
@@ -187,12 +187,12 @@ public final class AdSettings extends GeneratedMessageLite implements MessageLit
         }
     }
 
-    static void setMode(AdSettings adSettings, int i) {
+    static void setMode(AdSettings adSettings, int mode) {
         // Zero is rejected here; other unsupported numbers throw inside fromProtoNumber.
-        if (i == 0) {
+        if (mode == 0) {
             throw null;
         }
         adSettings.bitField |= 1;
-        adSettings.mode = AdNetworkNames.fromProtoNumber(i);
+        adSettings.mode = AdNetworkNames.fromProtoNumber(mode);
     }
 }

@@ -34,17 +34,17 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     }
 
     /**
-     * Stores the enum's wire number rather than n itself; n == 0 is rejected with a
+     * Stores the enum's wire number rather than priority itself; priority == 0 is rejected with a
      * NullPointerException, so zero is never a valid argument.
      */
-    static void setPriority(SessionEvent eventRecord, int n) {
-        if (n == 0) {
+    static void setPriority(SessionEvent eventRecord, int priority) {
+        if (priority == 0) {
             throw null;
         }
-        // Bit 4 marks priority as present; without it getSerializedSize() and writeTo() skip the field even though the
-        // value is set.
+        // Bit 4 marks priority as present; without it getSerializedSize() and writeTo() skip the
+        // field even though the value is set.
         eventRecord.bits |= 4;
-        eventRecord.priority = Priority.toNumber(n);
+        eventRecord.priority = Priority.toNumber(priority);
     }
 
     @Override
@@ -59,8 +59,9 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
         int total = 0;
         if (headerBit == 1) {
             SettingsMessage header = this.header;
-            // A present but null header is sized as the default message, matching what writeTo() writes.
-            total = 0 + CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
+            // A present but null header is sized as the default message, matching what writeTo()
+            // writes.
+            total = CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         }
         if ((bits & 2) == 2) {
             total += CodedOutputStream.computeStringSize(2, name);
@@ -94,8 +95,8 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        // Field order here must match getSerializedSize(), since the cached size is computed from the same
-        // presence bits.
+        // Field order here must match getSerializedSize(), since the cached size is computed from
+        // the same presence bits.
         if ((bits & 1) == 1) {
             SettingsMessage header = this.header;
             output.writeMessage(1, header == null ? SettingsMessage.getDefaultInstance() : header);
@@ -130,9 +131,9 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
-        // The switch index comes from SessionMethodSwitchMap, not MessageMethodSwitchMap, so the
+        // The switch index comes from SwitchMapTable.methodCases, so the
         // case numbers hold only for that map.
-        switch (SessionMethodSwitchMap.caseIndex[method.ordinal()]) {
+        switch (SwitchMapTable.methodCases[method.ordinal()]) {
             case 1:
                 return new SessionEvent();
             case 2:
@@ -343,7 +344,8 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     }
 
     /**
-     * Accepts null; getSerializedSize() and writeTo() then treat a present null header as the default message.
+     * Accepts null; getSerializedSize() and writeTo() then treat a present null header as the
+     * default message.
      */
     static void setHeader(SessionEvent eventRecord, SettingsMessage header) {
         eventRecord.header = header;

@@ -52,8 +52,8 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
     }
 
     static void selectAll(SessionFilter messageFilter) {
-        // isModifiable() reports whether the list can be changed; an immutable list is copied before it is
-        // added to.
+        // isModifiable() reports whether the list can be changed; an immutable list is copied
+        // before it is added to.
         if (!messageFilter.names.isModifiable()) {
             messageFilter.names = GeneratedMessageLite.mutableCopy(messageFilter.names);
         }
@@ -79,7 +79,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         int headerSize;
         if (headerBit == 1) {
             SettingsMessage header = this.header;
-            headerSize = CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header) + 0;
+            headerSize = CodedOutputStream.computeMessageSize(1, header == null ? SettingsMessage.getDefaultInstance() : header);
         } else {
             headerSize = 0;
         }
@@ -97,7 +97,8 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
             total += CodedOutputStream.computeInt64Size(5, sinceMillis);
         }
         if ((bits & 8) == 8) {
-            // limit and offset use the int32 size, the same kind as the writeInt32 calls in writeTo().
+            // limit and offset use the int32 size, the same kind as the writeInt32 calls in
+            // writeTo().
             total += CodedOutputStream.computeInt32Size(6, limit);
         }
         if ((bits & 0x10) == 16) {
@@ -139,7 +140,7 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
         boolean present = true;
         int done = 0;
-        switch (SessionMethodSwitchMap.caseIndex[method.ordinal()]) {
+        switch (SwitchMapTable.methodCases[method.ordinal()]) {
             case 1:
                 return new SessionFilter();
             case 2:
@@ -275,14 +276,14 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    static void setLimit(SessionFilter messageFilter, int n) {
+    static void setLimit(SessionFilter messageFilter, int limit) {
         messageFilter.bits |= 8;
-        messageFilter.limit = n;
+        messageFilter.limit = limit;
     }
 
-    static void setSinceMillis(SessionFilter messageFilter, long l) {
+    static void setSinceMillis(SessionFilter messageFilter, long sinceMillis) {
         messageFilter.bits |= 4;
-        messageFilter.sinceMillis = l;
+        messageFilter.sinceMillis = sinceMillis;
     }
 
     static void setHeader(SessionFilter messageFilter, SettingsMessage settingsMessage) {
@@ -295,17 +296,17 @@ public final class SessionFilter extends GeneratedMessageLite implements Message
         messageFilter.enabled = true;
     }
 
-    static void setOffset(SessionFilter messageFilter, int n) {
+    static void setOffset(SessionFilter messageFilter, int offset) {
         messageFilter.bits |= 0x20;
-        messageFilter.offset = n;
+        messageFilter.offset = offset;
     }
 
-    static void setKey(SessionFilter messageFilter, String string) {
-        if (string == null) {
+    static void setKey(SessionFilter messageFilter, String key) {
+        if (key == null) {
             throw null;
         }
         messageFilter.bits |= 2;
-        messageFilter.key = string;
+        messageFilter.key = key;
     }
 
     static {

@@ -28,17 +28,17 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
     private Size() {
     }
 
-    static void setHeight(Size size, int n) {
+    static void setHeight(Size size, int height) {
         size.bits |= 2;
-        size.height = n;
+        size.height = height;
     }
 
-    static void setLabel(Size size, String string) {
-        if (string == null) {
+    static void setLabel(Size size, String label) {
+        if (label == null) {
             throw null;
         }
         size.bits |= 4;
-        size.label = string;
+        size.label = label;
     }
 
     public static Parser parser() {
@@ -154,9 +154,9 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
         int widthBit = bits & 1;
         int total = 0;
         if (widthBit == 1) {
-            // Sizes here must follow the same bits and field numbers that writeTo() writes, because the
-            // result is cached.
-            total = 0 + CodedOutputStream.computeInt32Size(2, width);
+            // Sizes here must follow the same bits and field numbers that writeTo() writes, because
+            // the result is cached.
+            total = CodedOutputStream.computeInt32Size(2, width);
         }
         if ((bits & 2) == 2) {
             total += CodedOutputStream.computeInt32Size(3, height);
