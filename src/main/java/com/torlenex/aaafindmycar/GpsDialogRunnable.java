@@ -1,6 +1,7 @@
 package com.torlenex.aaafindmycar;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.Button;
 
 /**
@@ -23,7 +24,7 @@ final class GpsDialogRunnable implements Runnable {
             // The dialog is kept on Map so both button handlers can dismiss it.
             map.dialog = new Dialog(map, R.style.my_dialog);
             map.dialog.setCancelable(false);
-            map.dialog.requestWindowFeature(1);
+            map.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             map.dialog.setContentView(R.layout.dialog_gps_disabled);
             ((Button) map.dialog.findViewById(R.id.gps_dialog_settings_button)).setOnClickListener(new OpenLocationSettingsClick(this));
             ((Button) map.dialog.findViewById(R.id.gps_dialog_dismiss_button)).setOnClickListener(new DismissClick(this));

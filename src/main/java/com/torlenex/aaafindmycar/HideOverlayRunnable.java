@@ -1,5 +1,6 @@
 package com.torlenex.aaafindmycar;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -17,6 +18,6 @@ final class HideOverlayRunnable implements Runnable {
         DelayedHideLayoutListener owner = this.owner;
         // Cancelled before hiding, so the animation does not keep running on a hidden view.
         owner.map.ra.cancel();
-        ((ViewGroup) owner.map.findViewById(R.id.map_loading_overlay)).setVisibility(8);
+        ((ViewGroup) owner.map.findViewById(R.id.map_loading_overlay)).setVisibility(View.GONE);
     }
 }

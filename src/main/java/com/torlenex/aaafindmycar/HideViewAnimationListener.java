@@ -1,5 +1,6 @@
 package com.torlenex.aaafindmycar;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -13,7 +14,7 @@ final class HideViewAnimationListener implements Animation.AnimationListener {
       this.fadeThread.radar.needleView.clearAnimation();
       animation.cancel();
       // INVISIBLE (4) keeps the needle's layout space while hiding it.
-      this.fadeThread.radar.needleView.setVisibility(4);
+      this.fadeThread.radar.needleView.setVisibility(View.INVISIBLE);
    }
 
    @Override

@@ -242,7 +242,7 @@ implements LocationListener, Refreshable {
 		Button dismiss = (Button) d.findViewById(R.id.map_notes_dismiss_button);
 		dismiss.setOnClickListener(new DismissViewDialogListener(d));
 		TextView notesText = (TextView) d.findViewById(R.id.map_notes_detail_text);
-		String notes = getSharedPreferences("PARKING_COORDINATES", 0).getString("parking_notes", "");
+		String notes = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE).getString("parking_notes", "");
 		if (!notes.equals("")) {
 			notesText.setText(notes);
 		}

@@ -1,5 +1,7 @@
 package com.torlenex.aaafindmycar;
 
+import android.content.pm.PackageManager;
+
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -22,7 +24,7 @@ final class MapReadyCallback implements OnMapReadyCallback {
         Map map = this.map;
         map.googleMap = googleMap;
         // The location layer is enabled only when fine location permission is granted.
-        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(map, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(map, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             googleMap.setMyLocationEnabled(true);
         }

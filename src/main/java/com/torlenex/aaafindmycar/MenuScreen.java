@@ -32,6 +32,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -434,7 +435,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             }
             final Dialog parkingWindow = new Dialog(MenuScreen.this, R.style.ParkingDialog);
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            parkingWindow.requestWindowFeature(1);
+            parkingWindow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             parkingWindow.setContentView(R.layout.dialog_save_parking_coords);
             parkingWindow.setCancelable(false);
             parkingWindow.setTitle(R.string.warning);
@@ -581,7 +582,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (!isPurchased) && (!polarisInstalled)) {
                 Dialog about = new Dialog(this, R.style.Theme_AppCompat_Dialog_Alert);
                 about.setCancelable(true);
-                about.requestWindowFeature(1);
+                about.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 about.setContentView(R.layout.dialog_main_menu_exit_or_not);
                 Button no_thanks_button = about.findViewById(R.id.menu_player_exit_no_thanks_button);
                 no_thanks_button.setOnClickListener(new NoThanksClickListener(this, about));
@@ -741,7 +742,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
 
             final Dialog rate_dialog = new Dialog(MenuScreen.this, R.style.Theme_AppCompat_Dialog_Alert);
             rate_dialog.setCancelable(true);
-            rate_dialog.requestWindowFeature(1);
+            rate_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             rate_dialog.setContentView(R.layout.dialog_main_menu_rate);
             Button rate_button = rate_dialog.findViewById(R.id.main_menu_rate_yes_button);
             Button later_button = rate_dialog.findViewById(R.id.main_menu_rate_later_button);
@@ -780,7 +781,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             gpsDialogShown = true;
             final Dialog locationWindow = new Dialog(MenuScreen.this, R.style.Theme_AppCompat_Dialog_Alert);
             locationWindow.setCancelable(false);
-            locationWindow.requestWindowFeature(1);
+            locationWindow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             locationWindow.setContentView(R.layout.dialog_main_menu_location);
             Button open_gps_settings_button = locationWindow.findViewById(R.id.main_menu_location_open_settings_button);
             open_gps_settings_button.setOnClickListener(new LocationSettingsClickListener(this, locationWindow));
@@ -991,7 +992,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         // The preference is stored as a string. A non-numeric value would throw
         // NumberFormatException here, and the default is "30" even though the field starts at 20.
         accuracyThreshold = Float.parseFloat(preferences.getString("accuracy_pref", "30"));
-        parkingPrefs = getSharedPreferences("PARKING_COORDINATES", 0);
+        parkingPrefs = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE);
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
 
         targetingOption = pref.getString("targeting_pref", "pointer");

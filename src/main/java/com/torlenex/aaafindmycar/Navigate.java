@@ -822,7 +822,7 @@ public class Navigate extends AppCompatActivity {
         okButton.setOnClickListener(new DismissDialogOnClickListener2(dialog));
 
         final TextView notesTextView = (TextView) dialog.findViewById(R.id.notestextview);
-        SharedPreferences prefs2 = getSharedPreferences("PARKING_COORDINATES", 0);
+        SharedPreferences prefs2 = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE);
         String parkingNotes = prefs2.getString("parking_notes", "");
 
         // An empty note leaves the dialog text as defined in its layout.

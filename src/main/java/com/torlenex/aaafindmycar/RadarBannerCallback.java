@@ -1,5 +1,7 @@
 package com.torlenex.aaafindmycar;
 
+import android.view.View;
+
 import request.RouteStatus;
 import status.StatusListener;
 
@@ -18,15 +20,15 @@ public final class RadarBannerCallback extends StatusListener {
         Radar radar = this.radar;
         radar.onBannerAdLoaded();
         // On load, the ad takes the place of the remove-ads button.
-        radar.removeAdsButton.setVisibility(8);
-        radar.adView.setVisibility(0);
+        radar.removeAdsButton.setVisibility(View.GONE);
+        radar.adView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onFailed(RouteStatus statusCode) {
         Radar radar = this.radar;
-        radar.adView.setVisibility(8);
-        radar.removeAdsButton.setVisibility(0);
+        radar.adView.setVisibility(View.GONE);
+        radar.removeAdsButton.setVisibility(View.VISIBLE);
         // For status 2 the button is shown but its click handler is removed.
         if (statusCode.getCode() == 2) {
             radar.removeAdsButton.setOnClickListener(null);

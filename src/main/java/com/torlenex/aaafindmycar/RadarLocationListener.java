@@ -5,6 +5,8 @@ import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -43,7 +45,7 @@ public final class RadarLocationListener implements LocationListener {
             Dialog dialog = new Dialog(this.radar, R.style.my_dialog);
             // Not cancelable, so one of the two buttons must close it.
             dialog.setCancelable(false);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.radar_arrival_dialog);
             ((TextView) dialog.findViewById(R.id.radar_arrival_text)).setText(this.radar.getString(R.string.hint_string));
             Button button = (Button) dialog.findViewById(R.id.radar_arrival_rate_button);
@@ -157,7 +159,7 @@ public final class RadarLocationListener implements LocationListener {
         // The needle is removed and added again with new margins on every fix, then left
         // invisible.
         this.radar.container.addView(this.radar.needleView);
-        this.radar.needleView.setVisibility(4);
+        this.radar.needleView.setVisibility(View.INVISIBLE);
     }
 
     public final void onProviderDisabled(String provider) {

@@ -3,10 +3,12 @@ package com.torlenex.aaafindmycar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.text.Editable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -50,7 +52,7 @@ final class SaveParkingClickListener implements View.OnClickListener {
         }
         // commit is synchronous, so the values are on disk before the address service starts.
         edit.commit();
-        Toast.makeText(this.screen, this.screen.getString(R.string.location_saved), 1).show();
+        Toast.makeText(this.screen, this.screen.getString(R.string.location_saved), Toast.LENGTH_LONG).show();
         this.dialog.dismiss();
         // The literal string "null" is written as the address value, not a null reference.
         this.screen.preferences.edit().putString("car_address", "null").commit();
@@ -77,10 +79,10 @@ final class SaveParkingClickListener implements View.OnClickListener {
         }
         // The photo prompt shows when write permission is granted, or denied while
         // storagePermissionDenials is still 0.
-        if (ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                || ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == -1 && this.screen.storagePermissionDenials == 0) {
+        if (ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED && this.screen.storagePermissionDenials == 0) {
             Dialog dialog_find_car = new Dialog(this.screen, R.style.ParkingDialog);
-            dialog_find_car.requestWindowFeature(1);
+            dialog_find_car.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog_find_car.setContentView(R.layout.take_photo_prompt);
             dialog_find_car.setCancelable(false);
             Button yesButton = (Button) dialog_find_car.findViewById(R.id.button_photo_yes);

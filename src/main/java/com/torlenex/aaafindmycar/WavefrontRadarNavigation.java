@@ -2,8 +2,10 @@ package com.torlenex.aaafindmycar;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.PorterDuff;
@@ -19,6 +21,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -75,7 +78,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // The photo button is hidden unless external storage is mounted and the device has at least
       // one camera.
       if (!Environment.getExternalStorageState().equals("mounted") || Camera.getNumberOfCameras() <= 0) {
-         this.findViewById(R.id.button_Photo).setVisibility(8);
+         this.findViewById(R.id.button_Photo).setVisibility(View.GONE);
       }
 
       Toolbar toolbar = this.findViewById(R.id.toolbar);
@@ -116,7 +119,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // or taps.
       if (this.adContainer != null && this.isPurchased) {
          this.adContainer.setClickable(false);
-         this.adContainer.setVisibility(8);
+         this.adContainer.setVisibility(View.GONE);
       }
 
       // getExtras() must be non-null; the activity assumes it is always started with
@@ -241,7 +244,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // The hints dialog is shown on every start until hints_pref becomes true.
       if (!prefs.getBoolean("hints_pref", false)) {
          Dialog hintsDialog = new Dialog(this, R.style.ParkingDialog);
-         hintsDialog.requestWindowFeature(1);
+         hintsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          hintsDialog.setContentView(R.layout.wavefront_hints);
          hintsDialog.findViewById(R.id.hints_dismiss_button).setOnClickListener(new DialogOwnerClickListener(this, hintsDialog, 1));
          hintsDialog.show();
@@ -321,7 +324,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       LocationManager locationManager = (LocationManager)this.getSystemService("location");
       // GPS updates are requested only when fine location permission is granted; with 0 ms and 0 m
       // every fix is delivered.
-      if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
          locationManager.requestLocationUpdates("gps", 0L, 0.0F, this);
       }
 
@@ -339,11 +342,11 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
 
    public void showNotes(View view) {
       final Dialog notesDialog = new Dialog(this);
-      notesDialog.requestWindowFeature(1);
+      notesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       notesDialog.setContentView(R.layout.menu_view_notes);
       ((Button)notesDialog.findViewById(R.id.dismiss_button)).setOnClickListener(new RateAppClickListener2(this, notesDialog, 1));
       TextView notesText = notesDialog.findViewById(R.id.note_text);
-      String notes = this.getSharedPreferences("PARKING_COORDINATES", 0).getString("parking_notes", "");
+      String notes = this.getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE).getString("parking_notes", "");
       // An empty saved note leaves the layout's default text in place.
       if (!notes.equals("")) {
          notesText.setText(notes);
