@@ -3,8 +3,7 @@ package com.torlenex.aaafindmycar;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog, whichever button was pressed. The other OK and Cancel buttons that only close
- * their dialog use the subclasses.
+ * Closes the dialog, whichever button was pressed.
  */
 class DialogDismissListener implements DialogInterface.OnClickListener {
     @Override

@@ -260,7 +260,7 @@ implements LocationListener, Refreshable {
 			alertDialogBuilder.setTitle(R.string.photo_text);
 			alertDialogBuilder
 				.setMessage(R.string.no_photo_assigned)
-				.setNeutralButton(R.string.ok_button, new DismissDialogListener3());
+				.setNeutralButton(R.string.ok_button, new DialogDismissListener());
 			alertDialogBuilder.show();
         }
     }

@@ -372,7 +372,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                 alert.setTitle(getString(R.string.warning));
                 alert.setMessage(R.string.no_stored_coord_exist);
                 alert.setCancelable(false);
-                alert.setNeutralButton(R.string.ok, new DialogDismissListenerB());
+                alert.setNeutralButton(R.string.ok, new DialogDismissListener());
                 alert.create().show();
             } else {
                 Intent intent = new Intent(MenuScreen.this, Navigate.class);
@@ -388,7 +388,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                 alert.setTitle(getString(R.string.warning));
                 alert.setMessage(getString(R.string.no_stored_coord_exist));
                 alert.setCancelable(false);
-                alert.setNeutralButton(R.string.ok, new DialogDismissListenerC());
+                alert.setNeutralButton(R.string.ok, new DialogDismissListener());
                 alert.create().show();
             } else {
                 Intent find = new Intent(MenuScreen.this, WavefrontRadarNavigation.class);
@@ -747,7 +747,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             Button rate_button = rate_dialog.findViewById(R.id.main_menu_rate_yes_button);
             Button later_button = rate_dialog.findViewById(R.id.main_menu_rate_later_button);
             rate_button.setOnClickListener(new MenuRateClickListener(MenuScreen.this, rate_dialog));
-            later_button.setOnClickListener(new DismissClickListener3(rate_dialog));
+            later_button.setOnClickListener(new DismissDialogOnClickListener(rate_dialog));
             rate_dialog.show();
         }
         ++usageCount;
@@ -961,7 +961,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                 alert.setIcon(R.drawable.ic_dialog_alert);
                 alert.setTitle(R.string.warning);
                 alert.setMessage(getString(R.string.gps_required));
-                alert.setNegativeButton(R.string.cancel, new DismissOnClickListener2());
+                alert.setNegativeButton(R.string.cancel, new DialogDismissListener());
                 alert.setPositiveButton(R.string.open_settings, new MenuScreenRetryListener(MenuScreen.this));
                 alert.show();
             }

@@ -819,7 +819,7 @@ public class Navigate extends AppCompatActivity {
         dialog.setContentView(R.layout.parking_notes_dialog);
 
         final Button okButton = (Button) dialog.findViewById(R.id.ok_button);
-        okButton.setOnClickListener(new DismissDialogOnClickListener2(dialog));
+        okButton.setOnClickListener(new DismissDialogOnClickListener(dialog));
 
         final TextView notesTextView = (TextView) dialog.findViewById(R.id.notestextview);
         SharedPreferences prefs2 = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE);
@@ -847,7 +847,7 @@ public class Navigate extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.attention);
             builder.setMessage(R.string.no_photo_message);
-            builder.setNeutralButton(R.string.ok, new DismissPromptListener2());
+            builder.setNeutralButton(R.string.ok, new DialogDismissListener());
             builder.show();
         }
     }

@@ -83,7 +83,7 @@ public final class SpeedLocationListener implements LocationListener{
 				final Button ok = (Button) dialog.findViewById(R.id.rate_button);
 				final Button doNot = (Button) dialog.findViewById(R.id.dismiss_button);
 				ok.setOnClickListener(new RateAppClickListener2(this, dialog, 0)); 
-				doNot.setOnClickListener(new DismissClickListener3(dialog));
+				doNot.setOnClickListener(new DismissDialogOnClickListener(dialog));
 
 				dialog.show();
 				Navigate.access$2800(activity);
