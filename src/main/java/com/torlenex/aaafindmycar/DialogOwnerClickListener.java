@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Action 0 dismisses the dialog and calls MenuScreen.access$3500. Any other value only dismisses
+ * Action 0 dismisses the dialog and calls MenuScreen.onParkingDialogClosed. Any other value only dismisses
  * it.
  */
 final class DialogOwnerClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ final class DialogOwnerClickListener implements View.OnClickListener {
             case 0: {
                 this.dialog.dismiss();
                 // The cast assumes owner is a MenuScreen, otherwise it throws ClassCastException.
-                MenuScreen.access$3500((MenuScreen)this.owner);
+                MenuScreen.onParkingDialogClosed((MenuScreen)this.owner);
                 return;
             }
             default: {

@@ -149,7 +149,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
      * Run when the save-parking dialog closes, by Done or Cancel: hides the soft keyboard the note
      * field may have left open and forgets the dialog's status text.
      */
-    static void access$3500(MenuScreen screen) {
+    static void onParkingDialogClosed(MenuScreen screen) {
         android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = screen.getWindow().getDecorView();
         if (imm != null) {
@@ -161,7 +161,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
     public MenuScreen() {
         super();
         photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ParkingPhotoCallback(this));
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MenuScreenCallback2(this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppOpenAdResultCallback(this));
     }
 
     boolean isResumed = false;
@@ -187,7 +187,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         m.m(configuration);
         m.i(MenuScreen.this, new NoOpInitializationListener());
 
-        fullscreenads.FullScreenAd.b(this, "ca-app-pub-0000000000000000/0000000000", new request.CameraUpdateRequestBuilder().build(), new MenuScreenCallback(this));
+        fullscreenads.FullScreenAd.b(this, "ca-app-pub-0000000000000000/0000000000", new request.CameraUpdateRequestBuilder().build(), new AppOpenAdLoadCallback(this));
         adRunnable = new MenuRefreshTask(this);
 
         handler = new Handler();

@@ -63,8 +63,8 @@ public class Navigate extends AppCompatActivity {
     double bearingOffset;
     double bearingDelta;
     private RotateAnimation rotateAnimation;
-    double previousBearing;
-    double currentBearing;
+    double carDistance;
+    double carDistanceMiles;
     double bearing;
 
 
@@ -113,17 +113,17 @@ public class Navigate extends AppCompatActivity {
     private Cursor cursor;
 
     /** Set once the car was more than 50 m away, so the near-car rate prompt can follow. */
-    static void access$2000(Navigate navigate) {
+    static void markLocationFixed(Navigate navigate) {
         navigate.locationFixed = true;
     }
 
     /** Set once the near-car rate prompt was shown. */
-    static void access$2800(Navigate navigate) {
+    static void markHintShown(Navigate navigate) {
         navigate.hintShown = true;
     }
 
     /** Set once the arrival sound was started. */
-    static void access$3700(Navigate navigate) {
+    static void markArrived(Navigate navigate) {
         navigate.hasArrived = true;
     }
 

@@ -70,7 +70,7 @@ final class SaveParkingClickListener implements View.OnClickListener {
                 file.delete();
             }
         }
-        MenuScreen.access$3500(this.screen);
+        MenuScreen.onParkingDialogClosed(this.screen);
         // create returns null if the sound cannot be loaded, so playback is skipped then.
         MediaPlayer mp = MediaPlayer.create(this.screen, R.raw.save_chime);
         if (mp != null) {

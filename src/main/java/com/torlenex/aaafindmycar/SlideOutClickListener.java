@@ -19,8 +19,8 @@ final class SlideOutClickListener implements View.OnClickListener {
     final AppCompatActivity owner;
     final KeyEvent.Callback target;
 
-    public SlideOutClickListener(AppCompatActivity activity, KeyEvent.Callback callback, int i) {
-        this.action = i;
+    public SlideOutClickListener(AppCompatActivity activity, KeyEvent.Callback callback, int action) {
+        this.action = action;
         this.owner = activity;
         this.target = callback;
     }

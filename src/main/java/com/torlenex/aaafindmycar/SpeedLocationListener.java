@@ -68,12 +68,12 @@ public final class SpeedLocationListener implements LocationListener{
 			final TextView directionView = (TextView) activity.findViewById(R.id.direction_indicator);
 			directionView.setText(bearingString);
 
-			activity.previousBearing = util.Distance.between(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
+			activity.carDistance = util.Distance.between(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
 
-			// previousBearing holds the distance to the car in meters here, not an angle.
-			if (activity.previousBearing > 50 && activity.scale > 3) Navigate.access$2000(activity);
+			// carDistance holds the distance to the car in meters here.
+			if (activity.carDistance > 50 && activity.scale > 3) Navigate.markLocationFixed(activity);
 
-			if (activity.locationFixed && activity.previousBearing < 15 && activity.hintShown == false && !activity.isRated) {
+			if (activity.locationFixed && activity.carDistance < 15 && activity.hintShown == false && !activity.isRated) {
 				final Dialog dialog = new Dialog(activity, R.style.my_dialog);
 				dialog.setCancelable(false);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -82,70 +82,70 @@ public final class SpeedLocationListener implements LocationListener{
 				txt.setText(activity.getString(R.string.hint_string));
 				final Button ok = (Button) dialog.findViewById(R.id.rate_button);
 				final Button doNot = (Button) dialog.findViewById(R.id.dismiss_button);
-				ok.setOnClickListener(new RateAppClickListener2(this, dialog, 0)); 
+				ok.setOnClickListener(new NavigateRateClickListener(this, dialog, 0)); 
 				doNot.setOnClickListener(new DismissDialogOnClickListener(dialog));
 
 				dialog.show();
-				Navigate.access$2800(activity);
+				Navigate.markHintShown(activity);
 			}
 
 			// Distance in miles, rounded to three decimals, used for the arrival time estimate.
-			activity.currentBearing =  (double) Math.round(activity.previousBearing*1000/1609.344)/1000;
+			activity.carDistanceMiles =  (double) Math.round(activity.carDistance*1000/1609.344)/1000;
 
 			if (activity.distanceUnit.equals("feet")) {
 				// Meters become miles rounded to three decimals. For example, 500 m gives 0.311
 				// mi. Below 0.1 mi the distance is shown in feet and the text turns yellow.
-				activity.previousBearing = activity.previousBearing*10000/1609.344;
-				activity.previousBearing = activity.previousBearing / 10000;
-				activity.previousBearing = ((double) Math.round(activity.previousBearing*1000));
-				activity.previousBearing = activity.previousBearing / 1000;
-				if (activity.previousBearing >= .1) {
+				activity.carDistance = activity.carDistance*10000/1609.344;
+				activity.carDistance = activity.carDistance / 10000;
+				activity.carDistance = ((double) Math.round(activity.carDistance*1000));
+				activity.carDistance = activity.carDistance / 1000;
+				if (activity.carDistance >= .1) {
 					TextView dv = ((TextView) activity.findViewById(R.id.distance_indicator));
-					dv.setText("" + activity.previousBearing + " mi");	
+					dv.setText("" + activity.carDistance + " mi");	
 				} else {
 					final TextView distanceView = ((TextView) activity.findViewById(R.id.distance_indicator));
 					distanceView.setTextColor(0XFFFFFC06);
-					distanceView.setText(Math.round(activity.previousBearing*5280) + " ft");
+					distanceView.setText(Math.round(activity.carDistance*5280) + " ft");
 				}
 			} else {
 				// Meters become kilometers to three decimals. Below 0.161 km (about 0.1 mi) the
 				// distance is shown in meters.
-				activity.previousBearing = (double) (activity.previousBearing / 1000);
-				activity.previousBearing = (double) Math.round((activity.previousBearing*1000));
-				activity.previousBearing = (double) (activity.previousBearing / 1000);
-				if (activity.previousBearing >= .161) {
-					((TextView) activity.findViewById(R.id.distance_indicator)).setText("" + activity.previousBearing + " km");	
+				activity.carDistance = (double) (activity.carDistance / 1000);
+				activity.carDistance = (double) Math.round((activity.carDistance*1000));
+				activity.carDistance = (double) (activity.carDistance / 1000);
+				if (activity.carDistance >= .161) {
+					((TextView) activity.findViewById(R.id.distance_indicator)).setText("" + activity.carDistance + " km");	
 				} else {
 					final TextView distanceView = ((TextView) activity.findViewById(R.id.distance_indicator));
 					distanceView.setTextColor(0XFFFFFC06);
-					distanceView.setText(Math.round(activity.previousBearing*1000) + " m");
+					distanceView.setText(Math.round(activity.carDistance*1000) + " m");
 				}
 			}
 
 			// Arrival is roughly 0.04 mi or 0.064 km, both about 64 m. The hasArrived checks keep
 			// the timer and the arrival handling from restarting on every fix.
-			if (activity.previousBearing < .04 && activity.distanceUnit.equals("feet")) {
+			if (activity.carDistance < .04 && activity.distanceUnit.equals("feet")) {
 				if (!activity.hasArrived) {
 					activity.countDownTimer = new SoundCycleCountdownTimer(this, 5000).start();
 				}
-				if (!activity.hasArrived) Navigate.access$3700(activity);
-			} else if (activity.previousBearing < .064 && !activity.distanceUnit.equals("feet")) {
+				if (!activity.hasArrived) Navigate.markArrived(activity);
+			} else if (activity.carDistance < .064 && !activity.distanceUnit.equals("feet")) {
 				if (!activity.hasArrived) {
-					activity.countDownTimer = new SoundCycleCountdownTimer2(this, 5000).start();
+					activity.countDownTimer = new MetricSoundCycleCountdownTimer(this, 5000).start();
 				}
-				if (!activity.hasArrived) Navigate.access$3700(activity);
+				if (!activity.hasArrived) Navigate.markArrived(activity);
 			}
 			activity.lastUpdate = new Date();
 
-			long aP = activity.lastUpdate.getTime();
+			long nowMillis = activity.lastUpdate.getTime();
 		
 			double speedInMph = location.getSpeed() * 360000.0F / 160934.4;
-			// The ETA is the miles from currentBearing divided by mph, converted to ms. At 0 mph
+			// The ETA is carDistanceMiles divided by mph, converted to ms. At 0 mph
 			// the result is infinite or NaN, which is why the text below checks speed > 0 before
 			// formatting.
-			long bP = (long) ((activity.currentBearing / speedInMph) * 60 * 60 * 1000);
+			long travelMillis = (long) ((activity.carDistanceMiles / speedInMph) * 60 * 60 * 1000);
 
-			Date arrivalTime = new Date((long) (aP + bP));
+			Date arrivalTime = new Date(nowMillis + travelMillis);
 
 			TextView eta = (TextView) activity.findViewById(R.id.eta_indicator);
 			if (speedInMph > 0) {

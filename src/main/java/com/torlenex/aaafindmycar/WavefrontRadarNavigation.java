@@ -344,7 +344,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       final Dialog notesDialog = new Dialog(this);
       notesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       notesDialog.setContentView(R.layout.menu_view_notes);
-      ((Button)notesDialog.findViewById(R.id.dismiss_button)).setOnClickListener(new RateAppClickListener2(this, notesDialog, 1));
+      ((Button)notesDialog.findViewById(R.id.dismiss_button)).setOnClickListener(new NavigateRateClickListener(this, notesDialog, 1));
       TextView notesText = notesDialog.findViewById(R.id.note_text);
       String notes = this.getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE).getString("parking_notes", "");
       // An empty saved note leaves the layout's default text in place.

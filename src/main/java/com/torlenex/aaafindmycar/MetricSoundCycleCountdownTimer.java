@@ -7,10 +7,10 @@ import android.os.CountDownTimer;
  * Like SoundCycleCountdownTimer, except it starts the player directly and always advances the
  * index.
  */
-final class SoundCycleCountdownTimer2 extends CountDownTimer {
+final class MetricSoundCycleCountdownTimer extends CountDownTimer {
     final SpeedLocationListener controller;
 
-    SoundCycleCountdownTimer2(SpeedLocationListener controller, long interval) {
+    MetricSoundCycleCountdownTimer(SpeedLocationListener controller, long interval) {
         super(30000L, interval);
         this.controller = controller;
     }

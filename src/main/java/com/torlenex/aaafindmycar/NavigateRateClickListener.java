@@ -10,13 +10,13 @@ import android.view.View;
  * Action 0 marks the app as rated, saves that, and opens the store page. Any other value only
  * closes the dialog.
  */
-final class RateAppClickListener2 implements View.OnClickListener {
+final class NavigateRateClickListener implements View.OnClickListener {
     public final int action;
     final Dialog dialog;
     final LocationListener listener;
 
-    public RateAppClickListener2(LocationListener locationListener, Dialog dialog, int i) {
-        this.action = i;
+    public NavigateRateClickListener(LocationListener locationListener, Dialog dialog, int action) {
+        this.action = action;
         this.listener = locationListener;
         this.dialog = dialog;
     }

@@ -7,7 +7,7 @@ import fullscreenads.FullScreenAdLoadCallback;
 /**
  * Stores a loaded full-screen ad on MenuScreen; a failed load leaves appOpenAd unchanged.
  */
-final class MenuScreenCallback extends FullScreenAdLoadCallback {
+final class AppOpenAdLoadCallback extends FullScreenAdLoadCallback {
    final MenuScreen menu;
 
    @Override
@@ -20,7 +20,7 @@ final class MenuScreenCallback extends FullScreenAdLoadCallback {
       this.menu.appOpenAd = (FullScreenAd)loadedAd;
    }
 
-   MenuScreenCallback(MenuScreen menu) {
+   AppOpenAdLoadCallback(MenuScreen menu) {
       this.menu = menu;
    }
 }
