@@ -21,7 +21,7 @@ public class AppPreferencesActivity extends androidx.appcompat.app.AppCompatActi
 		// RESULT_FIRST_USER + 2 (value 3) is the result the caller receives however the screen is
 		// left.
 		setResult(Activity.RESULT_FIRST_USER + 2, new Intent());
-		Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+		Toolbar myToolbar = findViewById(R.id.my_toolbar);
 		setSupportActionBar(myToolbar);
 		myToolbar.setBackgroundColor(0xFF0091D5);
 		getSupportActionBar().setTitle(R.string.settings);

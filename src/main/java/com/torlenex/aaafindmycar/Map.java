@@ -141,7 +141,7 @@ implements LocationListener, Refreshable {
 			this.adView = new ads.AdBannerView(Map.this);
 			this.adView.setAdSize(ads.AdSize.BANNER);
 			this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			LinearLayout adLayout = (LinearLayout) findViewById(R.id.map_ad_view);
+			LinearLayout adLayout = findViewById(R.id.map_ad_view);
 			adLayout.addView(this.adView);
             this.adView.setAdListener(new MapStatusCallback(this));//Adding a status listener for the ad.
 			this.purchaseButton = findViewById(R.id.purchase_map_view);
@@ -167,11 +167,11 @@ implements LocationListener, Refreshable {
 			dialog.setCancelable(false);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 			dialog.setContentView(R.layout.no_internet_view);
-			TextView message = (TextView) dialog.findViewById(R.id.no_internet_message_text);
+			TextView message = dialog.findViewById(R.id.no_internet_message_text);
 			message.setText(getString(R.string.connection_text));
-			Button connectButton = (Button) dialog.findViewById(R.id.no_internet_connect_button);
+			Button connectButton = dialog.findViewById(R.id.no_internet_connect_button);
 			connectButton.setOnClickListener(new OpenSettingsClick(Map.this, dialog));
-			Button cancelButton = (Button) dialog.findViewById(R.id.no_internet_cancel_button);
+			Button cancelButton = dialog.findViewById(R.id.no_internet_cancel_button);
 			cancelButton.setOnClickListener(new ConnectivityDialogClick(Map.this, dialog, 0));
 			dialog.show();
         }
@@ -239,9 +239,9 @@ implements LocationListener, Refreshable {
 		final Dialog d = new Dialog(this);
 		d.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		d.setContentView(R.layout.dialog_screen);
-		Button dismiss = (Button) d.findViewById(R.id.map_notes_dismiss_button);
+		Button dismiss = d.findViewById(R.id.map_notes_dismiss_button);
 		dismiss.setOnClickListener(new DismissViewDialogListener(d));
-		TextView notesText = (TextView) d.findViewById(R.id.map_notes_detail_text);
+		TextView notesText = d.findViewById(R.id.map_notes_detail_text);
 		String notes = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE).getString("parking_notes", "");
 		if (!notes.equals("")) {
 			notesText.setText(notes);

@@ -442,13 +442,13 @@ public class Navigate extends AppCompatActivity {
 
         // Pick the pointer image and adjust sizes for the screen density and aspect ratio
         if (pointerType.equals("Finger")) {
-            ImageView pointer = (ImageView) findViewById(R.id.pointer_image);
+            ImageView pointer = findViewById(R.id.pointer_image);
             Drawable pointerDrawable = getResources().getDrawable(R.drawable.pointer);
             pointer.setImageDrawable(pointerDrawable);
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int densityDpi = metrics.densityDpi;
-            ImageView shadow = (ImageView) findViewById(R.id.shadow_image_view);
+            ImageView shadow = findViewById(R.id.shadow_image_view);
             RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams)shadow.getLayoutParams();
             RelativeLayout.LayoutParams pointerParams = (RelativeLayout.LayoutParams)pointer.getLayoutParams();
 
@@ -461,11 +461,11 @@ public class Navigate extends AppCompatActivity {
                     if(metrics.widthPixels == 800){
                         final TextView coordinatesText = findViewById(R.id.textview_parking_coordinates);
                         Drawable pointerDrawable2 = getResources().getDrawable(R.drawable.arrow_large);
-                        ImageView pointer3 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer3 = findViewById(R.id.pointer_image);
                         pointer3.setImageDrawable(pointerDrawable2);
                         Drawable shadowDrawable = getResources().getDrawable(R.drawable.shadow_image);
                         shadow.setImageDrawable(shadowDrawable);
-                        ViewGroup labels = (ViewGroup) findViewById(R.id.text_labels_layout);
+                        ViewGroup labels = findViewById(R.id.text_labels_layout);
                         for(int i = 0; i < labels.getChildCount(); i++){
 
                             View labelView = labels.getChildAt(i);
@@ -519,40 +519,40 @@ public class Navigate extends AppCompatActivity {
                     }
                     else if (ratio2 == 0.5625) {
                         Drawable pointerDrawable2 = getResources().getDrawable(R.drawable.arrow_large);
-                        ImageView pointer2 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer2 = findViewById(R.id.pointer_image);
                         pointer2.setImageDrawable(pointerDrawable2);
                         Drawable shadowDrawable = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow2 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow2 = findViewById(R.id.shadow_image_view);
                         shadow2.setImageDrawable(shadowDrawable);
-                        TextView coords = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords = findViewById(R.id.textview_parking_coordinates);
                         coords.setTextSize(20);
                     } else if (ratio2 == 0.625) {
 
                         Drawable pointerDrawable3 = getResources().getDrawable(R.drawable.arrow_large);
-                        ImageView pointer4 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer4 = findViewById(R.id.pointer_image);
                         pointer4.setImageDrawable(pointerDrawable3);
                         Drawable shadowDrawable2 = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow3 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow3 = findViewById(R.id.shadow_image_view);
                         shadow3.setImageDrawable(shadowDrawable2);
-                        TextView coords2 = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords2 = findViewById(R.id.textview_parking_coordinates);
                         coords2.setTextSize(20);
 
                     } else if (ratio2 == 0.6081081081081081) {
 
                         Drawable pointerDrawable5 = getResources().getDrawable(R.drawable.arrow_large);
-                        ImageView pointer5 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer5 = findViewById(R.id.pointer_image);
                         pointer5.setImageDrawable(pointerDrawable5);
                         Drawable shadowDrawable3 = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow4 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow4 = findViewById(R.id.shadow_image_view);
                         shadow4.setImageDrawable(shadowDrawable3);
-                        TextView coords3 = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords3 = findViewById(R.id.textview_parking_coordinates);
                         coords3.setTextSize(20);
                     }
 
                     break;
                 case DisplayMetrics.DENSITY_XXHIGH:
                     Drawable pointerDrawable6 = getResources().getDrawable(R.drawable.arrow_large);
-                    ImageView pointer6 = (ImageView) findViewById(R.id.pointer_image);
+                    ImageView pointer6 = findViewById(R.id.pointer_image);
                     pointer6.setImageDrawable(pointerDrawable6);
                     Drawable shadowDrawable6 = getResources().getDrawable(R.drawable.shadow_image);
                     shadow.setImageDrawable(shadowDrawable6);
@@ -561,13 +561,13 @@ public class Navigate extends AppCompatActivity {
 
             }
         }else if (pointerType.equals("Arrow A")) {
-            ImageView pointer = (ImageView) findViewById(R.id.pointer_image);
+            ImageView pointer = findViewById(R.id.pointer_image);
             Drawable pointerDrawable = getResources().getDrawable(R.drawable.directional_arrow_basic);
             pointer.setImageDrawable(pointerDrawable);
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int densityDpi = metrics.densityDpi;
-            ImageView shadow = (ImageView) findViewById(R.id.shadow_image_view);
+            ImageView shadow = findViewById(R.id.shadow_image_view);
             RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams)shadow.getLayoutParams();
             RelativeLayout.LayoutParams pointerParams = (RelativeLayout.LayoutParams)pointer.getLayoutParams();
 
@@ -579,11 +579,11 @@ public class Navigate extends AppCompatActivity {
                 case DisplayMetrics.DENSITY_TV:
                     if(metrics.widthPixels == 800){
                         Drawable pointerDrawable2 = getResources().getDrawable(R.drawable.directional_arrow);
-                        ImageView pointer3 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer3 = findViewById(R.id.pointer_image);
                         pointer3.setImageDrawable(pointerDrawable2);
                         Drawable shadowDrawable = getResources().getDrawable(R.drawable.shadow_image);
                         shadow.setImageDrawable(shadowDrawable);
-                        ViewGroup labels = (ViewGroup) findViewById(R.id.text_labels_layout);
+                        ViewGroup labels = findViewById(R.id.text_labels_layout);
                         for(int i = 0; i < labels.getChildCount(); i++){
 
                             View labelView = labels.getChildAt(i);
@@ -627,40 +627,40 @@ public class Navigate extends AppCompatActivity {
                         textParams.topMargin = -18;
                     } else if (ratio2 == 0.5625) {
                         Drawable pointerDrawable2 = getResources().getDrawable(R.drawable.directional_arrow);
-                        ImageView pointer2 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer2 = findViewById(R.id.pointer_image);
                         pointer2.setImageDrawable(pointerDrawable2);
                         Drawable shadowDrawable = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow2 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow2 = findViewById(R.id.shadow_image_view);
                         shadow2.setImageDrawable(shadowDrawable);
-                        TextView coords = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords = findViewById(R.id.textview_parking_coordinates);
                         coords.setTextSize(20);
                     } else if (ratio2 == 0.625) {
 
                         Drawable pointerDrawable3 = getResources().getDrawable(R.drawable.directional_arrow);
-                        ImageView pointer4 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer4 = findViewById(R.id.pointer_image);
                         pointer4.setImageDrawable(pointerDrawable3);
                         Drawable shadowDrawable2 = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow3 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow3 = findViewById(R.id.shadow_image_view);
                         shadow3.setImageDrawable(shadowDrawable2);
-                        TextView coords2 = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords2 = findViewById(R.id.textview_parking_coordinates);
                         coords2.setTextSize(20);
 
                     } else if (ratio2 == 0.6081081081081081) {
 
                         Drawable pointerDrawable5 = getResources().getDrawable(R.drawable.directional_arrow);
-                        ImageView pointer5 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer5 = findViewById(R.id.pointer_image);
                         pointer5.setImageDrawable(pointerDrawable5);
                         Drawable shadowDrawable3 = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow4 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow4 = findViewById(R.id.shadow_image_view);
                         shadow4.setImageDrawable(shadowDrawable3);
-                        TextView coords3 = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords3 = findViewById(R.id.textview_parking_coordinates);
                         coords3.setTextSize(20);
                     }
 
                     break;
                 case DisplayMetrics.DENSITY_XXHIGH:
                     Drawable pointerDrawable6 = getResources().getDrawable(R.drawable.directional_arrow);
-                    ImageView pointer6 = (ImageView) findViewById(R.id.pointer_image);
+                    ImageView pointer6 = findViewById(R.id.pointer_image);
                     pointer6.setImageDrawable(pointerDrawable6);
                     Drawable shadowDrawable6 = getResources().getDrawable(R.drawable.shadow_image);
                     shadow.setImageDrawable(shadowDrawable6);
@@ -669,14 +669,14 @@ public class Navigate extends AppCompatActivity {
 
             }
         } else if (pointerType.equals("Arrow B")) {
-            ImageView pointer = (ImageView) findViewById(R.id.pointer_image);
+            ImageView pointer = findViewById(R.id.pointer_image);
             Drawable pointerDrawable = getResources().getDrawable(R.drawable.directional_arrow_basic2);
             pointer.setImageDrawable(pointerDrawable);
             RelativeLayout.LayoutParams pointerParams = (RelativeLayout.LayoutParams)pointer.getLayoutParams();
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int densityDpi = metrics.densityDpi;
-            ImageView shadow = (ImageView) findViewById(R.id.shadow_image_view);
+            ImageView shadow = findViewById(R.id.shadow_image_view);
             RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams)shadow.getLayoutParams();
             // pointerParams2 is the same layout params object as pointerParams, so changes through
             // either one affect the pointer.
@@ -694,11 +694,11 @@ public class Navigate extends AppCompatActivity {
                 case DisplayMetrics.DENSITY_TV:
                     if(metrics.widthPixels == 800){
                         Drawable pointerDrawable2 = getResources().getDrawable(R.drawable.directional_arrow2);
-                        ImageView pointer3 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer3 = findViewById(R.id.pointer_image);
                         pointer3.setImageDrawable(pointerDrawable2);
                         Drawable shadowDrawable = getResources().getDrawable(R.drawable.shadow_image);
                         shadow.setImageDrawable(shadowDrawable);
-                        ViewGroup labels = (ViewGroup) findViewById(R.id.text_labels_layout);
+                        ViewGroup labels = findViewById(R.id.text_labels_layout);
                         for(int i = 0; i < labels.getChildCount(); i++){
 
                             View labelView = labels.getChildAt(i);
@@ -742,40 +742,40 @@ public class Navigate extends AppCompatActivity {
                         textParams.topMargin = -18;
                     } else if (ratio2 == 0.5625) {
                         Drawable pointerDrawable2 = getResources().getDrawable(R.drawable.directional_arrow2);
-                        ImageView pointer2 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer2 = findViewById(R.id.pointer_image);
                         pointer2.setImageDrawable(pointerDrawable2);
                         Drawable shadowDrawable = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow2 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow2 = findViewById(R.id.shadow_image_view);
                         shadow2.setImageDrawable(shadowDrawable);
-                        TextView coords = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords = findViewById(R.id.textview_parking_coordinates);
                         coords.setTextSize(20);
                     } else if (ratio2 == 0.625) {
 
                         Drawable pointerDrawable3 = getResources().getDrawable(R.drawable.directional_arrow2);
-                        ImageView pointer4 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer4 = findViewById(R.id.pointer_image);
                         pointer4.setImageDrawable(pointerDrawable3);
                         Drawable shadowDrawable2 = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow3 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow3 = findViewById(R.id.shadow_image_view);
                         shadow3.setImageDrawable(shadowDrawable2);
-                        TextView coords2 = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords2 = findViewById(R.id.textview_parking_coordinates);
                         coords2.setTextSize(20);
 
                     } else if (ratio2 == 0.6081081081081081) {
 
                         Drawable pointerDrawable5 = getResources().getDrawable(R.drawable.directional_arrow2);
-                        ImageView pointer5 = (ImageView) findViewById(R.id.pointer_image);
+                        ImageView pointer5 = findViewById(R.id.pointer_image);
                         pointer5.setImageDrawable(pointerDrawable5);
                         Drawable shadowDrawable3 = getResources().getDrawable(R.drawable.shadow_image);
-                        ImageView shadow4 = (ImageView) findViewById(R.id.shadow_image_view);
+                        ImageView shadow4 = findViewById(R.id.shadow_image_view);
                         shadow4.setImageDrawable(shadowDrawable3);
-                        TextView coords3 = (TextView) findViewById(R.id.textview_parking_coordinates);
+                        TextView coords3 = findViewById(R.id.textview_parking_coordinates);
                         coords3.setTextSize(20);
                     }
 
                     break;
                 case DisplayMetrics.DENSITY_XXHIGH:
                     Drawable pointerDrawable6 = getResources().getDrawable(R.drawable.directional_arrow2);
-                    ImageView pointer6 = (ImageView) findViewById(R.id.pointer_image);
+                    ImageView pointer6 = findViewById(R.id.pointer_image);
                     pointer6.setImageDrawable(pointerDrawable6);
                     Drawable shadowDrawable6 = getResources().getDrawable(R.drawable.shadow_image);
                     shadow.setImageDrawable(shadowDrawable6);
@@ -818,10 +818,10 @@ public class Navigate extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.parking_notes_dialog);
 
-        final Button okButton = (Button) dialog.findViewById(R.id.ok_button);
+        final Button okButton = dialog.findViewById(R.id.ok_button);
         okButton.setOnClickListener(new DismissDialogOnClickListener(dialog));
 
-        final TextView notesTextView = (TextView) dialog.findViewById(R.id.notestextview);
+        final TextView notesTextView = dialog.findViewById(R.id.notestextview);
         SharedPreferences prefs2 = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE);
         String parkingNotes = prefs2.getString("parking_notes", "");
 
@@ -855,7 +855,7 @@ public class Navigate extends AppCompatActivity {
 
     // Animates the pointer from startDegrees to endDegrees; a change beyond +/-180 degrees takes the other way round
     public final void rotatePointer(int rotationChange, int startDegrees, int endDegrees) {
-        ImageView pointer = (ImageView) findViewById(R.id.pointer_image);
+        ImageView pointer = findViewById(R.id.pointer_image);
         if (rotationChange > 180) {
             // A change above 180 means the bearing wrapped past north going down. For example,
             // start 10 and end 350 give 360 % 340 = 20, then 20 - 10 = 10, so the animation runs

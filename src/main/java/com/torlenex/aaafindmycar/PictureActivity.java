@@ -128,7 +128,7 @@ public class PictureActivity extends Activity {
 		else {//The picture is already processed, so just load it from storage
 			// decodeFile returns null on an unreadable file, which leaves the ImageView empty.
 			Bitmap bm = BitmapFactory.decodeFile(picturePath);
-			ImageView imageView = (ImageView) findViewById(R.id.picture);
+			ImageView imageView = findViewById(R.id.picture);
 			imageView.setImageBitmap(bm);
 		}	
 

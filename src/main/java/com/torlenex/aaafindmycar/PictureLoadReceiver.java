@@ -29,7 +29,7 @@ final class PictureLoadReceiver extends BroadcastReceiver {
         } catch (Exception e) {/*dialog is destroyed - do nothing*/}
         activity.pictureComplete = true;
         if (activity.picturePath != null) {
-            ImageView imageView = (ImageView) activity.findViewById(R.id.picture);
+            ImageView imageView = activity.findViewById(R.id.picture);
             imageView.setImageBitmap(BitmapFactory.decodeFile(activity.picturePath));
         }
     }

@@ -134,7 +134,7 @@ public class Radar extends AppCompatActivity {
 
 
 		//Setup toolbar
-		Toolbar mActionBarToolbar = (Toolbar) findViewById(R.id
+		Toolbar mActionBarToolbar = findViewById(R.id
 				.toolbar);
 		setSupportActionBar(mActionBarToolbar);
 		mActionBarToolbar.setBackgroundColor(0xFF0091D5);
@@ -232,7 +232,7 @@ public class Radar extends AppCompatActivity {
 			adView = new AdBannerView(this);
 			adView.setAdSize(AdSize.BANNER);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			RelativeLayout layout = (RelativeLayout) findViewById(R.id.adwrapper);
+			RelativeLayout layout = findViewById(R.id.adwrapper);
 			layout.addView(adView);
 			adView.setAdListener(new RadarBannerCallback(this));
 			removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this));
@@ -466,9 +466,9 @@ public class Radar extends AppCompatActivity {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.menu_view_notes);
-		final Button button = (Button) dialog.findViewById(R.id.dismiss_button);
+		final Button button = dialog.findViewById(R.id.dismiss_button);
 		button.setOnClickListener(new SlideOutClickListener(this, dialog, 1));
-		TextView noteText = (TextView) dialog.findViewById(R.id.note_text);
+		TextView noteText = dialog.findViewById(R.id.note_text);
 		SharedPreferences details = getSharedPreferences("PARKING_COORDINATES", MODE_PRIVATE);
 		String notes = details.getString("parking_notes", "");
 		// An empty note leaves the layout's default text in place.

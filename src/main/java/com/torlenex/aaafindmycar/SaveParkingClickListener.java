@@ -85,9 +85,9 @@ final class SaveParkingClickListener implements View.OnClickListener {
             dialog_find_car.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog_find_car.setContentView(R.layout.take_photo_prompt);
             dialog_find_car.setCancelable(false);
-            Button yesButton = (Button) dialog_find_car.findViewById(R.id.button_photo_yes);
+            Button yesButton = dialog_find_car.findViewById(R.id.button_photo_yes);
             yesButton.setOnClickListener(new CameraCaptureClickListener(this, dialog_find_car));
-            Button noButton = (Button) dialog_find_car.findViewById(R.id.button_photo_no);
+            Button noButton = dialog_find_car.findViewById(R.id.button_photo_no);
             noButton.setOnClickListener(new DialogActionClickListener(this, dialog_find_car, 0));
             dialog_find_car.show();
         }

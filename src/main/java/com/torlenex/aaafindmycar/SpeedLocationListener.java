@@ -65,7 +65,7 @@ public final class SpeedLocationListener implements LocationListener{
 		if (activity.scale % 3 == 0) {
 			String bearingString = util.Texts.join("", convertedBearing);
 			bearingString += (char) 0x00B0;
-			final TextView directionView = (TextView) activity.findViewById(R.id.direction_indicator);
+			final TextView directionView = activity.findViewById(R.id.direction_indicator);
 			directionView.setText(bearingString);
 
 			activity.carDistance = util.Distance.between(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
@@ -78,10 +78,10 @@ public final class SpeedLocationListener implements LocationListener{
 				dialog.setCancelable(false);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.location_fix_hint);	
-				TextView txt = (TextView) dialog.findViewById(R.id.hint_view);
+				TextView txt = dialog.findViewById(R.id.hint_view);
 				txt.setText(activity.getString(R.string.hint_string));
-				final Button ok = (Button) dialog.findViewById(R.id.rate_button);
-				final Button doNot = (Button) dialog.findViewById(R.id.dismiss_button);
+				final Button ok = dialog.findViewById(R.id.rate_button);
+				final Button doNot = dialog.findViewById(R.id.dismiss_button);
 				ok.setOnClickListener(new NavigateRateClickListener(this, dialog, 0)); 
 				doNot.setOnClickListener(new DismissDialogOnClickListener(dialog));
 
@@ -147,7 +147,7 @@ public final class SpeedLocationListener implements LocationListener{
 
 			Date arrivalTime = new Date(nowMillis + travelMillis);
 
-			TextView eta = (TextView) activity.findViewById(R.id.eta_indicator);
+			TextView eta = activity.findViewById(R.id.eta_indicator);
 			if (speedInMph > 0) {
 				eta.setText(timeFormat.format(arrivalTime));
 			} else {

@@ -27,12 +27,12 @@ public class TOSAgreement extends AppCompatActivity {
 		setContentView(R.layout.tos_agreement);
 		
 		//Confirm that user has agreed
-		Button agreeButton = (Button) findViewById(R.id.tos_agree_button);
+		Button agreeButton = findViewById(R.id.tos_agree_button);
 		agreeButton.setOnClickListener(new TosAgreeClickListener(this));
 
 
 		//Confirm that user has declined
-		Button declineButton = (Button) findViewById(R.id.tos_decline_button);
+		Button declineButton = findViewById(R.id.tos_decline_button);
 		declineButton.setOnClickListener(new TosDeclineClickListener(this));
 		
 		

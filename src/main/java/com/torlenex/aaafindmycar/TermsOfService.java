@@ -26,14 +26,14 @@ public class TermsOfService extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.terms_of_service);
 		//Setup toolbar
-		Toolbar mActionBarToolbar = (Toolbar) findViewById(R.id
+		Toolbar mActionBarToolbar = findViewById(R.id
 				.toolbar);
 		setSupportActionBar(mActionBarToolbar);
 		ActionBar actionBar = getSupportActionBar();
 		// The title resource, and the up arrow in the toolbar.
 		actionBar.setTitle(R.string.terms_of_service);
 		actionBar.setDisplayHomeAsUpEnabled(true);
-		WebView webView = (WebView) findViewById(R.id.our_webview);
+		WebView webView = findViewById(R.id.our_webview);
 
 		// Picks a bundled privacy page by the device language code; any language not listed falls
 		// back to English.

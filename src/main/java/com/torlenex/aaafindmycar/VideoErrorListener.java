@@ -43,7 +43,7 @@ final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         // From the third error on, when no smaller video is left, the video area is hidden and the
         // image shown instead.
         if (errorCount > 2) {
-            ImageView imageView = (ImageView) screen.findViewById(R.id.main_menu_still_image);
+            ImageView imageView = screen.findViewById(R.id.main_menu_still_image);
             scrollView.setVisibility(View.INVISIBLE);
             imageView.setVisibility(View.VISIBLE);
             android.view.ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

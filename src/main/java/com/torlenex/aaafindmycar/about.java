@@ -28,7 +28,7 @@ public class about extends Activity {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ImageView) findViewById(R.id.about_image)).getLayoutParams();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.about_text_layout);
+        RelativeLayout relativeLayout = findViewById(R.id.about_text_layout);
         // Only on 320 dpi displays with a 0.6 width-to-height ratio, for example 768x1280, are
         // text views shrunk to 14sp.
         if (displayMetrics.densityDpi == 320 && (double) displayMetrics.widthPixels / displayMetrics.heightPixels == 0.6) {
