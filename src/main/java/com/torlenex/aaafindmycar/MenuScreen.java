@@ -580,18 +580,18 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             // not installed. If that package is installed, the back handler finishes directly
             // instead.
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (!isPurchased) && (!polarisInstalled)) {
-                Dialog about = new Dialog(this, R.style.Theme_AppCompat_Dialog_Alert);
-                about.setCancelable(true);
-                about.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                about.setContentView(R.layout.dialog_main_menu_exit_or_not);
-                Button no_thanks_button = about.findViewById(R.id.menu_player_exit_no_thanks_button);
-                no_thanks_button.setOnClickListener(new NoThanksClickListener(this, about));
-                View yes_please_button = about.findViewById(R.id.main_menu_exit_yes_please_button);
-                yes_please_button.setOnClickListener(new ExitDialogYesClickListener(this, about));
-                Button exit_button = about.findViewById(R.id.menu_player_exit_ok_button);
-                exit_button.setOnClickListener(new DismissDialogOnClickListener(about));
-                about.setOnDismissListener(new MenuDismissListener(this));
-                about.show();
+                Dialog exitDialog = new Dialog(this, R.style.Theme_AppCompat_Dialog_Alert);
+                exitDialog.setCancelable(true);
+                exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                exitDialog.setContentView(R.layout.dialog_main_menu_exit_or_not);
+                Button no_thanks_button = exitDialog.findViewById(R.id.menu_player_exit_no_thanks_button);
+                no_thanks_button.setOnClickListener(new NoThanksClickListener(this, exitDialog));
+                View yes_please_button = exitDialog.findViewById(R.id.main_menu_exit_yes_please_button);
+                yes_please_button.setOnClickListener(new ExitDialogYesClickListener(this, exitDialog));
+                Button exit_button = exitDialog.findViewById(R.id.menu_player_exit_ok_button);
+                exit_button.setOnClickListener(new DismissDialogOnClickListener(exitDialog));
+                exitDialog.setOnDismissListener(new MenuDismissListener(this));
+                exitDialog.show();
                 return true;
             } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (!isPurchased) && (polarisInstalled)) {
                 // back pressed, app not purchased

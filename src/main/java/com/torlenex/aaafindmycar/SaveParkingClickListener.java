@@ -81,15 +81,15 @@ final class SaveParkingClickListener implements View.OnClickListener {
         // storagePermissionDenials is still 0.
         if (ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this.screen, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED && this.screen.storagePermissionDenials == 0) {
-            Dialog dialog_find_car = new Dialog(this.screen, R.style.ParkingDialog);
-            dialog_find_car.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog_find_car.setContentView(R.layout.take_photo_prompt);
-            dialog_find_car.setCancelable(false);
-            Button yesButton = dialog_find_car.findViewById(R.id.button_photo_yes);
-            yesButton.setOnClickListener(new CameraCaptureClickListener(this, dialog_find_car));
-            Button noButton = dialog_find_car.findViewById(R.id.button_photo_no);
-            noButton.setOnClickListener(new DialogActionClickListener(this, dialog_find_car, 0));
-            dialog_find_car.show();
+            Dialog photoPrompt = new Dialog(this.screen, R.style.ParkingDialog);
+            photoPrompt.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            photoPrompt.setContentView(R.layout.take_photo_prompt);
+            photoPrompt.setCancelable(false);
+            Button yesButton = photoPrompt.findViewById(R.id.button_photo_yes);
+            yesButton.setOnClickListener(new CameraCaptureClickListener(this, photoPrompt));
+            Button noButton = photoPrompt.findViewById(R.id.button_photo_no);
+            noButton.setOnClickListener(new DialogActionClickListener(this, photoPrompt, 0));
+            photoPrompt.show();
         }
     }
 }

@@ -39,7 +39,7 @@ import ads.AdSize;
  */
 public class WavefrontRadarNavigation extends AppCompatActivity implements LocationListener {
    WavefrontRadarNavigation activity;
-   View adContainer;
+   View removeAdsButton;
    AdBannerView adView;
    Runnable adRunnable;
    boolean adShown = false;
@@ -102,7 +102,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
 
       cursor.close();
       this.database.close();
-      this.adContainer = this.findViewById(R.id.ad_close_button);
+      this.removeAdsButton = this.findViewById(R.id.ad_close_button);
       // Ads are only built when not purchased, so adView and adRunnable stay null for paying
       // users.
       if (!this.isPurchased) {
@@ -112,14 +112,14 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
          ((RelativeLayout)this.findViewById(R.id.ad_holder_3)).addView(this.adView);
          this.adView.setAdListener(new WavefrontStatusCallback(this));
-         this.adContainer.setOnClickListener(new AdCloseClickListener(this));
+         this.removeAdsButton.setOnClickListener(new WavefrontRemoveAdsClickListener(this));
       }
 
       // For purchased users the ad container is hidden and made unclickable so it takes no space
       // or taps.
-      if (this.adContainer != null && this.isPurchased) {
-         this.adContainer.setClickable(false);
-         this.adContainer.setVisibility(View.GONE);
+      if (this.removeAdsButton != null && this.isPurchased) {
+         this.removeAdsButton.setClickable(false);
+         this.removeAdsButton.setVisibility(View.GONE);
       }
 
       // getExtras() must be non-null; the activity assumes it is always started with

@@ -27,13 +27,13 @@ public final class WavefrontStatusCallback extends StatusListener {
     @Override
     public final void onFailed(RouteStatus routeStatus) {
         this.navigation.adView.setVisibility(View.GONE);
-        this.navigation.adContainer.setVisibility(View.VISIBLE);
+        this.navigation.removeAdsButton.setVisibility(View.VISIBLE);
         // With status code 2 the fallback container is shown but cannot be tapped. Any other
         // failure makes it tappable.
         if (routeStatus.getCode() == 2) {
-            this.navigation.adContainer.setOnClickListener(null);
+            this.navigation.removeAdsButton.setOnClickListener(null);
         } else {
-            this.navigation.adContainer.setOnClickListener(new WavefrontStatusClickListener(this));
+            this.navigation.removeAdsButton.setOnClickListener(new WavefrontStatusClickListener(this));
         }
         // Retry after 30 seconds.
         this.navigation.handler.removeCallbacks(this.navigation.adRunnable);
@@ -44,7 +44,7 @@ public final class WavefrontStatusCallback extends StatusListener {
     public final void onLoaded() {
         // Marks the banner as shown before it becomes visible again.
         WavefrontRadarNavigation.markAdShown(this.navigation);
-        this.navigation.adContainer.setVisibility(View.GONE);
+        this.navigation.removeAdsButton.setVisibility(View.GONE);
         this.navigation.adView.setVisibility(View.VISIBLE);
     }
 }

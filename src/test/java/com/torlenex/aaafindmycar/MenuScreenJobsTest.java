@@ -215,7 +215,7 @@ public class MenuScreenJobsTest {
         controller.pause().resume();
         menu.findViewById(R.id.button_find).performClick();
         WavefrontRadarNavigation wavefront = open(WavefrontRadarNavigation.class, shadowOf(menu).getNextStartedActivity());
-        assertBannerFailed(wavefront, wavefront.adView, wavefront.adContainer);
+        assertBannerFailed(wavefront, wavefront.adView, wavefront.removeAdsButton);
         menu.findViewById(R.id.button_map).performClick();
         Map map = open(Map.class, shadowOf(menu).getNextStartedActivity());
         assertBannerFailed(map, map.adView, map.purchaseButton);
