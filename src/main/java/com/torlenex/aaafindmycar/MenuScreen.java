@@ -549,7 +549,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
 
     public void showAppOpenAd() {
         if (appOpenAd != null) {
-            appOpenAd.c(new AdCallback(MenuScreen.this));
+            appOpenAd.c(new AppOpenAdContentCallback(MenuScreen.this));
             appOpenAd.e(this);
         }
     }

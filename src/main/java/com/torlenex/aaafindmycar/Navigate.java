@@ -161,7 +161,7 @@ public class Navigate extends AppCompatActivity {
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) || Camera.getNumberOfCameras() <= 0) {
             findViewById(R.id.button_Photo).setVisibility(View.GONE);
         }
-        adRunnable = new PositionRefreshRunnable(this);
+        adRunnable = new NavigateRefreshTask(this);
         dilatingCircleView = findViewById(R.id.dilatingDotView);
         iconView = findViewById(R.id.icon_image_view);
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);

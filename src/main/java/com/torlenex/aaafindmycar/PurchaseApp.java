@@ -183,7 +183,7 @@ public class PurchaseApp extends androidx.appcompat.app.AppCompatActivity implem
         androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this);
         alert.setTitle(R.string.app_name);
         alert.setMessage(R.string.tried_to_buy_dialog_message);
-        alert.setPositiveButton(R.string.ok, new DismissClickListener2());
+        alert.setPositiveButton(R.string.ok, new BillingErrorDismissListener());
         Dialog dialog = alert.create();
         dialog.show();
     }

@@ -6,7 +6,7 @@ import request.RouteStatus;
 import status.StatusListener;
 
 /**
- * Switches between the banner and its fallback container on the wavefront screen, depending on the
+ * Switches between the banner and the remove-ads button on the wavefront screen, depending on the
  * load result.
  */
 public final class WavefrontStatusCallback extends StatusListener {
@@ -28,7 +28,7 @@ public final class WavefrontStatusCallback extends StatusListener {
     public final void onFailed(RouteStatus routeStatus) {
         this.navigation.adView.setVisibility(View.GONE);
         this.navigation.removeAdsButton.setVisibility(View.VISIBLE);
-        // With status code 2 the fallback container is shown but cannot be tapped. Any other
+        // With status code 2 the remove-ads button is shown but cannot be tapped. Any other
         // failure makes it tappable.
         if (routeStatus.getCode() == 2) {
             this.navigation.removeAdsButton.setOnClickListener(null);

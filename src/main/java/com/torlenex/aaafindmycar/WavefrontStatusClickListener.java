@@ -1,7 +1,7 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * The wavefront screen's ad container after a failed banner load: opens the purchase screen.
+ * The wavefront screen's remove-ads button after a failed banner load: opens the purchase screen.
  */
 final class WavefrontStatusClickListener extends RemoveAdsClickListener {
     WavefrontStatusClickListener(WavefrontStatusCallback owner) {

@@ -5,10 +5,10 @@ import request.CameraUpdateRequestBuilder;
 /**
  * Asks the navigation screen's banner to load again.
  */
-final class PositionRefreshRunnable implements Runnable {
+final class NavigateRefreshTask implements Runnable {
     private final Navigate navigate;
 
-    PositionRefreshRunnable(Navigate navigate) {
+    NavigateRefreshTask(Navigate navigate) {
         this.navigate = navigate;
     }
 

@@ -1,12 +1,12 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * Ad lifecycle callback bound to a MenuScreen.
+ * Events of the app-open ad shown on MenuScreen.
  */
-final class AdCallback extends W0.l_2 {
+final class AppOpenAdContentCallback extends W0.l_2 {
     final MenuScreen screen;
 
-    AdCallback(MenuScreen screen) {
+    AppOpenAdContentCallback(MenuScreen screen) {
         this.screen = screen;
     }
 
