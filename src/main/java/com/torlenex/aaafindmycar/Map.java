@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.location.Location;
 import android.location.LocationListener;
@@ -462,7 +463,7 @@ implements LocationListener, Refreshable {
 				
 				PolylineOptions options = new PolylineOptions();
 				options.addAll(pathPoints);
-				options.color(0xffff0000);
+				options.color(Color.RED);
 				options.width(util.Dimensions.dpToPx(9f, this));
 				options.pattern(pattern);
 				googleMap.addPolyline(options);//Add route line to map.

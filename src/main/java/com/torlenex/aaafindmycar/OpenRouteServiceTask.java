@@ -1,5 +1,6 @@
 package com.torlenex.aaafindmycar;
 
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -47,12 +48,12 @@ final class OpenRouteServiceTask extends AsyncTask {
                 // the route.
                 PolylineOptions rectOptions = new PolylineOptions();
                 rectOptions.width(util.Dimensions.dpToPx(8.0f, map));
-                rectOptions.color(-16777216);
+                rectOptions.color(Color.BLACK);
                 rectOptions.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions);
                 PolylineOptions rectOptions2 = new PolylineOptions();
                 rectOptions2.width(util.Dimensions.dpToPx(5.0f, map));
-                rectOptions2.color(-16711681);
+                rectOptions2.color(Color.CYAN);
                 rectOptions2.addAll(arrayList);
                 map.googleMap.addPolyline(rectOptions2);
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public class OtherAppsBanners extends ListActivity {
 		listBarHeight = px + 0.5f;
 		header.setHeight(Math.round(listBarHeight));				
 		header.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26);
-		header.setBackgroundColor(0xFFFFFFFF);
+		header.setBackgroundColor(Color.WHITE);
 
 		
 		ListView listView = getListView();
@@ -85,7 +86,7 @@ public class OtherAppsBanners extends ListActivity {
         setListAdapter(new OtherAppsBannerAdapter(this));
         headerAdded = true;
 		listView.setTextFilterEnabled(true);
-		listView.setBackgroundColor(0xFF000000);
+		listView.setBackgroundColor(Color.BLACK);
 		listView.setCacheColorHint(0);
 		
 		// The header occupies position 0, so item positions seen by the listener are shifted by

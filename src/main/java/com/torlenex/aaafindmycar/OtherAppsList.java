@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -71,7 +72,7 @@ public class OtherAppsList extends ListActivity {
 		listBarHeight = px + 0.5f;
 		header.setHeight(Math.round(listBarHeight));
 		header.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26);
-		header.setBackgroundColor(0xFFFFFFFF);
+		header.setBackgroundColor(Color.WHITE);
 		
 		ListView listView = getListView();
         // addHeaderView has to run before setListAdapter and only once per list; headerAdded marks

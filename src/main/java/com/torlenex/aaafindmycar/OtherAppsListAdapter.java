@@ -1,6 +1,7 @@
 package com.torlenex.aaafindmycar;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -47,7 +48,7 @@ class OtherAppsListAdapter extends BaseAdapter {
         row.setPadding(padding, padding, padding, padding);
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-        row.setTextColor(0xFFFFFFFF);
+        row.setTextColor(Color.WHITE);
         row.setText(appNames[position]);
         return row;
     }

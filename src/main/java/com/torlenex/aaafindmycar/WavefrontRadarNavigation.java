@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.hardware.Camera;
@@ -83,7 +84,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
 
       Toolbar toolbar = this.findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
-      toolbar.setBackgroundColor(-16739883);
+      toolbar.setBackgroundColor(0xFF0091D5);
       this.getSupportActionBar().setTitle(this.getString(R.string.radar_symbol));
       this.distanceUnit = prefs.getString("distance_pref", "feet");
       this.targetingMode = prefs.getString("targeting_pref", "radar");
@@ -269,7 +270,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // Every paint in the radar gets the same colour; iconPaint also gets a SRC_ATOP filter so
       // the car bitmap is tinted too. Unknown values leave the current colours unchanged.
       if (radarColor.equals("red")) {
-         color = -65536;
+         color = Color.RED;
          this.radarView.fillPaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
          this.radarView.ringPaint.setColor(color);
@@ -285,7 +286,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.radarView.circlePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
       } else if (radarColor.equals("blue")) {
-         color = -16711681;
+         color = Color.CYAN;
          this.radarView.fillPaint.setColor(color);
          this.radarView.pulsePaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
@@ -293,7 +294,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.radarView.circlePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
       } else if (radarColor.equals("green")) {
-         color = -16711936;
+         color = Color.GREEN;
          this.radarView.fillPaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
          this.radarView.ringPaint.setColor(color);
