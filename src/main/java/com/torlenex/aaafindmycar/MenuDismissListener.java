@@ -24,25 +24,25 @@ final class MenuDismissListener implements DialogInterface.OnDismissListener {
 		if (!screen.adShown) {
 
             ads.cache.SettingsState request = ads.cache.SettingsState.create();
-            int b = request.getMode();
-            Date d = request.getDate();
-            Location l = request.getLocation();
-            HashSet<String> ss = new HashSet<String>();
-            ss.add("car");
-            ss.add("automobile");
-            ss.add("vehicle");
-            ss.add("navigation");
-            ss.add("GPS");
-            ss.add("compass");
-            ss.add("driving");
-            ss.add("gadgets");
-            ss.add("travel");
-            ss.add("vacation");
-            ss.add("radar");
-            ss.add("science");
-            ss.add("scientific");
-            ss.add("locator");
-            ss.add("motor");
+            int mode = request.getMode();
+            Date date = request.getDate();
+            Location location = request.getLocation();
+            HashSet<String> keywords = new HashSet<String>();
+            keywords.add("car");
+            keywords.add("automobile");
+            keywords.add("vehicle");
+            keywords.add("navigation");
+            keywords.add("GPS");
+            keywords.add("compass");
+            keywords.add("driving");
+            keywords.add("gadgets");
+            keywords.add("travel");
+            keywords.add("vacation");
+            keywords.add("radar");
+            keywords.add("science");
+            keywords.add("scientific");
+            keywords.add("locator");
+            keywords.add("motor");
 
             ads.cache.AdSdkCallbacks adRequester;
 
@@ -53,10 +53,10 @@ final class MenuDismissListener implements DialogInterface.OnDismissListener {
             }
 
             // The values read earlier are written back, so only the keyword set changes.
-            request.setMode(b);
-            request.setDate(d);
-            request.setLocation(l);
-            request.addKeys(ss);
+            request.setMode(mode);
+            request.setDate(date);
+            request.setLocation(location);
+            request.addKeys(keywords);
 
             adRequester.setCallback(request);
             adRequester.isAvailable(screen);

@@ -596,42 +596,42 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (!isPurchased) && (polarisInstalled)) {
                 // back pressed, app not purchased
                 if (!adShown) {
-                    ads.cache.SettingsState storedAnalytics = ads.cache.SettingsState.create();
-                    int activityCount = storedAnalytics.getMode();
-                    Date lastAdDate = storedAnalytics.getDate();
-                    Location location = storedAnalytics.getLocation();
+                    ads.cache.SettingsState request = ads.cache.SettingsState.create();
+                    int mode = request.getMode();
+                    Date date = request.getDate();
+                    Location location = request.getLocation();
 
-                    Set<String> tags = new HashSet<>();
-                    tags.add("car");
-                    tags.add("automobile");
-                    tags.add("vehicle");
-                    tags.add("navigation");
-                    tags.add("GPS");
-                    tags.add("compass");
-                    tags.add("driving");
-                    tags.add("gadgets");
-                    tags.add("travel");
-                    tags.add("vacation");
-                    tags.add("radar");
-                    tags.add("science");
-                    tags.add("scientific");
-                    tags.add("locator");
-                    tags.add("motor");
+                    Set<String> keywords = new HashSet<>();
+                    keywords.add("car");
+                    keywords.add("automobile");
+                    keywords.add("vehicle");
+                    keywords.add("navigation");
+                    keywords.add("GPS");
+                    keywords.add("compass");
+                    keywords.add("driving");
+                    keywords.add("gadgets");
+                    keywords.add("travel");
+                    keywords.add("vacation");
+                    keywords.add("radar");
+                    keywords.add("science");
+                    keywords.add("scientific");
+                    keywords.add("locator");
+                    keywords.add("motor");
 
-                    ads.cache.AdSdkCallbacks uploader;
+                    ads.cache.AdSdkCallbacks adRequester;
 
                     if (o3.a().h()) {
-                        uploader = AdSdkProvider.getInstance();
+                        adRequester = AdSdkProvider.getInstance();
                     } else {
-                        uploader = new o1_2();
+                        adRequester = new o1_2();
                     }
 
-                    storedAnalytics.setMode(activityCount);
-                    storedAnalytics.setDate(lastAdDate);
-                    storedAnalytics.setLocation(location);
-                    storedAnalytics.addKeys((HashSet<String>) tags);
-                    uploader.setCallback(storedAnalytics);
-                    uploader.isAvailable(this);
+                    request.setMode(mode);
+                    request.setDate(date);
+                    request.setLocation(location);
+                    request.addKeys((HashSet<String>) keywords);
+                    adRequester.setCallback(request);
+                    adRequester.isAvailable(this);
                 }
                 // The screen closes whether or not the block above ran.
                 finish();
