@@ -32,7 +32,6 @@ final class CameraCaptureClickListener implements View.OnClickListener {
             // the intent.
             intent.addFlags(1);
             intent.addFlags(2);
-            SaveParkingClickListener owner = this.owner;
             Uri photoUri = owner.screen.getPhotoUri();
             if (photoUri != null) {
                 // Without an output URI there is nowhere to write the photo, so no capture is

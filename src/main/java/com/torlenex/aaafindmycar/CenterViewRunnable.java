@@ -16,7 +16,6 @@ final class CenterViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScrollCenterRunnable parent = this.parent;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) parent.scrollView.getLayoutParams();
         // 1.093827 is the height-to-width ratio; 500 px width needs about 547 px, and Math.abs
         // keeps the margin positive.

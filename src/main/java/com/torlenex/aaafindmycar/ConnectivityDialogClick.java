@@ -23,8 +23,6 @@ final class ConnectivityDialogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        Dialog dialog = this.dialog;
         switch (mode) {
             case 0:
                 dialog.dismiss();

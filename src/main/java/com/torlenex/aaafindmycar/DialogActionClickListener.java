@@ -19,8 +19,6 @@ final class DialogActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
-        Dialog dialog = this.dialog;
         switch (action) {
             case 0: {
                 dialog.dismiss();

@@ -27,7 +27,6 @@ final class ElapsedTimeTimer implements Runnable {
 
     @Override
     public final void run() {
-        Navigate navigate = this.navigate;
         if (navigate.isActive && navigate.lastUpdate != null
                 && System.currentTimeMillis() - navigate.lastUpdate.getTime() > MAX_SILENCE) {
             navigate.dilatingCircleView.setMode(0);

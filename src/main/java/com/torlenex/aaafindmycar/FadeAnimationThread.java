@@ -11,7 +11,6 @@ public final class FadeAnimationThread extends Thread {
 
    @Override
    public final void run() {
-      Radar radar = this.radar;
       Animation.AnimationListener listener = new HideViewAnimationListener(this);
       radar.alphaAnimation = new AlphaAnimation(1.0F, 0.3F);
       radar.alphaAnimation.setAnimationListener(listener);

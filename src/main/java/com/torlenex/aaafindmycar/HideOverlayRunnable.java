@@ -15,7 +15,6 @@ final class HideOverlayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DelayedHideLayoutListener owner = this.owner;
         // Cancelled before hiding, so the animation does not keep running on a hidden view.
         owner.map.ra.cancel();
         ((ViewGroup) owner.map.findViewById(R.id.map_loading_overlay)).setVisibility(View.GONE);

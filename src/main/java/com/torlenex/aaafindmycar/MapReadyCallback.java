@@ -21,7 +21,6 @@ final class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        Map map = this.map;
         map.googleMap = googleMap;
         // The location layer is enabled only when fine location permission is granted.
         boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(map, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;

@@ -18,7 +18,6 @@ final class MenuLocationListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        MenuScreen screen = this.screen;
         // Fixes coarser than the accuracy setting (in metres) are ignored.
         if (!location.hasAccuracy() || location.getAccuracy() > screen.accuracyThreshold) {
             return;

@@ -17,7 +17,6 @@ final class MetricSoundCycleCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        SpeedLocationListener controller = this.controller;
         // There is no try here, so a full array throws out of onTick; a sound that cannot be loaded (null) is skipped.
         controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
         if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].start();
@@ -30,7 +29,6 @@ final class MetricSoundCycleCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        SpeedLocationListener controller = this.controller;
         // This throws if no tick ran, because the index would be 0.
         if (controller.activity.players[controller.activity.playerIndex - 1] != null) controller.activity.releasePlayer(controller.activity.playerIndex - 1);
     }

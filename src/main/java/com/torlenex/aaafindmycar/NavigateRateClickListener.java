@@ -22,8 +22,6 @@ final class NavigateRateClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int action = this.action;
-        Dialog dialog = this.dialog;
         switch (action) {
             case 0:
                 SpeedLocationListener speedLocationListener = (SpeedLocationListener) this.listener;

@@ -17,7 +17,6 @@ public final class RadarBannerCallback extends StatusListener {
 
     @Override
     public final void onLoaded() {
-        Radar radar = this.radar;
         radar.onBannerAdLoaded();
         // On load, the ad takes the place of the remove-ads button.
         radar.removeAdsButton.setVisibility(View.GONE);
@@ -26,7 +25,6 @@ public final class RadarBannerCallback extends StatusListener {
 
     @Override
     public final void onFailed(RouteStatus statusCode) {
-        Radar radar = this.radar;
         radar.adView.setVisibility(View.GONE);
         radar.removeAdsButton.setVisibility(View.VISIBLE);
         // For status 2 the button is shown but its click handler is removed.

@@ -34,7 +34,6 @@ final class SaveParkingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MenuScreen screen = this.screen;
         SharedPreferences.Editor edit = screen.parkingPrefs.edit();
         // The doubles are stored as their raw bits, so readers must decode them with
         // Double.longBitsToDouble.

@@ -20,7 +20,6 @@ final class ScrollCenterRunnable implements Runnable {
     public final void run() {
         // Height scaled by 4/3; then 30 dp is taken off, which is 60 px at 320 dpi.
         double scaledHeight = ((double) this.scrollView.getHeight()) * 1.3333333333333333d;
-        MenuScreen screen = this.screen;
         int availableHeight = (int) (scaledHeight - screen.getResources().getDisplayMetrics().densityDpi / 160.0d * 30.0d);
         // Centres only when the scaled height exceeds the 1.093827 ratio; width 0 gives infinity
         // and also passes.

@@ -14,7 +14,6 @@ final class ShowToastsAndOpenSettingsListener implements DialogInterface.OnClick
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      MenuScreen menu = this.menu;
       Toast[] toasts = menu.warningToasts;
       int count = toasts.length;
 

@@ -26,8 +26,6 @@ final class SlideOutClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int action = this.action;
-        KeyEvent.Callback target = this.target;
         switch (action) {
             case 0:
                 // The panel moves from its own position to one full parent width along X, with no

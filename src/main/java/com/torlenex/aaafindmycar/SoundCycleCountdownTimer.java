@@ -16,7 +16,6 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        SpeedLocationListener controller = this.controller;
         // MediaPlayer.create returns null when the sound cannot be loaded; that tick then plays nothing.
         // A player still in this slot from an earlier tick is released before it is replaced.
         if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].release();
@@ -35,7 +34,6 @@ final class SoundCycleCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        SpeedLocationListener controller = this.controller;
         try {
             // At index 0 this reads slot -1 and throws, and the catch swallows it.
             controller.activity.releasePlayer(controller.activity.playerIndex - 1);

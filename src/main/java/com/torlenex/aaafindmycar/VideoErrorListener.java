@@ -27,7 +27,6 @@ final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Counts every error this listener receives, including those from fallback videos.
         errorCount++;
-        MenuScreen screen = this.screen;
 
         // Steps down one size per error, whatever width the failed player reports (0 when it
         // failed before the size was known): the first error plays 1280x720, the second 640x360.

@@ -22,7 +22,6 @@ final class WavefrontStartListener implements ViewTreeObserver.OnGlobalLayoutLis
     }
 
     public final void onGlobalLayout() {
-        WavefrontRadarNavigation navigation = this.navigation;
         // Waits until the radar view has been measured before starting the wave animation.
         if (navigation.radarView.getWidth() > 0) {
             Animation animation = new WavefrontAnimation(
