@@ -64,7 +64,7 @@ public class WavefrontRadarView extends View {
       this.lineWidth = util.Dimensions.dpToPx(3.0F, context);
       this.ringPaint.setStrokeWidth(this.lineWidth);
       this.tickLength = util.Dimensions.dpToPx(15.0F, context);
-      this.pulsePaint.setStrokeWidth((float)this.tickLength);
+      this.pulsePaint.setStrokeWidth(this.tickLength);
       this.pulsePaint.setStyle(Paint.Style.STROKE);
       this.circlePaint = new Paint();
       this.circlePaint.setColor(Color.GREEN);
@@ -105,7 +105,7 @@ public class WavefrontRadarView extends View {
       // The scale is fixed once from the first distance so that distance reaches the edge, e.g.
       // size 1080 px with 200 m gives 2.7 px per metre.
       if (this.maxDistance >= 0.0 && !this.scaleInitialized) {
-         this.scale = (double)this.size / 2.0 / this.maxDistance;
+         this.scale = this.size / 2.0 / this.maxDistance;
          this.scaleInitialized = true;
       }
 
@@ -114,7 +114,7 @@ public class WavefrontRadarView extends View {
          // the circle.
          if (this.distanceToCar > this.maxDistance) {
             this.maxDistance = this.distanceToCar;
-            this.scale = (double)this.size / 2.0 / this.maxDistance;
+            this.scale = this.size / 2.0 / this.maxDistance;
          }
 
          // The icon lights up fully while the pulse ring is within 15 dp of it, then fades by 5
@@ -139,31 +139,31 @@ public class WavefrontRadarView extends View {
          // Place the car icon around the center by the car's bearing relative to the heading
          if (angleDiff <= 0.0) {
             if (angleDiff > -90.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.sin(angle * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F) - Math.cos(angle * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.sin(angle * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F) - Math.cos(angle * 0.017453292519943295) * radius);
             } else if (angleDiff > -180.0 && angleDiff <= -90.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.sin((angleDiff + 180.0) * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F - (float)this.bitmapHeight) + Math.cos((angleDiff + 180.0) * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.sin((angleDiff + 180.0) * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F - (float)this.bitmapHeight) + Math.cos((angleDiff + 180.0) * 0.017453292519943295) * radius);
             } else if (angleDiff > -270.0 && angleDiff <= -180.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.cos((angleDiff + 270.0) * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F - (float)this.bitmapHeight) + Math.sin((angleDiff + 270.0) * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.cos((angleDiff + 270.0) * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F - (float)this.bitmapHeight) + Math.sin((angleDiff + 270.0) * 0.017453292519943295) * radius);
             } else if (angleDiff >= -360.0 && angleDiff <= -270.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.sin((angleDiff + 360.0) * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F) - Math.cos((angleDiff + 360.0) * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.sin((angleDiff + 360.0) * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F) - Math.cos((angleDiff + 360.0) * 0.017453292519943295) * radius);
             }
          } else if (angleDiff > 0.0) {
             if (angleDiff < 90.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.cos((90.0 - angleDiff) * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F) - Math.sin((90.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.cos((90.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F) - Math.sin((90.0 - angleDiff) * 0.017453292519943295) * radius);
             } else if (angleDiff >= 90.0 && angleDiff < 180.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.sin((180.0 - angleDiff) * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F - (float)this.bitmapHeight) + Math.cos((180.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) - Math.sin((180.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F - (float)this.bitmapHeight) + Math.cos((180.0 - angleDiff) * 0.017453292519943295) * radius);
             } else if (angleDiff >= 180.0 && angleDiff < 270.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.cos((270.0 - angleDiff) * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F - (float)this.bitmapHeight) + Math.sin((270.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.cos((270.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F - (float)this.bitmapHeight) + Math.sin((270.0 - angleDiff) * 0.017453292519943295) * radius);
             } else if (angleDiff >= 270.0 && angleDiff <= 360.0) {
-               this.iconPoint.x = (int)((double)(this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.sin((360.0 - angleDiff) * 0.017453292519943295) * radius);
-               this.iconPoint.y = (int)((double)(this.size / 2.0F) - Math.cos((360.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.x = (int)((this.size / 2.0F - (float)(this.bitmapWidth / 2)) + Math.sin((360.0 - angleDiff) * 0.017453292519943295) * radius);
+               this.iconPoint.y = (int)((this.size / 2.0F) - Math.cos((360.0 - angleDiff) * 0.017453292519943295) * radius);
             }
          }
 
@@ -172,13 +172,13 @@ public class WavefrontRadarView extends View {
             this.iconPoint.y = (int)((double)(this.size / 2.0F) - (double)(this.bitmapHeight / 2));
          }
 
-         canvas.drawBitmap(this.carBitmap, (float)this.iconPoint.x, (float)this.iconPoint.y, this.iconPaint);
+         canvas.drawBitmap(this.carBitmap, this.iconPoint.x, this.iconPoint.y, this.iconPaint);
       }
 
       canvas.drawCircle(this.size / 2.0F, this.size / 2.0F, (float)(this.tickLength * 2) - this.circlePaint.getStrokeWidth() / 2.0F, this.centerPaint);
       this.circlePaint.setAlpha(255);
       canvas.drawCircle(this.width / 2.0F, this.size / 2.0F, this.maxRadius, this.circlePaint);
-      this.pulsePaint.setStrokeWidth((float)this.tickLength);
+      this.pulsePaint.setStrokeWidth(this.tickLength);
       // The pulse fades linearly as it grows, e.g. halfway out gives alpha 100 for the ring and 70
       // for the fill.
       this.pulsePaint.setAlpha((int)((1.0 - (double)this.pulseRadius / (double)this.maxRadius) * 200.0));
@@ -194,7 +194,7 @@ public class WavefrontRadarView extends View {
       if (this.size == 0.0F) {
          DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
          ((WavefrontRadarNavigation)this.context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-         this.width = (float)metrics.widthPixels;
+         this.width = metrics.widthPixels;
          this.size = this.width;
          // maxRadius leaves half a tick length so the thick pulse stroke is not clipped.
          this.maxRadius = this.size / 2.0F - (float)(this.tickLength / 2);
