@@ -56,12 +56,12 @@ public class Navigate extends AppCompatActivity {
     double currentLongitude;
     double storedLatitude;
     double storedLongitude;
-    double previousLatitude = 0.0, previousLongitude = 0.0;
+    double previousPointerAngle = 0.0, pointerAngle = 0.0;
 
     // Arrow variables
-    double heading;
+    double speed;
     double bearingOffset;
-    double bearingDelta;
+    double bearingToCar;
     private RotateAnimation rotateAnimation;
     double carDistance;
     double carDistanceMiles;

@@ -42,18 +42,18 @@ public final class SpeedLocationListener implements LocationListener{
 		
 		double speedAsMeters = location.getSpeed();
 		if (activity.distanceUnit.equals("feet")) {
-			// heading holds the speed here, converted from m/s and rounded to one decimal. For
+			// The speed is converted from m/s and rounded to one decimal. For
 			// example, 10 m/s × 360000 / 160934.4 gives about 22.37 mph, which becomes 22.4. In
 			// km/h the same speed is 10 × 3.6 = 36.0.
-			activity.heading = speedAsMeters * 360000 / 160934.4;
-			activity.heading = activity.heading * 10;
-			activity.heading = ((double) Math.round(activity.heading));
-			activity.heading = activity.heading/10;
+			activity.speed = speedAsMeters * 360000 / 160934.4;
+			activity.speed = activity.speed * 10;
+			activity.speed = ((double) Math.round(activity.speed));
+			activity.speed = activity.speed/10;
 		} else {
-			activity.heading = (double) Math.round((speedAsMeters * 3.6)*10)/10; // to get speed to one decimal place
+			activity.speed = (double) Math.round((speedAsMeters * 3.6)*10)/10; // to get speed to one decimal place
 		}
 		
-		String speedString = "" + activity.heading; 
+		String speedString = "" + activity.speed; 
 
 		activity.bearing = location.getBearing();
 
@@ -167,40 +167,40 @@ public final class SpeedLocationListener implements LocationListener{
 		double targetBearingEast = Math.atan2(y, x) * 180 / Math.PI;
 		
 		// The value is normalized into 0–360. For example, an atan2 result of -90 gives 270.
-		activity.bearingDelta = (targetBearingEast + 360) % 360;
+		activity.bearingToCar = (targetBearingEast + 360) % 360;
 		
 		// The difference between the target bearing and the travel direction keeps its sign, which
 		// is the direction to rotate. The magnitude is reduced modulo 360.
-		double targetBearing = activity.bearingDelta - convertedBearing >= 0 ? Math.abs((activity.bearingDelta - convertedBearing) % 360) * 1: Math.abs((activity.bearingDelta - convertedBearing) % 360) * -1;
+		double targetBearing = activity.bearingToCar - convertedBearing >= 0 ? Math.abs((activity.bearingToCar - convertedBearing) % 360) * 1: Math.abs((activity.bearingToCar - convertedBearing) % 360) * -1;
 		
 		// The previous and new pointer angles shift along so the rotation animates from the old
 		// angle to the new one.
-		activity.previousLatitude = activity.previousLongitude;
-		activity.previousLongitude = targetBearing;
-		int currentAnimation = (int) activity.previousLongitude - (int) activity.previousLatitude;
+		activity.previousPointerAngle = activity.pointerAngle;
+		activity.pointerAngle = targetBearing;
+		int currentAnimation = (int) activity.pointerAngle - (int) activity.previousPointerAngle;
 		
 		activity.rotatePointer(
 				currentAnimation, 
-				(int) activity.previousLatitude, 
-				(int) activity.previousLongitude
+				(int) activity.previousPointerAngle, 
+				(int) activity.pointerAngle
 				);
 
-		if (activity.heading > 0) {
-			double currentSpeed = activity.heading;
+		if (activity.speed > 0) {
+			double currentSpeed = activity.speed;
 		}
-		if (activity.heading >= 1.1) {
-			double currentSpeed = activity.heading;
+		if (activity.speed >= 1.1) {
+			double currentSpeed = activity.speed;
 		}
-		if (activity.heading >= 2.5) {
-			double currentSpeed = activity.heading;
+		if (activity.speed >= 2.5) {
+			double currentSpeed = activity.speed;
 		}
 
 		// The faster the car moves, the more often the travelled distance is sampled.
-		int speedClass = activity.heading >= 15 && activity.heading < 45 ? 4 : 3;
+		int speedClass = activity.speed >= 15 && activity.speed < 45 ? 4 : 3;
 		int sampleInterval = 0;
 		// Speeds of 45 and above use class 5, speeds from 15 up to 45 use class 4, and all others
 		// use class 3. The resulting sample interval depends on what Interval.ordinal returns.
-		switch (Interval.ordinal(activity.heading >= 45 ? 5 : speedClass)) {
+		switch (Interval.ordinal(activity.speed >= 45 ? 5 : speedClass)) {
 			case 0:
 				sampleInterval = 25;
 				break;

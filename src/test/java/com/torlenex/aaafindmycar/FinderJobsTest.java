@@ -278,13 +278,13 @@ public class FinderJobsTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("hints_pref", true).commit();
         Navigate navigate = findFromMenu(null, Navigate.class);
         fix(CAR_LAT, CAR_LON - 0.001, 0f, 0f);
-        assertEquals(90, navigate.bearingDelta, 0.5);
+        assertEquals(90, navigate.bearingToCar, 0.5);
         fix(CAR_LAT, CAR_LON + 0.001, 0f, 0f);
-        assertEquals(270, navigate.bearingDelta, 0.5);
+        assertEquals(270, navigate.bearingToCar, 0.5);
         fix(CAR_LAT - 0.001, CAR_LON, 0f, 0f);
-        assertEquals(0, navigate.bearingDelta, 0.5);
+        assertEquals(0, navigate.bearingToCar, 0.5);
         fix(CAR_LAT + 0.001, CAR_LON, 0f, 0f);
-        assertEquals(180, navigate.bearingDelta, 0.5);
+        assertEquals(180, navigate.bearingToCar, 0.5);
     }
 
     /** The screen that the last one opened, after it saved the mode and closed. */
