@@ -293,28 +293,28 @@ implements LocationListener, Refreshable {
 				}
 				// Map type codes are 1 street, 3 terrain, 2 satellite and 4 hybrid, matching the
 				// saved "map_pref" strings read in onResume.
-				googleMap.setMapType(1);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				prefs.edit().putString("map_pref", "streetmap").commit();
                 break;
             case R.id.terrain_menu_item:
 				if (googleMap == null) {
 					break;
 				}
-				googleMap.setMapType(3);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
 				prefs.edit().putString("map_pref", "terrainmap").commit();
                 break;
             case R.id.satellite_menu_item:
 				if (googleMap == null) {
 					break;
 				}
-				googleMap.setMapType(2);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 				prefs.edit().putString("map_pref", "satellitemap").commit();
                 break;
             case R.id.hybrid_menu_item:
                 if (googleMap == null) {
 					break;
 				}
-				googleMap.setMapType(4);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 				prefs.edit().putString("map_pref", "hybridmap").commit();
                 break;
 			case R.id.help_menu_item:
@@ -374,19 +374,19 @@ implements LocationListener, Refreshable {
             mapType = prefs.getString("map_pref", "streetmap");//Apply the saved map type.
             if(mapType.equals("streetmap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(1);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				}
 			} else if(mapType.equals("terrainmap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(3);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
 				}
 			} else if(mapType.equals("satellitemap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(2);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 				}
 			} else if(mapType.equals("hybridmap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(4);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 				}
 			}
 

@@ -31,19 +31,19 @@ final class MapReadyCallback implements OnMapReadyCallback {
         map.mapType = map.prefs.getString("map_pref", "streetmap");
         if (map.mapType.equals("streetmap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(1);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             }
         } else if (map.mapType.equals("terrainmap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(3);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             }
         } else if (map.mapType.equals("satellitemap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(2);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
             }
         } else if (map.mapType.equals("hybridmap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(4);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             }
         }
         // Uses map.googleMap, which was set from this callback's argument above.

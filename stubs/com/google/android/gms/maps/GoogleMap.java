@@ -14,6 +14,11 @@ import java.util.List;
  * map keeps what the app puts on it (markers, lines, camera, map type) so that a run can read it.
  */
 public final class GoogleMap {
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
     /** Default zoom of a new map, as the real one starts zoomed out. */
     private static final float DEFAULT_ZOOM = 2f;
 
@@ -22,7 +27,7 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private LatLng cameraTarget;
     private float zoom = DEFAULT_ZOOM;
-    private int mapType = 1;
+    private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
 
     public GoogleMap() {
