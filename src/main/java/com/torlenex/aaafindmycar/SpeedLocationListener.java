@@ -185,16 +185,6 @@ public final class SpeedLocationListener implements LocationListener{
 				(int) activity.pointerAngle
 				);
 
-		if (activity.speed > 0) {
-			double currentSpeed = activity.speed;
-		}
-		if (activity.speed >= 1.1) {
-			double currentSpeed = activity.speed;
-		}
-		if (activity.speed >= 2.5) {
-			double currentSpeed = activity.speed;
-		}
-
 		// The faster the car moves, the more often the travelled distance is sampled.
 		int speedClass = activity.speed >= 15 && activity.speed < 45 ? 4 : 3;
 		int sampleInterval = 0;
