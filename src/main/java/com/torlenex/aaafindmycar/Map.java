@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.location.Location;
 import android.location.LocationListener;
@@ -141,7 +142,7 @@ implements LocationListener, Refreshable {
 			this.adView = new ads.AdView(Map.this);
 			this.adView.setAdSize(ads.AdSize.BANNER);
 			this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			LinearLayout adLayout = (LinearLayout) findViewById(R.id.map_ad_view);
+			LinearLayout adLayout = findViewById(R.id.map_ad_view);
 			adLayout.addView(this.adView);
             this.adView.setAdListener(new MapStatusCallback(this));//Adding a status listener for the ad.
 			this.purchaseButton = findViewById(R.id.purchase_map_view);
@@ -167,11 +168,11 @@ implements LocationListener, Refreshable {
 			dialog.setCancelable(false);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 			dialog.setContentView(R.layout.no_internet_view);
-			TextView message = (TextView) dialog.findViewById(R.id.no_internet_message_text);
+			TextView message = dialog.findViewById(R.id.no_internet_message_text);
 			message.setText(getString(R.string.connection_text));
-			Button connectButton = (Button) dialog.findViewById(R.id.no_internet_connect_button);
+			Button connectButton = dialog.findViewById(R.id.no_internet_connect_button);
 			connectButton.setOnClickListener(new OpenSettingsClick(Map.this, dialog));
-			Button cancelButton = (Button) dialog.findViewById(R.id.no_internet_cancel_button);
+			Button cancelButton = dialog.findViewById(R.id.no_internet_cancel_button);
 			cancelButton.setOnClickListener(new ConnectivityDialogClick(Map.this, dialog, 0));
 			dialog.show();
         }
@@ -239,10 +240,10 @@ implements LocationListener, Refreshable {
 		final Dialog d = new Dialog(this);
 		d.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		d.setContentView(R.layout.dialog_screen);
-		Button dismiss = (Button) d.findViewById(R.id.map_notes_dismiss_button);
+		Button dismiss = d.findViewById(R.id.map_notes_dismiss_button);
 		dismiss.setOnClickListener(new DismissViewDialogListener(d));
-		TextView notesText = (TextView) d.findViewById(R.id.map_notes_detail_text);
-		String notes = getSharedPreferences("PARKING_COORDINATES", 0).getString("parking_notes", "");
+		TextView notesText = d.findViewById(R.id.map_notes_detail_text);
+		String notes = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE).getString("parking_notes", "");
 		if (!notes.equals("")) {
 			notesText.setText(notes);
 		}
@@ -260,7 +261,7 @@ implements LocationListener, Refreshable {
 			alertDialogBuilder.setTitle(R.string.photo_text);
 			alertDialogBuilder
 				.setMessage(R.string.no_photo_assigned)
-				.setNeutralButton(R.string.ok_button, new DismissDialogListener3());
+				.setNeutralButton(R.string.ok_button, new DialogDismissListener());
 			alertDialogBuilder.show();
         }
     }
@@ -292,28 +293,28 @@ implements LocationListener, Refreshable {
 				}
 				// Map type codes are 1 street, 3 terrain, 2 satellite and 4 hybrid, matching the
 				// saved "map_pref" strings read in onResume.
-				googleMap.setMapType(1);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				prefs.edit().putString("map_pref", "streetmap").commit();
                 break;
             case R.id.terrain_menu_item:
 				if (googleMap == null) {
 					break;
 				}
-				googleMap.setMapType(3);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
 				prefs.edit().putString("map_pref", "terrainmap").commit();
                 break;
             case R.id.satellite_menu_item:
 				if (googleMap == null) {
 					break;
 				}
-				googleMap.setMapType(2);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 				prefs.edit().putString("map_pref", "satellitemap").commit();
                 break;
             case R.id.hybrid_menu_item:
                 if (googleMap == null) {
 					break;
 				}
-				googleMap.setMapType(4);
+				googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 				prefs.edit().putString("map_pref", "hybridmap").commit();
                 break;
 			case R.id.help_menu_item:
@@ -373,19 +374,19 @@ implements LocationListener, Refreshable {
             mapType = prefs.getString("map_pref", "streetmap");//Apply the saved map type.
             if(mapType.equals("streetmap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(1);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				}
 			} else if(mapType.equals("terrainmap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(3);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
 				}
 			} else if(mapType.equals("satellitemap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(2);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 				}
 			} else if(mapType.equals("hybridmap")) {
                 if (googleMap != null) {
-					googleMap.setMapType(4);
+					googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 				}
 			}
 
@@ -462,7 +463,7 @@ implements LocationListener, Refreshable {
 				
 				PolylineOptions options = new PolylineOptions();
 				options.addAll(pathPoints);
-				options.color(0xffff0000);
+				options.color(Color.RED);
 				options.width(util.Dimensions.dpToPx(9f, this));
 				options.pattern(pattern);
 				googleMap.addPolyline(options);//Add route line to map.

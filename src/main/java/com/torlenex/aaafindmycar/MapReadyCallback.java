@@ -1,5 +1,7 @@
 package com.torlenex.aaafindmycar;
 
+import android.content.pm.PackageManager;
+
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -19,10 +21,9 @@ final class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        Map map = this.map;
         map.googleMap = googleMap;
         // The location layer is enabled only when fine location permission is granted.
-        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(map, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(map, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             googleMap.setMyLocationEnabled(true);
         }
@@ -30,19 +31,19 @@ final class MapReadyCallback implements OnMapReadyCallback {
         map.mapType = map.prefs.getString("map_pref", "streetmap");
         if (map.mapType.equals("streetmap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(1);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             }
         } else if (map.mapType.equals("terrainmap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(3);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             }
         } else if (map.mapType.equals("satellitemap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(2);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
             }
         } else if (map.mapType.equals("hybridmap")) {
             if (map.googleMap != null) {
-                map.googleMap.setMapType(4);
+                map.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             }
         }
         // Uses map.googleMap, which was set from this callback's argument above.

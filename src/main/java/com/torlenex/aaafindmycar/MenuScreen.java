@@ -32,6 +32,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -148,7 +149,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
      * Run when the save-parking dialog closes, by Done or Cancel: hides the soft keyboard the note
      * field may have left open and forgets the dialog's status text.
      */
-    static void access$3500(MenuScreen screen) {
+    static void onParkingDialogClosed(MenuScreen screen) {
         android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = screen.getWindow().getDecorView();
         if (imm != null) {
@@ -160,7 +161,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
     public MenuScreen() {
         super();
         photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ParkingPhotoCallback(this));
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MenuScreenCallback2(this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppOpenAdResultCallback(this));
     }
 
     boolean isResumed = false;
@@ -186,7 +187,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         m.setRequestConfiguration(configuration);
         m.initialize(MenuScreen.this, new NoOpInitializationListener());
 
-        ads.AppOpenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new ads.AdRequest.Builder().build(), new MenuScreenCallback(this));
+        ads.AppOpenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new ads.AdRequest.Builder().build(), new MenuAppOpenAdLoadCallback(this));
         adRunnable = new MenuRefreshTask(this);
 
         handler = new Handler();
@@ -371,7 +372,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                 alert.setTitle(getString(R.string.warning));
                 alert.setMessage(R.string.no_stored_coord_exist);
                 alert.setCancelable(false);
-                alert.setNeutralButton(R.string.ok, new DialogDismissListenerB());
+                alert.setNeutralButton(R.string.ok, new DialogDismissListener());
                 alert.create().show();
             } else {
                 Intent intent = new Intent(MenuScreen.this, Navigate.class);
@@ -387,7 +388,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                 alert.setTitle(getString(R.string.warning));
                 alert.setMessage(getString(R.string.no_stored_coord_exist));
                 alert.setCancelable(false);
-                alert.setNeutralButton(R.string.ok, new DialogDismissListenerC());
+                alert.setNeutralButton(R.string.ok, new DialogDismissListener());
                 alert.create().show();
             } else {
                 Intent find = new Intent(MenuScreen.this, WavefrontRadarNavigation.class);
@@ -434,7 +435,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             }
             final Dialog parkingWindow = new Dialog(MenuScreen.this, R.style.ParkingDialog);
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            parkingWindow.requestWindowFeature(1);
+            parkingWindow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             parkingWindow.setContentView(R.layout.dialog_save_parking_coords);
             parkingWindow.setCancelable(false);
             parkingWindow.setTitle(R.string.warning);
@@ -548,7 +549,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
 
     public void showAppOpenAd() {
         if (appOpenAd != null) {
-            appOpenAd.setFullScreenContentCallback(new AdCallback(MenuScreen.this));
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdContentCallback(MenuScreen.this));
             appOpenAd.show(this);
         }
     }
@@ -579,58 +580,58 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             // not installed. If that package is installed, the back handler finishes directly
             // instead.
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (!isPurchased) && (!polarisInstalled)) {
-                Dialog about = new Dialog(this, R.style.Theme_AppCompat_Dialog_Alert);
-                about.setCancelable(true);
-                about.requestWindowFeature(1);
-                about.setContentView(R.layout.dialog_main_menu_exit_or_not);
-                Button no_thanks_button = about.findViewById(R.id.menu_player_exit_no_thanks_button);
-                no_thanks_button.setOnClickListener(new NoThanksClickListener(this, about));
-                View yes_please_button = about.findViewById(R.id.main_menu_exit_yes_please_button);
-                yes_please_button.setOnClickListener(new ExitDialogYesClickListener(this, about));
-                Button exit_button = about.findViewById(R.id.menu_player_exit_ok_button);
-                exit_button.setOnClickListener(new DismissDialogOnClickListener(about));
-                about.setOnDismissListener(new MenuDismissListener(this));
-                about.show();
+                Dialog exitDialog = new Dialog(this, R.style.Theme_AppCompat_Dialog_Alert);
+                exitDialog.setCancelable(true);
+                exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                exitDialog.setContentView(R.layout.dialog_main_menu_exit_or_not);
+                Button no_thanks_button = exitDialog.findViewById(R.id.menu_player_exit_no_thanks_button);
+                no_thanks_button.setOnClickListener(new NoThanksClickListener(this, exitDialog));
+                View yes_please_button = exitDialog.findViewById(R.id.main_menu_exit_yes_please_button);
+                yes_please_button.setOnClickListener(new ExitDialogYesClickListener(this, exitDialog));
+                Button exit_button = exitDialog.findViewById(R.id.menu_player_exit_ok_button);
+                exit_button.setOnClickListener(new DismissDialogOnClickListener(exitDialog));
+                exitDialog.setOnDismissListener(new MenuDismissListener(this));
+                exitDialog.show();
                 return true;
             } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (!isPurchased) && (polarisInstalled)) {
                 // back pressed, app not purchased
                 if (!adShown) {
-                    ads.cache.SettingsState storedAnalytics = ads.cache.SettingsState.create();
-                    int activityCount = storedAnalytics.getMode();
-                    Date lastAdDate = storedAnalytics.getDate();
-                    Location location = storedAnalytics.getLocation();
+                    ads.cache.SettingsState request = ads.cache.SettingsState.create();
+                    int mode = request.getMode();
+                    Date date = request.getDate();
+                    Location location = request.getLocation();
 
-                    Set<String> tags = new HashSet<>();
-                    tags.add("car");
-                    tags.add("automobile");
-                    tags.add("vehicle");
-                    tags.add("navigation");
-                    tags.add("GPS");
-                    tags.add("compass");
-                    tags.add("driving");
-                    tags.add("gadgets");
-                    tags.add("travel");
-                    tags.add("vacation");
-                    tags.add("radar");
-                    tags.add("science");
-                    tags.add("scientific");
-                    tags.add("locator");
-                    tags.add("motor");
+                    Set<String> keywords = new HashSet<>();
+                    keywords.add("car");
+                    keywords.add("automobile");
+                    keywords.add("vehicle");
+                    keywords.add("navigation");
+                    keywords.add("GPS");
+                    keywords.add("compass");
+                    keywords.add("driving");
+                    keywords.add("gadgets");
+                    keywords.add("travel");
+                    keywords.add("vacation");
+                    keywords.add("radar");
+                    keywords.add("science");
+                    keywords.add("scientific");
+                    keywords.add("locator");
+                    keywords.add("motor");
 
-                    ads.cache.AdSdkCallbacks uploader;
+                    ads.cache.AdSdkCallbacks adRequester;
 
                     if (AdSdkState.getInstance().isEnabled()) {
-                        uploader = AdSdkProvider.getInstance();
+                        adRequester = AdSdkProvider.getInstance();
                     } else {
-                        uploader = new DisabledAdSdk();
+                        adRequester = new DisabledAdSdk();
                     }
 
-                    storedAnalytics.setMode(activityCount);
-                    storedAnalytics.setDate(lastAdDate);
-                    storedAnalytics.setLocation(location);
-                    storedAnalytics.addKeys((HashSet<String>) tags);
-                    uploader.setCallback(storedAnalytics);
-                    uploader.isAvailable(this);
+                    request.setMode(mode);
+                    request.setDate(date);
+                    request.setLocation(location);
+                    request.addKeys((HashSet<String>) keywords);
+                    adRequester.setCallback(request);
+                    adRequester.isAvailable(this);
                 }
                 // The screen closes whether or not the block above ran.
                 finish();
@@ -741,12 +742,12 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
 
             final Dialog rate_dialog = new Dialog(MenuScreen.this, R.style.Theme_AppCompat_Dialog_Alert);
             rate_dialog.setCancelable(true);
-            rate_dialog.requestWindowFeature(1);
+            rate_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             rate_dialog.setContentView(R.layout.dialog_main_menu_rate);
             Button rate_button = rate_dialog.findViewById(R.id.main_menu_rate_yes_button);
             Button later_button = rate_dialog.findViewById(R.id.main_menu_rate_later_button);
             rate_button.setOnClickListener(new MenuRateClickListener(MenuScreen.this, rate_dialog));
-            later_button.setOnClickListener(new DismissClickListener3(rate_dialog));
+            later_button.setOnClickListener(new DismissDialogOnClickListener(rate_dialog));
             rate_dialog.show();
         }
         ++usageCount;
@@ -780,7 +781,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
             gpsDialogShown = true;
             final Dialog locationWindow = new Dialog(MenuScreen.this, R.style.Theme_AppCompat_Dialog_Alert);
             locationWindow.setCancelable(false);
-            locationWindow.requestWindowFeature(1);
+            locationWindow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             locationWindow.setContentView(R.layout.dialog_main_menu_location);
             Button open_gps_settings_button = locationWindow.findViewById(R.id.main_menu_location_open_settings_button);
             open_gps_settings_button.setOnClickListener(new LocationSettingsClickListener(this, locationWindow));
@@ -960,7 +961,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                 alert.setIcon(R.drawable.ic_dialog_alert);
                 alert.setTitle(R.string.warning);
                 alert.setMessage(getString(R.string.gps_required));
-                alert.setNegativeButton(R.string.cancel, new DismissOnClickListener2());
+                alert.setNegativeButton(R.string.cancel, new DialogDismissListener());
                 alert.setPositiveButton(R.string.open_settings, new MenuScreenRetryListener(MenuScreen.this));
                 alert.show();
             }
@@ -991,7 +992,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         // The preference is stored as a string. A non-numeric value would throw
         // NumberFormatException here, and the default is "30" even though the field starts at 20.
         accuracyThreshold = Float.parseFloat(preferences.getString("accuracy_pref", "30"));
-        parkingPrefs = getSharedPreferences("PARKING_COORDINATES", 0);
+        parkingPrefs = getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE);
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
 
         targetingOption = pref.getString("targeting_pref", "pointer");

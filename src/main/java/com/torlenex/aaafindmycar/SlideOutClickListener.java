@@ -19,15 +19,13 @@ final class SlideOutClickListener implements View.OnClickListener {
     final AppCompatActivity owner;
     final KeyEvent.Callback target;
 
-    public SlideOutClickListener(AppCompatActivity activity, KeyEvent.Callback callback, int i) {
-        this.action = i;
+    public SlideOutClickListener(AppCompatActivity activity, KeyEvent.Callback callback, int action) {
+        this.action = action;
         this.owner = activity;
         this.target = callback;
     }
 
     public final void onClick(View view) {
-        int action = this.action;
-        KeyEvent.Callback target = this.target;
         switch (action) {
             case 0:
                 // The panel moves from its own position to one full parent width along X, with no

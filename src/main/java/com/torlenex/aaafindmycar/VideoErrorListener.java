@@ -27,7 +27,6 @@ final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Counts every error this listener receives, including those from fallback videos.
         errorCount++;
-        MenuScreen screen = this.screen;
 
         // Steps down one size per error, whatever width the failed player reports (0 when it
         // failed before the size was known): the first error plays 1280x720, the second 640x360.
@@ -43,7 +42,7 @@ final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         // From the third error on, when no smaller video is left, the video area is hidden and the
         // image shown instead.
         if (errorCount > 2) {
-            ImageView imageView = (ImageView) screen.findViewById(R.id.main_menu_still_image);
+            ImageView imageView = screen.findViewById(R.id.main_menu_still_image);
             scrollView.setVisibility(View.INVISIBLE);
             imageView.setVisibility(View.VISIBLE);
             android.view.ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

@@ -2,10 +2,13 @@ package com.torlenex.aaafindmycar;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.hardware.Camera;
@@ -19,6 +22,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -36,7 +40,7 @@ import ads.AdSize;
  */
 public class WavefrontRadarNavigation extends AppCompatActivity implements LocationListener {
    WavefrontRadarNavigation activity;
-   View adContainer;
+   View removeAdsButton;
    AdView adView;
    Runnable adRunnable;
    boolean adShown = false;
@@ -75,12 +79,12 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // The photo button is hidden unless external storage is mounted and the device has at least
       // one camera.
       if (!Environment.getExternalStorageState().equals("mounted") || Camera.getNumberOfCameras() <= 0) {
-         this.findViewById(R.id.button_Photo).setVisibility(8);
+         this.findViewById(R.id.button_Photo).setVisibility(View.GONE);
       }
 
       Toolbar toolbar = this.findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
-      toolbar.setBackgroundColor(-16739883);
+      toolbar.setBackgroundColor(0xFF0091D5);
       this.getSupportActionBar().setTitle(this.getString(R.string.radar_symbol));
       this.distanceUnit = prefs.getString("distance_pref", "feet");
       this.targetingMode = prefs.getString("targeting_pref", "radar");
@@ -99,7 +103,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
 
       cursor.close();
       this.database.close();
-      this.adContainer = this.findViewById(R.id.ad_close_button);
+      this.removeAdsButton = this.findViewById(R.id.ad_close_button);
       // Ads are only built when not purchased, so adView and adRunnable stay null for paying
       // users.
       if (!this.isPurchased) {
@@ -109,14 +113,14 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
          ((RelativeLayout)this.findViewById(R.id.ad_holder_3)).addView(this.adView);
          this.adView.setAdListener(new WavefrontStatusCallback(this));
-         this.adContainer.setOnClickListener(new AdCloseClickListener(this));
+         this.removeAdsButton.setOnClickListener(new WavefrontRemoveAdsClickListener(this));
       }
 
       // For purchased users the ad container is hidden and made unclickable so it takes no space
       // or taps.
-      if (this.adContainer != null && this.isPurchased) {
-         this.adContainer.setClickable(false);
-         this.adContainer.setVisibility(8);
+      if (this.removeAdsButton != null && this.isPurchased) {
+         this.removeAdsButton.setClickable(false);
+         this.removeAdsButton.setVisibility(View.GONE);
       }
 
       // getExtras() must be non-null; the activity assumes it is always started with
@@ -241,7 +245,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // The hints dialog is shown on every start until hints_pref becomes true.
       if (!prefs.getBoolean("hints_pref", false)) {
          Dialog hintsDialog = new Dialog(this, R.style.ParkingDialog);
-         hintsDialog.requestWindowFeature(1);
+         hintsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          hintsDialog.setContentView(R.layout.wavefront_hints);
          hintsDialog.findViewById(R.id.hints_dismiss_button).setOnClickListener(new DialogOwnerClickListener(this, hintsDialog, 1));
          hintsDialog.show();
@@ -266,7 +270,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       // Every paint in the radar gets the same colour; iconPaint also gets a SRC_ATOP filter so
       // the car bitmap is tinted too. Unknown values leave the current colours unchanged.
       if (radarColor.equals("red")) {
-         color = -65536;
+         color = Color.RED;
          this.radarView.fillPaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
          this.radarView.ringPaint.setColor(color);
@@ -282,7 +286,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.radarView.circlePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
       } else if (radarColor.equals("blue")) {
-         color = -16711681;
+         color = Color.CYAN;
          this.radarView.fillPaint.setColor(color);
          this.radarView.pulsePaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
@@ -290,7 +294,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.radarView.circlePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
       } else if (radarColor.equals("green")) {
-         color = -16711936;
+         color = Color.GREEN;
          this.radarView.fillPaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
          this.radarView.ringPaint.setColor(color);
@@ -321,7 +325,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
       LocationManager locationManager = (LocationManager)this.getSystemService("location");
       // GPS updates are requested only when fine location permission is granted; with 0 ms and 0 m
       // every fix is delivered.
-      if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
          locationManager.requestLocationUpdates("gps", 0L, 0.0F, this);
       }
 
@@ -339,11 +343,11 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
 
    public void showNotes(View view) {
       final Dialog notesDialog = new Dialog(this);
-      notesDialog.requestWindowFeature(1);
+      notesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       notesDialog.setContentView(R.layout.menu_view_notes);
-      ((Button)notesDialog.findViewById(R.id.dismiss_button)).setOnClickListener(new RateAppClickListener2(this, notesDialog, 1));
+      ((Button)notesDialog.findViewById(R.id.dismiss_button)).setOnClickListener(new NavigateRateClickListener(this, notesDialog, 1));
       TextView notesText = notesDialog.findViewById(R.id.note_text);
-      String notes = this.getSharedPreferences("PARKING_COORDINATES", 0).getString("parking_notes", "");
+      String notes = this.getSharedPreferences("PARKING_COORDINATES", Context.MODE_PRIVATE).getString("parking_notes", "");
       // An empty saved note leaves the layout's default text in place.
       if (!notes.equals("")) {
          notesText.setText(notes);

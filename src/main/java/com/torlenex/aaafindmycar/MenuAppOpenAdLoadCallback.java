@@ -7,7 +7,7 @@ import ads.AppOpenAdLoadCallback;
 /**
  * Stores a loaded full-screen ad on MenuScreen; a failed load leaves appOpenAd unchanged.
  */
-final class MenuScreenCallback extends AppOpenAdLoadCallback {
+final class MenuAppOpenAdLoadCallback extends AppOpenAdLoadCallback {
    final MenuScreen menu;
 
    @Override
@@ -16,11 +16,11 @@ final class MenuScreenCallback extends AppOpenAdLoadCallback {
 
    @Override
    public final void onAdLoaded(Object loadedAd) {
-      // The loaded object must be a AppOpenAd, or this cast throws.
+      // The loaded object must be an AppOpenAd, or this cast throws.
       this.menu.appOpenAd = (AppOpenAd)loadedAd;
    }
 
-   MenuScreenCallback(MenuScreen menu) {
+   MenuAppOpenAdLoadCallback(MenuScreen menu) {
       this.menu = menu;
    }
 }

@@ -1,12 +1,12 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * Ad lifecycle callback bound to a MenuScreen.
+ * Events of the app-open ad shown on MenuScreen.
  */
-final class AdCallback extends ads.FullScreenContentCallback {
+final class AppOpenAdContentCallback extends ads.FullScreenContentCallback {
     final MenuScreen screen;
 
-    AdCallback(MenuScreen screen) {
+    AppOpenAdContentCallback(MenuScreen screen) {
         this.screen = screen;
     }
 

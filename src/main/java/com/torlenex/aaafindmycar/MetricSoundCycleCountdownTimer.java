@@ -7,17 +7,16 @@ import android.os.CountDownTimer;
  * Like SoundCycleCountdownTimer, except it starts the player directly and always advances the
  * index.
  */
-final class SoundCycleCountdownTimer2 extends CountDownTimer {
+final class MetricSoundCycleCountdownTimer extends CountDownTimer {
     final SpeedLocationListener controller;
 
-    SoundCycleCountdownTimer2(SpeedLocationListener controller, long interval) {
+    MetricSoundCycleCountdownTimer(SpeedLocationListener controller, long interval) {
         super(30000L, interval);
         this.controller = controller;
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        SpeedLocationListener controller = this.controller;
         // There is no try here, so a full array throws out of onTick; a sound that cannot be loaded (null) is skipped.
         controller.activity.players[controller.activity.playerIndex] = MediaPlayer.create(controller.activity.getApplicationContext(), controller.activity.soundResId);
         if (controller.activity.players[controller.activity.playerIndex] != null) controller.activity.players[controller.activity.playerIndex].start();
@@ -30,7 +29,6 @@ final class SoundCycleCountdownTimer2 extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        SpeedLocationListener controller = this.controller;
         // This throws if no tick ran, because the index would be 0.
         if (controller.activity.players[controller.activity.playerIndex - 1] != null) controller.activity.releasePlayer(controller.activity.playerIndex - 1);
     }
