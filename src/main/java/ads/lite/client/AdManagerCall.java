@@ -2,7 +2,7 @@ package ads.lite.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.bi;
+import com.google.android.gms.internal.ads.ClientAdapterCreator;
 
 import dynamic.ObjectWrapper;
 
@@ -29,7 +29,7 @@ final class AdManagerCall extends CreatorCall {
 
     @Override
     public final Object createFromClient(ClientApi clientApi) {
-        return clientApi.createAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, new bi(), 241199000);
+        return clientApi.createAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, new ClientAdapterCreator(), 241199000);
     }
 
     /**

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.bi;
-import com.google.android.gms.internal.ads.dm;
-import com.google.android.gms.internal.ads.ei;
-import com.google.android.gms.internal.ads.em;
+import com.google.android.gms.internal.ads.ClientAdapterCreator;
+import com.google.android.gms.internal.ads.SignalGeneratorCreators;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.SignalGeneratorCreator;
 
 import dynamic.ObjectWrapper;
 import dynamite.ModuleLoader;
@@ -20,7 +20,7 @@ import util.CreatorException;
 final class AdapterCreatorLoader extends CreatorCall {
 
     final Context context;
-    final ei creator;
+    final AdapterCreator creator;
 
     @Override
     public final Object createFromClient(ClientApi clientApi) {
@@ -34,11 +34,11 @@ final class AdapterCreatorLoader extends CreatorCall {
         ObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         // any failure while loading the module or creating the object ends in a null result
         try {
-            em signalGeneratorCreator;
+            SignalGeneratorCreator signalGeneratorCreator;
             try {
                 // A failure to load or instantiate the module is turned into a CreatorException so
                 // that the outer catch handles it.
-                signalGeneratorCreator = dm.asInterface((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl"));
+                signalGeneratorCreator = SignalGeneratorCreators.asInterface((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl"));
             }
             catch(Exception exception) {
                 throw new CreatorException(exception);
@@ -54,9 +54,9 @@ final class AdapterCreatorLoader extends CreatorCall {
     }
 
     /**
-     * The bi argument is stored in a field typed ei.
+     * The ClientAdapterCreator argument is stored in a field typed AdapterCreator.
      */
-    AdapterCreatorLoader(Context context, bi adapterCreator) {
+    AdapterCreatorLoader(Context context, ClientAdapterCreator adapterCreator) {
         this.context = context;
         this.creator = adapterCreator;
     }

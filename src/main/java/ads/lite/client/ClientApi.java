@@ -2,7 +2,7 @@ package ads.lite.client;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.ObjectWrapper;
 
@@ -11,13 +11,13 @@ import dynamic.ObjectWrapper;
  * SDK carries one; AdsApi.getClientApi finds it when it is bundled.
  */
 public interface ClientApi extends IInterface {
-    Object createSignalGenerator(ObjectWrapper context, ei adapterCreator, int clientVersion);
+    Object createSignalGenerator(ObjectWrapper context, AdapterCreator adapterCreator, int clientVersion);
 
-    Object createOfflineUtils(ObjectWrapper context, ei adapterCreator, int clientVersion);
+    Object createOfflineUtils(ObjectWrapper context, AdapterCreator adapterCreator, int clientVersion);
 
-    Object createAd(ObjectWrapper context, String adUnitId, ei adapterCreator, int clientVersion);
+    Object createAd(ObjectWrapper context, String adUnitId, AdapterCreator adapterCreator, int clientVersion);
 
-    AdManager createAdManager(ObjectWrapper context, AdSizeInfo adSize, String adUnitId, ei adapterCreator, int clientVersion);
+    AdManager createAdManager(ObjectWrapper context, AdSizeInfo adSize, String adUnitId, AdapterCreator adapterCreator, int clientVersion);
 
     MobileAdsSettings getMobileAdsSettingsManager(ObjectWrapper context, int clientVersion);
 }

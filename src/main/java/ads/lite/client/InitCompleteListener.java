@@ -1,7 +1,7 @@
 package ads.lite.client;
 
-import com.google.android.gms.internal.ads.Hg;
-import com.google.android.gms.internal.ads.Og;
+import com.google.android.gms.internal.ads.AdapterStatusParcel;
+import com.google.android.gms.internal.ads.InitializationCompleteListenerStub;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * The status listener MobileAdsManager gives the settings manager: on completion it hands over to
  * MobileAdsManager, which tells the waiting initialization listeners.
  */
-final class InitCompleteListener extends Og {
+final class InitCompleteListener extends InitializationCompleteListenerStub {
     final MobileAdsManager owner;
 
     InitCompleteListener(MobileAdsManager owner) {
@@ -17,7 +17,7 @@ final class InitCompleteListener extends Og {
     }
 
     @Override
-    public final void onInitializationCompleted(List<Hg> statuses) {
+    public final void onInitializationCompleted(List<AdapterStatusParcel> statuses) {
         this.owner.onInitializationCompleted();
     }
 }

@@ -2,7 +2,7 @@ package ads.lite.client;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
  * Binder interface exposing the lite SDK version parcel and the adapter creator.
@@ -11,5 +11,5 @@ public interface LiteSdkInfo extends IInterface {
 
     NeutralClickListener getLiteSdkVersion();
 
-    ei getAdapterCreator();
+    AdapterCreator getAdapterCreator();
 }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
  * Client-side proxy for the ILiteSdkInfo binder interface; each call sends a transaction code that
@@ -30,11 +30,12 @@ public final class LiteSdkInfoProxy extends BaseProxy implements LiteSdkInfo {
     }
 
     @Override
-    public final ei getAdapterCreator() {
-        ei adapterCreator;
-        // Transaction 2 returns a strong binder, which di.asInterface turns back into an ei.
+    public final AdapterCreator getAdapterCreator() {
+        AdapterCreator adapterCreator;
+        // Transaction 2 returns a strong binder, which AdapterCreatorStub.asInterface turns back into
+        // an AdapterCreator.
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 2);
-        adapterCreator = di.asInterface(parcel.readStrongBinder());
+        adapterCreator = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return adapterCreator;
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseStub;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
  * Server-side base for ILiteSdkInfo; subclasses supply the two getters, and this class dispatches
@@ -45,7 +45,7 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
                 break;
             }
             case 2: {
-                ei adapterCreator = getAdapterCreator();
+                AdapterCreator adapterCreator = getAdapterCreator();
                 reply.writeNoException();
                 Codecs.writeStrongInterface(reply, adapterCreator);
                 break;

@@ -2,7 +2,7 @@ package ads.lite.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.bi;
+import com.google.android.gms.internal.ads.ClientAdapterCreator;
 
 import dynamic.ObjectWrapper;
 
@@ -85,7 +85,7 @@ public final class MobileAdsManager {
             this.settings = AdsSingleton.getAdsApi().createSettingsManager(context);
             try {
                 this.settings.setStatusListener(new InitCompleteListener(this));
-                this.settings.setAdapterCreator(new bi());
+                this.settings.setAdapterCreator(new ClientAdapterCreator());
                 // The configuration goes to the manager only when a tag is set (-1 means unset).
                 if (this.requestConfiguration.getTagForChildDirectedTreatment() != -1
                         || this.requestConfiguration.getTagForUnderAgeOfConsent() != -1) {

@@ -2,8 +2,8 @@ package ads.lite.client;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Pg;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.InitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.Wrapper;
 
@@ -35,9 +35,9 @@ public interface MobileAdsSettings extends IInterface {
 
     void applyDebugValue(String value);
 
-    void setAdapterCreator(ei adapterCreator);
+    void setAdapterCreator(AdapterCreator adapterCreator);
 
-    void setStatusListener(Pg listener);
+    void setStatusListener(InitializationCompleteListener listener);
 
     List getStatusList();
 

@@ -1,7 +1,7 @@
 package ads.lite.client;
 
-import com.google.android.gms.internal.ads.Pg;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.InitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.Wrapper;
 
@@ -16,7 +16,7 @@ import util.UiThread;
  * status listener; every setter does nothing and the getters give the defaults.
  */
 final class MobileAdsSettingsImpl extends MobileAdsSettingsStub {
-    private Pg statusListener;
+    private InitializationCompleteListener statusListener;
 
     @Override
     public final void initialize() {
@@ -64,11 +64,11 @@ final class MobileAdsSettingsImpl extends MobileAdsSettingsStub {
     }
 
     @Override
-    public final void setAdapterCreator(ei adapterCreator) {
+    public final void setAdapterCreator(AdapterCreator adapterCreator) {
     }
 
     @Override
-    public final void setStatusListener(Pg listener) {
+    public final void setStatusListener(InitializationCompleteListener listener) {
         this.statusListener = listener;
     }
 
@@ -100,7 +100,7 @@ final class MobileAdsSettingsImpl extends MobileAdsSettingsStub {
     /**
      * Static accessor used by InitCompletedNotifier to reach the private field.
      */
-    static Pg getStatusListener(MobileAdsSettingsImpl settings) {
+    static InitializationCompleteListener getStatusListener(MobileAdsSettingsImpl settings) {
         return settings.statusListener;
     }
 }

@@ -3,11 +3,11 @@ package ads.lite.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.Hg;
+import com.google.android.gms.internal.ads.AdapterStatusParcel;
 import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.Pg;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.InitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.Wrapper;
 
@@ -39,14 +39,14 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     }
 
     @Override
-    public final void setStatusListener(Pg pg) {
+    public final void setStatusListener(InitializationCompleteListener pg) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
         Codecs.writeStrongInterface(parcel, pg);
         this.transactAndReadExceptionReturnVoid(parcel, 12);
     }
 
     @Override
-    public final void setAdapterCreator(ei adapterCreator) {
+    public final void setAdapterCreator(AdapterCreator adapterCreator) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
         Codecs.writeStrongInterface(parcel, adapterCreator);
         this.transactAndReadExceptionReturnVoid(parcel, 11);
@@ -64,8 +64,8 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     @Override
     public final List getStatusList() {
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 13);
-        // The reply is a typed list of Hg entries, matching writeTypedList in the stub's case 13.
-        ArrayList arrayList = parcel.createTypedArrayList(Hg.CREATOR);
+        // The reply is a typed list of AdapterStatusParcel entries, matching writeTypedList in the stub's case 13.
+        ArrayList arrayList = parcel.createTypedArrayList(AdapterStatusParcel.CREATOR);
         parcel.recycle();
         return arrayList;
     }

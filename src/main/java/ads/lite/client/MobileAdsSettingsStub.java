@@ -6,10 +6,10 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseStub;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.Og;
-import com.google.android.gms.internal.ads.Pg;
-import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.InitializationCompleteListenerStub;
+import com.google.android.gms.internal.ads.InitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.ObjectWrapper;
 import dynamic.Wrapper;
@@ -108,23 +108,23 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 11: {
-                ei adapterCreator = di.asInterface(data.readStrongBinder());
+                AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
                 Codecs.enforceNoDataAvail(data);
                 this.setAdapterCreator(adapterCreator);
                 reply.writeNoException();
                 break;
             }
             case 12: {
-            	Pg pg = Og.asInterface(data.readStrongBinder());
+            	InitializationCompleteListener listener = InitializationCompleteListenerStub.asInterface(data.readStrongBinder());
                 Codecs.enforceNoDataAvail(data);
-                this.setStatusListener(pg);
+                this.setStatusListener(listener);
                 reply.writeNoException();
                 break;
             }
             case 13: {
                 List list = this.getStatusList();
                 reply.writeNoException();
-                // Writes a typed list, which the proxy reads with Hg.CREATOR.
+                // Writes a typed list, which the proxy reads with AdapterStatusParcel.CREATOR.
                 reply.writeTypedList(list);
                 break;
             }

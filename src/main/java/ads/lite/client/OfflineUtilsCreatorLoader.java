@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.Dj;
-import com.google.android.gms.internal.ads.Ej;
-import com.google.android.gms.internal.ads.bi;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.OfflineUtilsCreators;
+import com.google.android.gms.internal.ads.OfflineUtilsCreator;
+import com.google.android.gms.internal.ads.ClientAdapterCreator;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.ObjectWrapper;
 import dynamite.ModuleLoader;
@@ -20,7 +20,7 @@ import util.CreatorException;
 final class OfflineUtilsCreatorLoader extends CreatorCall {
 
     final Context context;
-    final ei creator;
+    final AdapterCreator creator;
 
     @Override
     public final Object createFromClient(ClientApi clientApi) {
@@ -34,11 +34,11 @@ final class OfflineUtilsCreatorLoader extends CreatorCall {
         ObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         // any failure while loading the module or creating the object ends in a null result
         try {
-            Ej offlineUtilsCreator;
+            OfflineUtilsCreator offlineUtilsCreator;
             try {
                 // A failure to load or instantiate the module is turned into a CreatorException so
                 // that the outer catch handles it.
-                offlineUtilsCreator = Dj.asInterface((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl"));
+                offlineUtilsCreator = OfflineUtilsCreators.asInterface((IBinder) ModuleLoader.load(this.context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl"));
             }
             catch(Exception exception) {
                 throw new CreatorException(exception);
@@ -54,9 +54,9 @@ final class OfflineUtilsCreatorLoader extends CreatorCall {
     }
 
     /**
-     * The bi argument is stored in a field typed ei.
+     * The ClientAdapterCreator argument is stored in a field typed AdapterCreator.
      */
-    OfflineUtilsCreatorLoader(Context context, bi adapterCreator) {
+    OfflineUtilsCreatorLoader(Context context, ClientAdapterCreator adapterCreator) {
         this.context = context;
         this.creator  = adapterCreator;
     }

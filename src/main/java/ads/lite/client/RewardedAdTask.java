@@ -2,13 +2,13 @@ package ads.lite.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.bi;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.ClientAdapterCreator;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 final class RewardedAdTask extends CreatorCall {
     final Context context;
     final String adUnitId;
-    final ei adRequest;
+    final AdapterCreator adRequest;
 
     @Override
     protected final Object getFallbackResult() {
@@ -24,7 +24,7 @@ final class RewardedAdTask extends CreatorCall {
         return remote.createAd(dynamic.ObjectWrapper.wrap(context), adUnitId, adRequest, 241199000);
     }
 
-    RewardedAdTask(Context context, String adUnitId, bi adRequest) {
+    RewardedAdTask(Context context, String adUnitId, ClientAdapterCreator adRequest) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -32,6 +32,6 @@ final class RewardedAdTask extends CreatorCall {
 
     @Override
     public final Object createFromModule() {
-        return com.google.android.gms.internal.ads.n0_2.d(this.context, this.adUnitId, this.adRequest);
+        return com.google.android.gms.internal.ads.RewardedAdCreator.create(this.context, this.adUnitId, this.adRequest);
     }
 }

@@ -6,16 +6,16 @@ import android.os.Parcel;
 import dynamic.ObjectWrapper;
 
 /**
- * Proxy of a creator of the ads module (em, Ej): code 1 takes the wrapped context and the adapter
- * creator and gives back the created object's binder.
+ * Proxy of a creator of the ads module (SignalGeneratorCreator, OfflineUtilsCreator): code 1 takes
+ * the wrapped context and the adapter creator and gives back the created object's binder.
  */
-final class CreatorProxy extends BaseProxy implements em, Ej {
+final class CreatorProxy extends BaseProxy implements SignalGeneratorCreator, OfflineUtilsCreator {
     CreatorProxy(IBinder remote, String descriptor) {
         super(remote, descriptor);
     }
 
     @Override
-    public Object create(ObjectWrapper context, ei adapterCreator) {
+    public Object create(ObjectWrapper context, AdapterCreator adapterCreator) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeStrongBinder(context);
         Codecs.writeStrongInterface(data, adapterCreator);

@@ -3,21 +3,21 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 
 /**
- * Turns the binder of a signal generator creator into an em.
+ * Turns the binder of a signal generator creator into a SignalGeneratorCreator.
  */
-public final class dm {
+public final class SignalGeneratorCreators {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator";
 
-    private dm() {
+    private SignalGeneratorCreators() {
     }
 
-    public static em asInterface(IBinder binder) {
+    public static SignalGeneratorCreator asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         Object local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof em) {
-            return (em) local;
+        if (local instanceof SignalGeneratorCreator) {
+            return (SignalGeneratorCreator) local;
         }
         return new CreatorProxy(binder, DESCRIPTOR);
     }

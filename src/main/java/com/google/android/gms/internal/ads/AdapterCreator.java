@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * The adapter creator binder (IAdapterCreator) handed to Play services with each creation call.
  */
-public interface ei extends IInterface {
+public interface AdapterCreator extends IInterface {
 }

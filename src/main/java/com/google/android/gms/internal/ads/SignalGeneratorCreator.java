@@ -7,9 +7,9 @@ import dynamic.ObjectWrapper;
 /**
  * The signal generator creator (ISignalGeneratorCreator) of the ads module in Play services.
  */
-public interface em {
+public interface SignalGeneratorCreator {
     /**
      * Creates a signal generator for the wrapped context and gives back its binder.
      */
-    Object create(ObjectWrapper context, ei adapterCreator) throws RemoteException;
+    Object create(ObjectWrapper context, AdapterCreator adapterCreator) throws RemoteException;
 }

@@ -8,25 +8,26 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
- * Base of the initialization listeners (Pg): code 1 carries the adapter statuses as a typed list.
+ * Base of the initialization listeners (InitializationCompleteListener): code 1 carries the adapter
+ * statuses as a typed list.
  */
-public abstract class Og extends BaseStub implements Pg {
+public abstract class InitializationCompleteListenerStub extends BaseStub implements InitializationCompleteListener {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.initialization.IOnInitializationCompleteListener";
 
-    public Og() {
+    public InitializationCompleteListenerStub() {
         super(DESCRIPTOR);
     }
 
     /**
      * A binder of this process gives its own listener; any other binder is wrapped in a proxy.
      */
-    public static Pg asInterface(IBinder binder) {
+    public static InitializationCompleteListener asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof Pg) {
-            return (Pg) local;
+        if (local instanceof InitializationCompleteListener) {
+            return (InitializationCompleteListener) local;
         }
         return new Proxy(binder);
     }
@@ -36,20 +37,20 @@ public abstract class Og extends BaseStub implements Pg {
         if (code != 1) {
             return false;
         }
-        List<Hg> statuses = data.createTypedArrayList(Hg.CREATOR);
+        List<AdapterStatusParcel> statuses = data.createTypedArrayList(AdapterStatusParcel.CREATOR);
         Codecs.enforceNoDataAvail(data);
         onInitializationCompleted(statuses);
         reply.writeNoException();
         return true;
     }
 
-    private static final class Proxy extends BaseProxy implements Pg {
+    private static final class Proxy extends BaseProxy implements InitializationCompleteListener {
         Proxy(IBinder remote) {
             super(remote, DESCRIPTOR);
         }
 
         @Override
-        public void onInitializationCompleted(List<Hg> statuses) {
+        public void onInitializationCompleted(List<AdapterStatusParcel> statuses) {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedList(statuses);
             transactAndReadExceptionReturnVoid(data, 1);

@@ -11,10 +11,10 @@ import parcelreader.DebugLog;
  * The initialization status of one mediation adapter: its class name (id 1), whether it is ready
  * (id 2), how long it took in milliseconds (id 3) and a description (id 4).
  */
-public final class Hg extends parcelable.BinderBase {
-    public static final Parcelable.Creator<Hg> CREATOR = new Parcelable.Creator<Hg>() {
+public final class AdapterStatusParcel extends parcelable.BinderBase {
+    public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new Parcelable.Creator<AdapterStatusParcel>() {
         @Override
-        public Hg createFromParcel(Parcel source) {
+        public AdapterStatusParcel createFromParcel(Parcel source) {
             int end = DebugLog.readObjectHeader(source);
             String adapterClassName = null;
             boolean isReady = false;
@@ -41,12 +41,12 @@ public final class Hg extends parcelable.BinderBase {
                 }
             }
             DebugLog.finishObjectHeader(source, end);
-            return new Hg(adapterClassName, isReady, latency, description);
+            return new AdapterStatusParcel(adapterClassName, isReady, latency, description);
         }
 
         @Override
-        public Hg[] newArray(int size) {
-            return new Hg[size];
+        public AdapterStatusParcel[] newArray(int size) {
+            return new AdapterStatusParcel[size];
         }
     };
 
@@ -55,7 +55,7 @@ public final class Hg extends parcelable.BinderBase {
     public final int latency;
     public final String description;
 
-    public Hg(String adapterClassName, boolean isReady, int latency, String description) {
+    public AdapterStatusParcel(String adapterClassName, boolean isReady, int latency, String description) {
         this.adapterClassName = adapterClassName;
         this.isReady = isReady;
         this.latency = latency;

@@ -10,16 +10,16 @@ import dynamite.ModuleLoader;
 /**
  * Creates a rewarded ad straight from the ads module of Play services.
  */
-public final class n0_2 {
+public final class RewardedAdCreator {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.reward.client.IRewardedAdCreator";
 
-    private n0_2() {
+    private RewardedAdCreator() {
     }
 
     /**
      * Gives the binder of the new rewarded ad, or null when the module can't be loaded or fails.
      */
-    public static Object d(Context context, String adUnitId, ei adapterCreator) {
+    public static Object create(Context context, String adUnitId, AdapterCreator adapterCreator) {
         try {
             IBinder creator = ModuleLoader.load(context, ModuleLoader.LOAD_POLICY, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.ChimeraRewardedAdCreatorImpl");
             return new Proxy(creator).create(ObjectWrapper.wrap(context), adUnitId, adapterCreator);
@@ -34,7 +34,7 @@ public final class n0_2 {
             super(remote, DESCRIPTOR);
         }
 
-        IBinder create(ObjectWrapper context, String adUnitId, ei adapterCreator) {
+        IBinder create(ObjectWrapper context, String adUnitId, AdapterCreator adapterCreator) {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(context);
             data.writeString(adUnitId);

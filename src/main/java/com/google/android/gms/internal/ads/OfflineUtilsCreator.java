@@ -7,9 +7,9 @@ import dynamic.ObjectWrapper;
 /**
  * The offline utils creator (IOfflineUtilsCreator) of the ads module in Play services.
  */
-public interface Ej {
+public interface OfflineUtilsCreator {
     /**
      * Creates the offline utils for the wrapped context and gives back its binder.
      */
-    Object create(ObjectWrapper context, ei adapterCreator) throws RemoteException;
+    Object create(ObjectWrapper context, AdapterCreator adapterCreator) throws RemoteException;
 }

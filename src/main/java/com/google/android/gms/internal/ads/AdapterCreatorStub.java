@@ -6,28 +6,28 @@ import android.os.IInterface;
 /**
  * Base of the adapter creator binders (IAdapterCreator); asInterface turns a binder back into one.
  */
-public abstract class di extends BaseStub implements ei {
+public abstract class AdapterCreatorStub extends BaseStub implements AdapterCreator {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator";
 
-    public di() {
+    public AdapterCreatorStub() {
         super(DESCRIPTOR);
     }
 
     /**
      * A binder of this process gives its own creator; any other binder is wrapped in a proxy.
      */
-    public static ei asInterface(IBinder binder) {
+    public static AdapterCreator asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof ei) {
-            return (ei) local;
+        if (local instanceof AdapterCreator) {
+            return (AdapterCreator) local;
         }
         return new Proxy(binder);
     }
 
-    private static final class Proxy extends BaseProxy implements ei {
+    private static final class Proxy extends BaseProxy implements AdapterCreator {
         Proxy(IBinder remote) {
             super(remote, DESCRIPTOR);
         }
