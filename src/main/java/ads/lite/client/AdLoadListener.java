@@ -2,9 +2,9 @@ package ads.lite.client;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.Ga;
-import com.google.android.gms.internal.ads.Rk;
-import com.google.android.gms.internal.ads.nd;
+import com.google.android.gms.internal.ads.PlacementListener;
+import com.google.android.gms.internal.ads.RewardListener;
+import com.google.android.gms.internal.ads.InAppPurchaseListener;
 
 import dynamic.Wrapper;
 import util.AdLogger;
@@ -98,7 +98,7 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     @Override
-    public final void setRewardListener(Rk rk) {
+    public final void setRewardListener(RewardListener listener) {
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     @Override
-    public final void setPurchaseListener(nd nd) {
+    public final void setPurchaseListener(InAppPurchaseListener listener) {
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     @Override
-    public final void setPlacementListener(Ga ga) {
+    public final void setPlacementListener(PlacementListener listener) {
     }
 
     @Override

@@ -3,9 +3,9 @@ package ads.lite.client;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Ga;
-import com.google.android.gms.internal.ads.Rk;
-import com.google.android.gms.internal.ads.nd;
+import com.google.android.gms.internal.ads.PlacementListener;
+import com.google.android.gms.internal.ads.RewardListener;
+import com.google.android.gms.internal.ads.InAppPurchaseListener;
 
 import dynamic.Wrapper;
 
@@ -50,7 +50,7 @@ public interface AdManager extends IInterface {
 
     void setReadyListener(ReadyListener readyListener);
 
-    void setRewardListener(Rk rk);
+    void setRewardListener(RewardListener listener);
 
     void recordImpression();
 
@@ -66,11 +66,11 @@ public interface AdManager extends IInterface {
 
     boolean isReady();
 
-    void setPurchaseListener(nd nd);
+    void setPurchaseListener(InAppPurchaseListener listener);
 
     void notifyDismissed();
 
-    void setPlacementListener(Ga ga);
+    void setPlacementListener(PlacementListener listener);
 
     void resume();
 

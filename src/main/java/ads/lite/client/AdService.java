@@ -2,15 +2,15 @@ package ads.lite.client;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Je;
-import com.google.android.gms.internal.ads.Me;
-import com.google.android.gms.internal.ads.Pe;
-import com.google.android.gms.internal.ads.Se;
-import com.google.android.gms.internal.ads.Tg;
-import com.google.android.gms.internal.ads.We;
-import com.google.android.gms.internal.ads.Ze;
-import com.google.android.gms.internal.ads.ah;
-import com.google.android.gms.internal.ads.ke;
+import com.google.android.gms.internal.ads.AppInstallListener;
+import com.google.android.gms.internal.ads.ContentAdListener;
+import com.google.android.gms.internal.ads.CustomClickListener;
+import com.google.android.gms.internal.ads.CustomTemplateListener;
+import com.google.android.gms.internal.ads.InstreamOptions;
+import com.google.android.gms.internal.ads.SizedViewListener;
+import com.google.android.gms.internal.ads.NativeAdListener;
+import com.google.android.gms.internal.ads.InstreamListener;
+import com.google.android.gms.internal.ads.NativeOptions;
 
 import ads.PublisherAdViewOptions;
 import ads.AdManagerAdViewOptions;
@@ -22,27 +22,27 @@ import ads.AdManagerAdViewOptions;
 public interface AdService extends IInterface {
     AdLoader getAdLoader();
 
-    void setInstreamOptions(Tg tg);
+    void setInstreamOptions(InstreamOptions options);
 
-    void setNativeOptions(ke ke);
+    void setNativeOptions(NativeOptions options);
 
     void setViewOptions(AdManagerAdViewOptions viewOptions);
 
-    void addSizedViewListener(We we, AdSizeInfo adSize);
+    void addSizedViewListener(SizedViewListener listener, AdSizeInfo adSize);
 
     void setListener(ConfigBuilder configBuilder);
 
     void setCorrelationIdProvider(CorrelationIdProvider provider);
 
-    void setContentAdListener(Me me);
+    void setContentAdListener(ContentAdListener listener);
 
-    void setInstreamListener(ah ah);
+    void setInstreamListener(InstreamListener listener);
 
-    void setNativeAdListener(Ze ze);
+    void setNativeAdListener(NativeAdListener listener);
 
-    void setAppInstallListener(Je je);
+    void setAppInstallListener(AppInstallListener listener);
 
     void setPublisherViewOptions(PublisherAdViewOptions options);
 
-    void addCustomTemplateListener(String str, Se se, Pe pe);
+    void addCustomTemplateListener(String templateId, CustomTemplateListener templateListener, CustomClickListener clickListener);
 }

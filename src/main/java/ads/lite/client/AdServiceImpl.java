@@ -1,14 +1,14 @@
 package ads.lite.client;
 
-import com.google.android.gms.internal.ads.Je;
-import com.google.android.gms.internal.ads.Me;
-import com.google.android.gms.internal.ads.Pe;
-import com.google.android.gms.internal.ads.Se;
-import com.google.android.gms.internal.ads.Tg;
-import com.google.android.gms.internal.ads.We;
-import com.google.android.gms.internal.ads.Ze;
-import com.google.android.gms.internal.ads.ah;
-import com.google.android.gms.internal.ads.ke;
+import com.google.android.gms.internal.ads.AppInstallListener;
+import com.google.android.gms.internal.ads.ContentAdListener;
+import com.google.android.gms.internal.ads.CustomClickListener;
+import com.google.android.gms.internal.ads.CustomTemplateListener;
+import com.google.android.gms.internal.ads.InstreamOptions;
+import com.google.android.gms.internal.ads.SizedViewListener;
+import com.google.android.gms.internal.ads.NativeAdListener;
+import com.google.android.gms.internal.ads.InstreamListener;
+import com.google.android.gms.internal.ads.NativeOptions;
 
 import ads.PublisherAdViewOptions;
 import ads.AdManagerAdViewOptions;
@@ -34,11 +34,11 @@ public final class AdServiceImpl extends AdServiceStub {
     }
 
     @Override
-    public final void setInstreamOptions(Tg tg) {
+    public final void setInstreamOptions(InstreamOptions options) {
     }
 
     @Override
-    public final void setNativeOptions(ke ke) {
+    public final void setNativeOptions(NativeOptions options) {
     }
 
     /**
@@ -53,7 +53,7 @@ public final class AdServiceImpl extends AdServiceStub {
     }
 
     @Override
-    public final void addSizedViewListener(We we, AdSizeInfo adSize) {
+    public final void addSizedViewListener(SizedViewListener listener, AdSizeInfo adSize) {
     }
 
     @Override
@@ -68,19 +68,19 @@ public final class AdServiceImpl extends AdServiceStub {
     }
 
     @Override
-    public final void setContentAdListener(Me me) {
+    public final void setContentAdListener(ContentAdListener listener) {
     }
 
     @Override
-    public final void setInstreamListener(ah ah) {
+    public final void setInstreamListener(InstreamListener listener) {
     }
 
     @Override
-    public final void setNativeAdListener(Ze ze) {
+    public final void setNativeAdListener(NativeAdListener listener) {
     }
 
     @Override
-    public final void setAppInstallListener(Je je) {
+    public final void setAppInstallListener(AppInstallListener listener) {
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class AdServiceImpl extends AdServiceStub {
     }
 
     @Override
-    public final void addCustomTemplateListener(String str, Se se, Pe pe) {
+    public final void addCustomTemplateListener(String templateId, CustomTemplateListener templateListener, CustomClickListener clickListener) {
     }
 }

@@ -3,7 +3,7 @@ package ads.lite.client;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.Fj;
-import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.NativeAdViewDelegateCreator;
 
 import util.AdLogger;
 
@@ -15,8 +15,8 @@ public final class AdsApi {
     private static boolean clientApiLoaded;
 
 
-    public AdsApi(AdsSettings adManagerCreator, AdsRequestBuilder adLoaderBuilderCreator, RadarSweepTask settingManagerCreator,
-            if_ nativeAdViewDelegateCreator, Fj fj) {
+    public AdsApi(AdManagerCreator adManagerCreator, AdLoaderBuilderCreator adLoaderBuilderCreator, SettingManagerCreator settingManagerCreator,
+            NativeAdViewDelegateCreator nativeAdViewDelegateCreator, Fj fj) {
     }
 
     /**

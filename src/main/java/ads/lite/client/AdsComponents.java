@@ -1,29 +1,29 @@
 package ads.lite.client;
 
-import com.google.android.gms.internal.ads.Rc;
-import com.google.android.gms.internal.ads.Uc;
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.gms.internal.ads.LoadingManager;
+import com.google.android.gms.internal.ads.InitManager;
+import com.google.android.gms.internal.ads.WebViewManager;
 
 /**
  * All three managers are built eagerly when the class initializes and are shared by every caller.
  */
 public final class AdsComponents {
     private static final AdsComponents INSTANCE = new AdsComponents();
-    private final Rc loadingManager;
-    private final kx webViewManager;
-    private final Uc initManager;
+    private final LoadingManager loadingManager;
+    private final WebViewManager webViewManager;
+    private final InitManager initManager;
 
     protected AdsComponents() {
-        Rc loadingManager = new Rc();
-        kx webViewManager = new kx();
-        Uc initManager = new Uc();
+        LoadingManager loadingManager = new LoadingManager();
+        WebViewManager webViewManager = new WebViewManager();
+        InitManager initManager = new InitManager();
 
         this.loadingManager = loadingManager;
         this.webViewManager = webViewManager;
         this.initManager = initManager;
     }
 
-    public static Rc getLoadingManager() {
+    public static LoadingManager getLoadingManager() {
         return INSTANCE.loadingManager;
     }
 
@@ -32,10 +32,10 @@ public final class AdsComponents {
      * cost.
      */
     public static void warmUp() {
-        kx webView = INSTANCE.webViewManager;
+        WebViewManager webView = INSTANCE.webViewManager;
     }
 
-    public static Uc getInitManager() {
+    public static InitManager getInitManager() {
         return INSTANCE.initManager;
     }
 }

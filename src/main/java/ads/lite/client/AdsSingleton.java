@@ -1,7 +1,7 @@
 package ads.lite.client;
 
 import com.google.android.gms.internal.ads.Fj;
-import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.NativeAdViewDelegateCreator;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -34,7 +34,7 @@ public final class AdsSingleton {
 
     protected AdsSingleton() throws NoSuchAlgorithmException {
         ClientSettings clientSettings = new ClientSettings();
-        AdsApi api = new AdsApi(new AdsSettings(), new AdsRequestBuilder(), new RadarSweepTask(), new if_(), new Fj());
+        AdsApi api = new AdsApi(new AdManagerCreator(), new AdLoaderBuilderCreator(), new SettingManagerCreator(), new NativeAdViewDelegateCreator(), new Fj());
         UUID uuid = UUID.randomUUID();
 
         byte[] leastSignificantBytes = BigInteger.valueOf(uuid.getLeastSignificantBits()).toByteArray();

@@ -4,5 +4,5 @@ package ads.lite.client;
  * The remote creator of settings managers (IMobileAdsSettingManagerCreator) in Play services that
  * AdsApi is built with. The lite client creates through CreatorCall and never asks it.
  */
-public final class RadarSweepTask {
+public final class SettingManagerCreator {
 }

@@ -4,5 +4,5 @@ package ads.lite.client;
  * The remote creator of native ad loader builders (IAdLoaderBuilderCreator) in Play services that
  * AdsApi is built with. The lite client creates through CreatorCall and never asks it.
  */
-public final class AdsRequestBuilder {
+public final class AdLoaderBuilderCreator {
 }

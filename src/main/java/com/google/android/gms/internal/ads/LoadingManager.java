@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 /**
  * One of the process-wide parts AdsComponents builds once; nothing reads it.
  */
-public final class Rc {
+public final class LoadingManager {
 }

@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * A listener binder the ad manager takes; the lite ad manager ignores it.
  */
-public interface Ga extends IInterface {
+public interface RewardListener extends IInterface {
 }
