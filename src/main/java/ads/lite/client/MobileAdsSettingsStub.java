@@ -55,7 +55,6 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 4: {
-                int marker = Codecs.b;
                 // A boolean arrives as an int, and any value other than 0 means true.
                 if (data.readInt() != 0)
                     result = true;
@@ -91,7 +90,6 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
             case 8:
                 result = isMuted();
                 reply.writeNoException();
-                int marker = Codecs.b;
                 // A boolean goes back as 1 or 0, the mirror of how case 4 reads it.
                 reply.writeInt(result ? 1 : 0);
                 break;
@@ -163,7 +161,6 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 17: {
-                int probe = Codecs.b;
                 // flag starts out true, so only a 0 on the wire disables.
                 if (data.readInt() == 0) {
                     flag = false;

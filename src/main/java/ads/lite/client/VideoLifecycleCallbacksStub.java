@@ -36,7 +36,6 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
                 onVideoEnd();
                 break;
             case 5:
-                int i = Codecs.b;
                 // Any non-zero int means muted.
                 boolean isMuted = in.readInt() != 0;
                 Codecs.enforceNoDataAvail(in);

@@ -10,8 +10,6 @@ import android.os.Parcelable;
  * followed by its data; an interface travels as its binder.
  */
 public final class Codecs {
-    public static int b;
-
     private Codecs() {
     }
 
