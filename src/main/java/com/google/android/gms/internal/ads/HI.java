@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
  * The product II builds from its providers' values.
  */
 public final class HI {
-    public HI(Context context, g1.a_2 a, jQ b, Executor executor, TA c, gB d, cg e, yG f) {
+    public HI(Context context, IIProvidedValue a, jQ b, Executor executor, TA c, gB d, cg e, yG f) {
     }
 }

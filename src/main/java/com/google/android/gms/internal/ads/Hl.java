@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
  * The product Il builds from its two providers' values.
  */
 public final class Hl {
-    public Hl(B1.a_2 a, Fl b) {
+    public Hl(IlProvidedValue a, Fl b) {
     }
 }

@@ -33,7 +33,7 @@ public final class II implements a90 {
     public final Object b() {
         Context context = (Context)this.a.b();
         // b and c use their typed a() methods, not the generic b().
-        g1.a_2 npResult = ((Np)this.b).a();
+        IIProvidedValue npResult = ((Np)this.b).a();
         jQ muResult = ((Mu)this.c).a();
         Executor executor = (Executor)this.d.b();
         TA taResult = (TA)this.e.b();

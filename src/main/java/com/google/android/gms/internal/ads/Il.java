@@ -12,7 +12,7 @@ public final class Il implements a90 {
     @Override
     public final Hl b() {
         // Each call fetches new values from both providers.
-        B1.a_2 provided = (B1.a_2)this.a.b();
+        IlProvidedValue provided = (IlProvidedValue)this.a.b();
         Object flObject = this.b.b();
         return new Hl(provided, (Fl)flObject);
     }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * A provider whose typed a() II reads.
  */
 public interface Np extends m90 {
-    g1.a_2 a();
+    IIProvidedValue a();
 }
