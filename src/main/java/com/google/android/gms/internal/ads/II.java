@@ -5,17 +5,17 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Builds an HI each time b is called, using the values from its providers.
+ * Builds an HI each time create is called, using the values from its providers.
  */
-public final class II implements a90 {
-    private final m90 a;
-    private final m90 b;
-    private final m90 c;
-    private final m90 d;
-    private final m90 e;
-    private final m90 f;
-    private final m90 g;
-    private final m90 h;
+public final class II implements Factory {
+    private final Provider a;
+    private final Provider b;
+    private final Provider c;
+    private final Provider d;
+    private final Provider e;
+    private final Provider f;
+    private final Provider g;
+    private final Provider h;
 
     public II(h90 a, Np b, Mu c, h90 d, b90 e, h90 f,
               dg g, h90 h) {
@@ -30,17 +30,17 @@ public final class II implements a90 {
     }
 
     @Override
-    public final Object b() {
-        Context context = (Context)this.a.b();
-        // b and c use their typed a() methods, not the generic b().
+    public final Object create() {
+        Context context = (Context)this.a.get();
+        // b and c use their typed a() methods, not the generic get().
         IIProvidedValue npResult = ((Np)this.b).a();
         jQ muResult = ((Mu)this.c).a();
-        Executor executor = (Executor)this.d.b();
-        TA taResult = (TA)this.e.b();
-        gB gbResult = (gB)this.f.b();
+        Executor executor = (Executor)this.d.get();
+        TA taResult = (TA)this.e.get();
+        gB gbResult = (gB)this.f.get();
         // g is stored but never read. A new cg is created on every call instead.
         cg cgInstance = new cg();
-        yG ygResult = (yG)this.h.b();
+        yG ygResult = (yG)this.h.get();
         return new HI(context, npResult, muResult, executor, taResult, gbResult, cgInstance, ygResult);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-public final class Il implements a90 {
-    private final m90 a;
-    private final m90 b;
+public final class Il implements Factory {
+    private final Provider a;
+    private final Provider b;
 
     public Il(b90 a, h90 b) {
         this.a = a;
@@ -10,10 +10,10 @@ public final class Il implements a90 {
     }
 
     @Override
-    public final Hl b() {
+    public final Hl create() {
         // Each call fetches new values from both providers.
-        IlProvidedValue provided = (IlProvidedValue)this.a.b();
-        Object flObject = this.b.b();
+        IlProvidedValue provided = (IlProvidedValue)this.a.get();
+        Object flObject = this.b.get();
         return new Hl(provided, (Fl)flObject);
     }
 }

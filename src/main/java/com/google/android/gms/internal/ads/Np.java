@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 /**
  * A provider whose typed a() II reads.
  */
-public interface Np extends m90 {
+public interface Np extends Provider {
     IIProvidedValue a();
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 /**
  * A provider that II and Il take.
  */
-public interface b90 extends m90 {
+public interface b90 extends Provider {
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 /**
  * A provider that II takes but never reads.
  */
-public interface dg extends m90 {
+public interface dg extends Provider {
 }
