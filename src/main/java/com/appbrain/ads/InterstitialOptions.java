@@ -2,10 +2,9 @@ package com.appbrain.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.qd;
-
 import ads.cache.AdId;
 import ads.cache.InterstitialOptionsBuilder;
+import ads.cache.InterstitialTheme;
 import ads.cache.InterstitialType;
 import ads.cache.ScreenType;
 
@@ -94,6 +93,6 @@ public final class InterstitialOptions implements Serializable {
 
     @Override
     public final String toString() {
-        return "InterstitialOptions{customAnalytics='" + this.customAnalytics + '\'' + ", type=" + InterstitialType.nameOf(this.type) + ", theme=" + qd.c(this.theme) + ", screenType=" + this.screenType + ", adId=" + this.adId + '}';
+        return "InterstitialOptions{customAnalytics='" + this.customAnalytics + '\'' + ", type=" + InterstitialType.nameOf(this.type) + ", theme=" + InterstitialTheme.nameOf(this.theme) + ", screenType=" + this.screenType + ", adId=" + this.adId + '}';
     }
 }

@@ -1,13 +1,13 @@
-package com.google.android.gms.internal.ads;
+package ads.cache;
 
 /**
  * Name of an interstitial theme value, for InterstitialOptions.toString.
  */
-public final class qd {
-    private qd() {
+public final class InterstitialTheme {
+    private InterstitialTheme() {
     }
 
-    public static String c(int theme) {
+    public static String nameOf(int theme) {
         return theme == 1 ? "DEFAULT" : "null";
     }
 }
