@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import common.DebugLog;
+import common.SafeParcelFields;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int mode = kind;
         if (mode != 0) {
-            int end = DebugLog.readHeader(parcel);
+            int end = SafeParcelFields.readHeader(parcel);
             LatLng target = null;
             float zoom = 0.0f;
             float tilt = 0.0f;
@@ -41,24 +41,24 @@ implements Parcelable.Creator {
                     if (c != '\u0003') {
                         if (c != '\u0004') {
                             if (c != '\u0005') {
-                                DebugLog.skipField(parcel, header);
+                                SafeParcelFields.skipField(parcel, header);
                             } else {
-                                bearing = DebugLog.readFloat(parcel, header);
+                                bearing = SafeParcelFields.readFloat(parcel, header);
                             }
                         } else {
-                            tilt = DebugLog.readFloat(parcel, header);
+                            tilt = SafeParcelFields.readFloat(parcel, header);
                         }
                     } else {
-                        zoom = DebugLog.readFloat(parcel, header);
+                        zoom = SafeParcelFields.readFloat(parcel, header);
                     }
                 } else {
-                    target = (LatLng) DebugLog.readParcelable(parcel, header, LatLng.CREATOR);
+                    target = (LatLng) SafeParcelFields.readParcelable(parcel, header, LatLng.CREATOR);
                 }
             }
-            DebugLog.checkEnd(parcel, end);
+            SafeParcelFields.checkEnd(parcel, end);
             return new CameraPosition(target, zoom, tilt, bearing);
         }
-        int end = DebugLog.readHeader(parcel);
+        int end = SafeParcelFields.readHeader(parcel);
         Bundle bundleField3 = null;
         ArrayList listField5 = null;
         String stringField9 = null;
@@ -89,88 +89,88 @@ implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    intField1 = DebugLog.readInt(parcel, header);
+                    intField1 = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    longField2 = DebugLog.readLong(parcel, header);
+                    longField2 = SafeParcelFields.readLong(parcel, header);
                     break;
                 case '\u0003':
-                    bundleField3 = DebugLog.readBundle(parcel, header);
+                    bundleField3 = SafeParcelFields.readBundle(parcel, header);
                     break;
                 case '\u0004':
-                    intField4 = DebugLog.readInt(parcel, header);
+                    intField4 = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    listField5 = DebugLog.readStringList(parcel, header);
+                    listField5 = SafeParcelFields.readStringList(parcel, header);
                     break;
                 case '\u0006':
-                    boolField6 = DebugLog.readBoolean(parcel, header);
+                    boolField6 = SafeParcelFields.readBoolean(parcel, header);
                     break;
                 case '\u0007':
-                    intField7 = DebugLog.readInt(parcel, header);
+                    intField7 = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\b':
-                    boolField8 = DebugLog.readBoolean(parcel, header);
+                    boolField8 = SafeParcelFields.readBoolean(parcel, header);
                     break;
                 case '\t':
-                    stringField9 = DebugLog.readString(parcel, header);
+                    stringField9 = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\n':
-                    stringParcel = (StringParcel) DebugLog.readParcelable(parcel, header, StringParcel.CREATOR);
+                    stringParcel = (StringParcel) SafeParcelFields.readParcelable(parcel, header, StringParcel.CREATOR);
                     break;
                 case '\u000b':
-                    location = (Location) DebugLog.readParcelable(parcel, header, Location.CREATOR);
+                    location = (Location) SafeParcelFields.readParcelable(parcel, header, Location.CREATOR);
                     break;
                 case '\f':
-                    stringField12 = DebugLog.readString(parcel, header);
+                    stringField12 = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\r':
-                    bundleField13 = DebugLog.readBundle(parcel, header);
+                    bundleField13 = SafeParcelFields.readBundle(parcel, header);
                     break;
                 case '\u000e':
-                    bundleField14 = DebugLog.readBundle(parcel, header);
+                    bundleField14 = SafeParcelFields.readBundle(parcel, header);
                     break;
                 case '\u000f':
-                    listField15 = DebugLog.readStringList(parcel, header);
+                    listField15 = SafeParcelFields.readStringList(parcel, header);
                     break;
                 case '\u0010':
-                    stringField16 = DebugLog.readString(parcel, header);
+                    stringField16 = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0011':
-                    stringField17 = DebugLog.readString(parcel, header);
+                    stringField17 = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0012':
-                    boolField18 = DebugLog.readBoolean(parcel, header);
+                    boolField18 = SafeParcelFields.readBoolean(parcel, header);
                     break;
                 case '\u0013':
-                    metadataParcel = (AdMetadataParcel) DebugLog.readParcelable(parcel, header, AdMetadataParcel.CREATOR);
+                    metadataParcel = (AdMetadataParcel) SafeParcelFields.readParcelable(parcel, header, AdMetadataParcel.CREATOR);
                     break;
                 case '\u0014':
-                    intField20 = DebugLog.readInt(parcel, header);
+                    intField20 = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0015':
-                    stringField21 = DebugLog.readString(parcel, header);
+                    stringField21 = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0016':
-                    listField22 = DebugLog.readStringList(parcel, header);
+                    listField22 = SafeParcelFields.readStringList(parcel, header);
                     break;
                 case '\u0017':
-                    intField23 = DebugLog.readInt(parcel, header);
+                    intField23 = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0018':
-                    stringField24 = DebugLog.readString(parcel, header);
+                    stringField24 = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0019':
-                    intField25 = DebugLog.readInt(parcel, header);
+                    intField25 = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u001a':
-                    longField26 = DebugLog.readLong(parcel, header);
+                    longField26 = SafeParcelFields.readLong(parcel, header);
                     break;
                 default:
-                    DebugLog.skipField(parcel, header);
+                    SafeParcelFields.skipField(parcel, header);
             }
         }
-        DebugLog.checkEnd(parcel, end);
+        SafeParcelFields.checkEnd(parcel, end);
         return new AdRequestParcel(intField1, longField2, bundleField3, intField4, listField5, boolField6, intField7,
                 boolField8, stringField9, stringParcel, location, stringField12, bundleField13, bundleField14,
                 listField15, stringField16, stringField17, boolField18, metadataParcel, intField20, stringField21,

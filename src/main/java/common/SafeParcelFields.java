@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Safe-parcel reading under the names ParcelCreators uses; the reading itself is
  * parcelreader.DebugLog's.
  */
-public class DebugLog {
+public class SafeParcelFields {
 
     public static int readHeader(Parcel parcel) {
         return parcelreader.DebugLog.readObjectHeader(parcel);
