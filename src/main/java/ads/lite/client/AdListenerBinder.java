@@ -12,7 +12,7 @@ import ads.AdListener;
  * The IAdListener binder an ad manager reports to: a failed load (code 2) reaches the wrapped
  * AdListener as a LoadAdError with the same error code.
  */
-final class AdListenerBinder extends BaseStub implements ConfigBuilder {
+final class AdListenerBinder extends BaseStub implements RemoteAdListener {
     private final AdListener listener;
 
     AdListenerBinder(AdListener listener) {

@@ -88,9 +88,9 @@ public interface AdManager extends IInterface {
 
     String getResponseId();
 
-    ConfigBuilder getAdListener();
+    RemoteAdListener getAdListener();
 
-    void setListener(ConfigBuilder configBuilder);
+    void setListener(RemoteAdListener listener);
 
     VideoController getVideoController();
 }

@@ -8,7 +8,7 @@ import dynamic.ObjectWrapper;
 
 /**
  * Creates the ad manager of a banner or app-open ad. Without the full SDK's ClientApi it is the
- * lite AdLoadListener, whose every load fails.
+ * lite LiteAdManager, whose every load fails.
  */
 final class AdManagerCall extends CreatorCall {
     final Context context;
@@ -24,7 +24,7 @@ final class AdManagerCall extends CreatorCall {
     @Override
     protected final Object getFallbackResult() {
         AdsApi.validateAdType(this.context, this.adSize.isAppOpen ? "app_open" : "banner");
-        return new AdLoadListener();
+        return new LiteAdManager();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.AdapterCreator;
  */
 public interface LiteSdkInfo extends IInterface {
 
-    NeutralClickListener getLiteSdkVersion();
+    LiteSdkVersionParcel getLiteSdkVersion();
 
     AdapterCreator getAdapterCreator();
 }

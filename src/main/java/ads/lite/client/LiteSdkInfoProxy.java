@@ -19,14 +19,14 @@ public final class LiteSdkInfoProxy extends BaseProxy implements LiteSdkInfo {
     }
 
     @Override
-    public final NeutralClickListener getLiteSdkVersion() {
-        NeutralClickListener creator;
+    public final LiteSdkVersionParcel getLiteSdkVersion() {
+        LiteSdkVersionParcel version;
         // Transaction 1 carries no arguments; the reply parcel is recycled only after the result
         // has been read out of it.
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 1);
-        creator = (NeutralClickListener)Codecs.createParcelable(parcel, NeutralClickListener.CREATOR);
+        version = (LiteSdkVersionParcel)Codecs.createParcelable(parcel, LiteSdkVersionParcel.CREATOR);
         parcel.recycle();
-        return creator;
+        return version;
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
         // it.
         switch (code){
             case 1: {
-                NeutralClickListener creator = getLiteSdkVersion();
+                LiteSdkVersionParcel creator = getLiteSdkVersion();
                 // The no-exception marker has to be written before the payload, because the caller
                 // reads the reply in that order.
                 reply.writeNoException();

@@ -100,9 +100,10 @@ public final class MobileAdsManager {
     }
 
     private void pushConfiguration(RequestConfiguration configuration) {
-        // AdSizeParcel carries the two tags: child-directed treatment and under age of consent.
+        // RequestConfigurationParcel carries the two tags: child-directed treatment and under age of
+        // consent.
         try {
-            this.settings.setConfiguration(new AdSizeParcel(configuration.getTagForChildDirectedTreatment(),
+            this.settings.setConfiguration(new RequestConfigurationParcel(configuration.getTagForChildDirectedTreatment(),
                     configuration.getTagForUnderAgeOfConsent()));
         } catch (RuntimeException e) {
             AdLogger.logError("Unable to set request configuration parcel.", e);

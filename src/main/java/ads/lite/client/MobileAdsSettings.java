@@ -41,7 +41,7 @@ public interface MobileAdsSettings extends IInterface {
 
     List getStatusList();
 
-    void setConfiguration(AdSizeParcel configuration);
+    void setConfiguration(RequestConfigurationParcel configuration);
 
     void reset();
 

@@ -78,7 +78,7 @@ final class MobileAdsSettingsImpl extends MobileAdsSettingsStub {
     }
 
     @Override
-    public final void setConfiguration(AdSizeParcel configuration) {
+    public final void setConfiguration(RequestConfigurationParcel configuration) {
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     }
 
     @Override
-    public final void setConfiguration(AdSizeParcel configuration) {
+    public final void setConfiguration(RequestConfigurationParcel configuration) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
         // The configuration is written as a typed parcelable, which the stub reads back with Codecs.createParcelable.
         Codecs.writeParcelable(parcel, configuration);

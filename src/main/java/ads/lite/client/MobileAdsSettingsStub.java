@@ -127,10 +127,11 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 14: {
-                // Codecs.createParcelable reads a typed parcelable, which the proxy wrote with Codecs.d.
-                AdSizeParcel creator = (AdSizeParcel) Codecs.createParcelable(data, AdSizeParcel.CREATOR);
+                // Codecs.createParcelable reads a typed parcelable, which the proxy wrote with
+                // Codecs.writeParcelable.
+                RequestConfigurationParcel configuration = (RequestConfigurationParcel) Codecs.createParcelable(data, RequestConfigurationParcel.CREATOR);
                 Codecs.enforceNoDataAvail(data);
-                this.setConfiguration(creator);
+                this.setConfiguration(configuration);
                 reply.writeNoException();
                 break;
             }

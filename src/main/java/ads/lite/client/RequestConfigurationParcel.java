@@ -3,13 +3,13 @@ package ads.lite.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdSizeParcel extends parcelable.BinderBase {
-    public static final Parcelable.Creator CREATOR = new AdSizeParcelCreator();
+public final class RequestConfigurationParcel extends parcelable.BinderBase {
+    public static final Parcelable.Creator CREATOR = new RequestConfigurationParcelCreator();
     public final int width;
     public final int height;
 
     /**
-     * Field ids 1 and 2 are the ones AdSizeParcelCreator reads back as width and height.
+     * Field ids 1 and 2 are the ones RequestConfigurationParcelCreator reads back as width and height.
      * Renumbering only one side loses the value.
      */
     @Override
@@ -20,7 +20,7 @@ public final class AdSizeParcel extends parcelable.BinderBase {
         parcelable.SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
-    public AdSizeParcel(int width, int height) {
+    public RequestConfigurationParcel(int width, int height) {
         this.width = width;
         this.height = height;
     }

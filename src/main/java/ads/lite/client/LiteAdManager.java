@@ -14,8 +14,8 @@ import util.UiThread;
  * Ad manager for the lightweight SDK: every operation except setListener and loadAd does nothing,
  * returns null or false, or returns an empty Bundle.
  */
-public final class AdLoadListener extends AdManagerStub {
-    private ConfigBuilder listener;
+public final class LiteAdManager extends AdManagerStub {
+    private RemoteAdListener listener;
 
     @Override
     public final void stopLoading() {
@@ -166,7 +166,7 @@ public final class AdLoadListener extends AdManagerStub {
         // Loading always fails: the Play services notice is logged and the failure is posted to
         // the UI thread.
         AdLogger.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        UiThread.handler.post(new FailedToLoadNotifier2(this));
+        UiThread.handler.post(new AdManagerFailureNotifier(this));
         // false tells the caller that no load was started.
         return false;
     }
@@ -185,16 +185,16 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     @Override
-    public final ConfigBuilder getAdListener() {
+    public final RemoteAdListener getAdListener() {
         // Returns null even after setListener; the stored listener can only be reached through the
         // static getListener.
         return null;
     }
 
     @Override
-    public final void setListener(ConfigBuilder configBuilder) {
+    public final void setListener(RemoteAdListener listener) {
         // Replaces any earlier listener; with null, the posted failure notification does nothing.
-        this.listener = configBuilder;
+        this.listener = listener;
     }
 
     @Override
@@ -203,9 +203,9 @@ public final class AdLoadListener extends AdManagerStub {
     }
 
     /**
-     * Static accessor used by FailedToLoadNotifier2 to reach the private field.
+     * Static accessor used by AdManagerFailureNotifier to reach the private field.
      */
-    static ConfigBuilder getListener(AdLoadListener adLoadListener) {
-        return adLoadListener.listener;
+    static RemoteAdListener getListener(LiteAdManager adManager) {
+        return adManager.listener;
     }
 }

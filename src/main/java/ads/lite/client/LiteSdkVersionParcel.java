@@ -11,7 +11,7 @@ import parcelreader.DebugLog;
  * The version of the lite client as ILiteSdkInfo gives it: the client version number (id 1), the
  * version of the ads module it was built against (id 2) and the SDK version string (id 3).
  */
-public final class NeutralClickListener extends parcelable.BinderBase {
+public final class LiteSdkVersionParcel extends parcelable.BinderBase {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel source) {
@@ -37,12 +37,12 @@ public final class NeutralClickListener extends parcelable.BinderBase {
                 }
             }
             DebugLog.finishObjectHeader(source, end);
-            return new NeutralClickListener(clientVersion, moduleVersion, versionString);
+            return new LiteSdkVersionParcel(clientVersion, moduleVersion, versionString);
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new NeutralClickListener[size];
+            return new LiteSdkVersionParcel[size];
         }
     };
 
@@ -50,7 +50,7 @@ public final class NeutralClickListener extends parcelable.BinderBase {
     public final int moduleVersion;
     public final String versionString;
 
-    public NeutralClickListener(int clientVersion, int moduleVersion, String versionString) {
+    public LiteSdkVersionParcel(int clientVersion, int moduleVersion, String versionString) {
         this.clientVersion = clientVersion;
         this.moduleVersion = moduleVersion;
         this.versionString = versionString;

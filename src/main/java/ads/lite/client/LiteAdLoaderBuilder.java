@@ -17,20 +17,20 @@ import ads.AdManagerAdViewOptions;
  * Ad service for the lightweight SDK: setters other than setListener ignore their input, and any
  * loader it returns reports failure.
  */
-public final class AdServiceImpl extends AdServiceStub {
-    private ConfigBuilder listener;
+public final class LiteAdLoaderBuilder extends AdLoaderBuilderStub {
+    private RemoteAdListener listener;
 
     /**
      * Each call builds a new adapter, and every one refers back to this service's current
      * listener.
      */
     public final AdLoader createListenerAdapter() {
-        return new AdListenerAdapter(this);
+        return new LiteAdLoader(this);
     }
 
     @Override
     public final AdLoader getAdLoader() {
-        return new AdListenerAdapter(this);
+        return new LiteAdLoader(this);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class AdServiceImpl extends AdServiceStub {
     /**
      * Static accessor that lets the failure notifier read the private listener field.
      */
-    static ConfigBuilder getListener(AdServiceImpl adServiceImpl) {
-        return adServiceImpl.listener;
+    static RemoteAdListener getListener(LiteAdLoaderBuilder builder) {
+        return builder.listener;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class AdServiceImpl extends AdServiceStub {
     }
 
     @Override
-    public final void setListener(ConfigBuilder configBuilder) {
+    public final void setListener(RemoteAdListener listener) {
         // Replaces any earlier listener; null is accepted, and a later failure report is then
         // skipped.
-        this.listener = configBuilder;
+        this.listener = listener;
     }
 
     @Override

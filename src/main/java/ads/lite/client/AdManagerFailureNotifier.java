@@ -5,18 +5,18 @@ import android.os.RemoteException;
 import util.AdLogger;
 
 /**
- * Posted to the UI thread, this delivers load failure code 1 to the AdLoadListener's listener when
+ * Posted to the UI thread, this delivers load failure code 1 to the LiteAdManager's listener when
  * one is set.
  */
-final class FailedToLoadNotifier2 implements Runnable {
-    final AdLoadListener owner;
+final class AdManagerFailureNotifier implements Runnable {
+    final LiteAdManager owner;
 
     @Override
     public final void run() {
         // With no listener set, the failure is silently dropped.
-        if(AdLoadListener.getListener(this.owner) != null) {
+        if(LiteAdManager.getListener(this.owner) != null) {
             try {
-                AdLoadListener.getListener(this.owner).onAdFailedToLoad(1);
+                LiteAdManager.getListener(this.owner).onAdFailedToLoad(1);
                 return;
             }
             catch(RemoteException e) {
@@ -26,7 +26,7 @@ final class FailedToLoadNotifier2 implements Runnable {
         }
     }
 
-    FailedToLoadNotifier2(AdLoadListener object) {
-        this.owner = object;
+    AdManagerFailureNotifier(LiteAdManager adManager) {
+        this.owner = adManager;
     }
 }

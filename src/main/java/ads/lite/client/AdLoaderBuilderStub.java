@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.BaseStub;
 /**
  * Binder base of the native ad loader builders (IAdLoaderBuilder).
  */
-public abstract class AdServiceStub extends BaseStub implements AdService {
-    public AdServiceStub() {
+public abstract class AdLoaderBuilderStub extends BaseStub implements AdLoaderBuilder {
+    public AdLoaderBuilderStub() {
         super("com.google.android.gms.ads.internal.client.IAdLoaderBuilder");
     }
 }

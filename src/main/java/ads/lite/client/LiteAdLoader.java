@@ -7,8 +7,8 @@ import util.UiThread;
  * Loader that never loads: every request fails at once with code 1, because the lightweight SDK
  * lacks the required Play services.
  */
-final class AdListenerAdapter extends AdLoaderStub {
-    final AdServiceImpl owner;
+final class LiteAdLoader extends AdLoaderStub {
+    final LiteAdLoaderBuilder owner;
 
     @Override
     public final void onLoadFailed(AdRequestParcel request) {
@@ -21,7 +21,7 @@ final class AdListenerAdapter extends AdLoaderStub {
         AdLogger.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The failure is posted rather than called inline, so listeners get it later on the UI
         // thread and not during the load call.
-        UiThread.handler.post(new FailedToLoadNotifier(this));
+        UiThread.handler.post(new AdLoaderFailureNotifier(this));
     }
 
     @Override
@@ -39,7 +39,7 @@ final class AdListenerAdapter extends AdLoaderStub {
         return null;
     }
 
-    AdListenerAdapter(AdServiceImpl adServiceImpl) {
-        this.owner = adServiceImpl;
+    LiteAdLoader(LiteAdLoaderBuilder builder) {
+        this.owner = builder;
     }
 }

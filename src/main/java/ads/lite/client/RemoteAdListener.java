@@ -7,6 +7,6 @@ import android.os.RemoteException;
  * Binder interface (IAdListener) through which an ad manager reports its ad's events; the lite ad
  * manager only ever reports a failed load.
  */
-public interface ConfigBuilder extends IInterface {
+public interface RemoteAdListener extends IInterface {
     void onAdFailedToLoad(int errorCode) throws RemoteException;
 }

@@ -19,7 +19,7 @@ import ads.AdManagerAdViewOptions;
  * Binder interface (IAdLoaderBuilder) that collects the options and listeners of a native ad
  * loader and builds it.
  */
-public interface AdService extends IInterface {
+public interface AdLoaderBuilder extends IInterface {
     AdLoader getAdLoader();
 
     void setInstreamOptions(InstreamOptions options);
@@ -30,7 +30,7 @@ public interface AdService extends IInterface {
 
     void addSizedViewListener(SizedViewListener listener, AdSizeInfo adSize);
 
-    void setListener(ConfigBuilder configBuilder);
+    void setListener(RemoteAdListener listener);
 
     void setCorrelationIdProvider(CorrelationIdProvider provider);
 

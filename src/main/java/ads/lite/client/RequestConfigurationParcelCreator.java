@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcelreader.DebugLog;
 
-public final class AdSizeParcelCreator implements Parcelable.Creator {
+public final class RequestConfigurationParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         // Fields are read until dataPosition reaches the end offset returned here. Absent fields
@@ -30,11 +30,11 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
             }
         }
         DebugLog.finishObjectHeader(source, iReadObjectHeader);
-        return new AdSizeParcel(width, height);
+        return new RequestConfigurationParcel(width, height);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AdSizeParcel[size];
+        return new RequestConfigurationParcel[size];
     }
 }
