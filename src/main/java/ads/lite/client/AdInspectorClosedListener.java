@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Binder interface. The argument is what AdInspectorClosedListenerStub decodes for code 1.
  */
 public interface AdInspectorClosedListener extends IInterface {
-    void onAdInspectorClosed(AdResultParcel adResultParcel);
+    void onAdInspectorClosed(AdErrorParcel error);
 }

@@ -16,9 +16,9 @@ public final class AdInspectorClosedListenerProxy extends BaseProxy implements A
     }
 
     @Override
-    public final void onAdInspectorClosed(AdResultParcel adResultParcel) {
+    public final void onAdInspectorClosed(AdErrorParcel error) {
         Parcel data = obtainAndWriteInterfaceToken();
-        Codecs.writeParcelable(data, adResultParcel);
+        Codecs.writeParcelable(data, error);
         transactAndReadExceptionReturnVoid(data, 1);
     }
 }

@@ -19,9 +19,9 @@ public abstract class AdInspectorClosedListenerStub extends BaseStub implements 
         if (i != 1) {
             return false;
         }
-        AdResultParcel adResultParcel = (AdResultParcel) Codecs.createParcelable(parcel, AdResultParcel.CREATOR);
+        AdErrorParcel error = (AdErrorParcel) Codecs.createParcelable(parcel, AdErrorParcel.CREATOR);
         Codecs.enforceNoDataAvail(parcel);
-        onAdInspectorClosed(adResultParcel);
+        onAdInspectorClosed(error);
         parcel2.writeNoException();
         return true;
     }

@@ -8,5 +8,5 @@ import android.os.IInterface;
 public interface AdLoadCallback extends IInterface {
     void onAdLoaded();
 
-    void onAdResult(AdResultParcel adResultParcel);
+    void onAdResult(AdErrorParcel error);
 }

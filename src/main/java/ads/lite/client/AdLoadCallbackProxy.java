@@ -27,9 +27,9 @@ implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdResult(AdResultParcel adResultParcel) {
+    public final void onAdResult(AdErrorParcel error) {
         Parcel parcel = obtainAndWriteInterfaceToken();
-        Codecs.writeParcelable(parcel, adResultParcel);
+        Codecs.writeParcelable(parcel, error);
         transactAndReadExceptionReturnVoid(parcel, 2);
     }
 }

@@ -15,14 +15,14 @@ public final class AdapterResponseInfoParcel extends parcelable.BinderBase {
     public static final Parcelable.Creator CREATOR = new MultiParcelCreator(1);
     public final String adapterClassName;
     public final long latencyMillis;
-    public final AdResultParcel adError;
+    public final AdErrorParcel adError;
     public final Bundle credentials;
     public final String adSourceName;
     public final String adSourceId;
     public final String adSourceInstanceName;
     public final String adSourceInstanceId;
 
-    public AdapterResponseInfoParcel(String adapterClassName, long latencyMillis, AdResultParcel adError, Bundle credentials,
+    public AdapterResponseInfoParcel(String adapterClassName, long latencyMillis, AdErrorParcel adError, Bundle credentials,
             String adSourceName, String adSourceId, String adSourceInstanceName, String adSourceInstanceId) {
         this.adapterClassName = adapterClassName;
         this.latencyMillis = latencyMillis;

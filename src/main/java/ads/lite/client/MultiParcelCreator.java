@@ -42,7 +42,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             default:
                 int iReadObjectHeader2 = DebugLog.readObjectHeader(source);
                 String stringField2 = null;
-                AdResultParcel adResultParcel = null;
+                AdErrorParcel error = null;
                 Bundle bundleField = null;
                 String str2 = null;
                 String str3 = null;
@@ -62,8 +62,8 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             j = DebugLog.readLongField(source, iReadFieldHeader2);
                             break;
                         case 3:
-                            // Id 3 is a nested object decoded with AdResultParcel.CREATOR.
-                            adResultParcel = (AdResultParcel) DebugLog.readParcelableField(source, iReadFieldHeader2, AdResultParcel.CREATOR);
+                            // Id 3 is a nested object decoded with AdErrorParcel.CREATOR.
+                            error = (AdErrorParcel) DebugLog.readParcelableField(source, iReadFieldHeader2, AdErrorParcel.CREATOR);
                             break;
                         case 4:
                             bundleField = DebugLog.readBundleField(source, iReadFieldHeader2);
@@ -86,7 +86,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 DebugLog.finishObjectHeader(source, iReadObjectHeader2);
-                return new AdapterResponseInfoParcel(stringField2, j, adResultParcel, bundleField, str2, str3, str4, str5);
+                return new AdapterResponseInfoParcel(stringField2, j, error, bundleField, str2, str3, str4, str5);
         }
     }
 

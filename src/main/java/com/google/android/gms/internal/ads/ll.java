@@ -8,7 +8,7 @@ import android.os.IInterface;
 public interface ll extends IInterface {
     public void g();
 
-    public void r(ads.lite.client.AdResultParcel value);
+    public void r(ads.lite.client.AdErrorParcel value);
 
     public void v(int value);
 }

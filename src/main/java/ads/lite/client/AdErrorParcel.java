@@ -11,7 +11,7 @@ import parcelreader.DebugLog;
  * An ad error as it crosses a binder: its code (id 1), message (id 2), domain (id 3) and the error
  * that caused it (id 4).
  */
-public final class AdResultParcel extends parcelable.BinderBase {
+public final class AdErrorParcel extends parcelable.BinderBase {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel source) {
@@ -19,7 +19,7 @@ public final class AdResultParcel extends parcelable.BinderBase {
             int code = 0;
             String message = null;
             String domain = null;
-            AdResultParcel cause = null;
+            AdErrorParcel cause = null;
             while (source.dataPosition() < end) {
                 int header = source.readInt();
                 switch ((char) header) {
@@ -33,7 +33,7 @@ public final class AdResultParcel extends parcelable.BinderBase {
                         domain = DebugLog.readStringField(source, header);
                         break;
                     case 4:
-                        cause = (AdResultParcel) DebugLog.readParcelableField(source, header, CREATOR);
+                        cause = (AdErrorParcel) DebugLog.readParcelableField(source, header, CREATOR);
                         break;
                     default:
                         DebugLog.skipField(source, header);
@@ -41,21 +41,21 @@ public final class AdResultParcel extends parcelable.BinderBase {
                 }
             }
             DebugLog.finishObjectHeader(source, end);
-            return new AdResultParcel(code, message, domain, cause);
+            return new AdErrorParcel(code, message, domain, cause);
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new AdResultParcel[size];
+            return new AdErrorParcel[size];
         }
     };
 
     public final int code;
     public final String message;
     public final String domain;
-    public final AdResultParcel cause;
+    public final AdErrorParcel cause;
 
-    public AdResultParcel(int code, String message, String domain, AdResultParcel cause) {
+    public AdErrorParcel(int code, String message, String domain, AdErrorParcel cause) {
         this.code = code;
         this.message = message;
         this.domain = domain;

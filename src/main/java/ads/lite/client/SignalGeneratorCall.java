@@ -17,7 +17,7 @@ import util.CreatorException;
  * Creates a signal generator, either through ClientApi or by loading the ads dynamite module
  * directly.
  */
-final class AdapterCreatorLoader extends CreatorCall {
+final class SignalGeneratorCall extends CreatorCall {
 
     final Context context;
     final AdapterCreator creator;
@@ -56,7 +56,7 @@ final class AdapterCreatorLoader extends CreatorCall {
     /**
      * The ClientAdapterCreator argument is stored in a field typed AdapterCreator.
      */
-    AdapterCreatorLoader(Context context, ClientAdapterCreator adapterCreator) {
+    SignalGeneratorCall(Context context, ClientAdapterCreator adapterCreator) {
         this.context = context;
         this.creator = adapterCreator;
     }

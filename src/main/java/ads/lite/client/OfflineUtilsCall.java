@@ -17,7 +17,7 @@ import util.CreatorException;
  * Creates an offline-utils object, either through ClientApi or by loading the ads dynamite module
  * directly.
  */
-final class OfflineUtilsCreatorLoader extends CreatorCall {
+final class OfflineUtilsCall extends CreatorCall {
 
     final Context context;
     final AdapterCreator creator;
@@ -56,7 +56,7 @@ final class OfflineUtilsCreatorLoader extends CreatorCall {
     /**
      * The ClientAdapterCreator argument is stored in a field typed AdapterCreator.
      */
-    OfflineUtilsCreatorLoader(Context context, ClientAdapterCreator adapterCreator) {
+    OfflineUtilsCall(Context context, ClientAdapterCreator adapterCreator) {
         this.context = context;
         this.creator  = adapterCreator;
     }
