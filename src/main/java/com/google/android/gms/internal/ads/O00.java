@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /**
  * l is the shared instance and m is exposed through a().
  */
-public final class O00 implements r10, CN {
+public final class O00 implements PrimitiveFactory, TypeCheck {
     private static final JD m = new JD(1);
     public static final O00 l = new O00();
 
@@ -14,13 +14,13 @@ public final class O00 implements r10, CN {
     }
 
     @Override
-    public W10 d(Ev ev, uZ z) throws GeneralSecurityException {
-        // ev must be a VZ, otherwise the cast throws. z is not used.
-        return P00.c(((VZ)ev));
+    public Primitive createPrimitive(Key key, KeyParameters parameters) throws GeneralSecurityException {
+        // key must be a VZ, otherwise the cast throws. parameters is not used.
+        return P00.buildPrimitive(((VZ)key));
     }
 
     @Override
-    public void b_3(Object object) {
+    public void accept(Object object) {
         // The argument is only cast, so a wrong type throws ClassCastException.
         zb0 value = (zb0)object;
     }

@@ -12,7 +12,7 @@ public final class P00 {
     /**
      * The primitive classes of the crypto library are not bundled, so no primitive can be built.
      */
-    static W10 c(VZ key) throws GeneralSecurityException {
+    static Primitive buildPrimitive(VZ key) throws GeneralSecurityException {
         throw new GeneralSecurityException("No primitive available for " + key);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * The key type O00.d expects.
+ * The key type O00.createPrimitive expects.
  */
-public interface VZ extends Ev {
+public interface VZ extends Key {
 }

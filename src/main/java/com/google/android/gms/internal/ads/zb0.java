@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * The value O00.b_3 accepts.
+ * The value O00.accept accepts.
  */
 public interface zb0 {
 }

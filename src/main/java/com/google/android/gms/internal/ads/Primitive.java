@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 /**
  * The primitive O00 builds from a key.
  */
-public interface W10 {
+public interface Primitive {
 }
