@@ -15,78 +15,79 @@ public final class MultiParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel source) {
-        String stringField = null;
+        String first = null;
         switch (this.type) {
             // Id 1 goes to the first constructor argument and id 2 to the second. Either stays
             // null if absent.
             case 0:
-                int iReadObjectHeader = DebugLog.readObjectHeader(source);
-                String str = null;
-                while (source.dataPosition() < iReadObjectHeader) {
-                    int iReadFieldHeader = source.readInt();
+                int metadataEnd = DebugLog.readObjectHeader(source);
+                String second = null;
+                while (source.dataPosition() < metadataEnd) {
+                    int header = source.readInt();
                     // The id is the low 16 bits of the header int, so 0x00100002 gives id 2.
                     // Unknown ids are skipped, and a repeated id keeps the last value.
-                    char c = (char) iReadFieldHeader;
-                    if (c != 1) {
-                        if (c != 2) {
-                            DebugLog.skipField(source, iReadFieldHeader);
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            DebugLog.skipField(source, header);
                         } else {
-                            str = DebugLog.readStringField(source, iReadFieldHeader);
+                            second = DebugLog.readStringField(source, header);
                         }
                     } else {
-                        stringField = DebugLog.readStringField(source, iReadFieldHeader);
+                        first = DebugLog.readStringField(source, header);
                     }
                 }
-                DebugLog.finishObjectHeader(source, iReadObjectHeader);
-                return new AdMetadataParcel(stringField, str);
+                DebugLog.finishObjectHeader(source, metadataEnd);
+                return new AdMetadataParcel(first, second);
             default:
-                int iReadObjectHeader2 = DebugLog.readObjectHeader(source);
-                String stringField2 = null;
-                AdErrorParcel error = null;
-                Bundle bundleField = null;
-                String str2 = null;
-                String str3 = null;
-                String str4 = null;
-                String str5 = null;
+                int infoEnd = DebugLog.readObjectHeader(source);
+                String adapterClassName = null;
+                AdErrorParcel adError = null;
+                Bundle credentials = null;
+                String adSourceName = null;
+                String adSourceId = null;
+                String adSourceInstanceName = null;
+                String adSourceInstanceId = null;
                 // Absent fields stay null, or 0 for the id 2 long.
-                long j = 0;
-                while (source.dataPosition() < iReadObjectHeader2) {
-                    int iReadFieldHeader2 = source.readInt();
+                long latencyMillis = 0;
+                while (source.dataPosition() < infoEnd) {
+                    int header = source.readInt();
                     // Ids 1 to 8 map in order to the AdapterResponseInfoParcel constructor arguments.
                     // Reordering either side swaps values with no error.
-                    switch ((char) iReadFieldHeader2) {
+                    switch ((char) header) {
                         case 1:
-                            stringField2 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            adapterClassName = DebugLog.readStringField(source, header);
                             break;
                         case 2:
-                            j = DebugLog.readLongField(source, iReadFieldHeader2);
+                            latencyMillis = DebugLog.readLongField(source, header);
                             break;
                         case 3:
                             // Id 3 is a nested object decoded with AdErrorParcel.CREATOR.
-                            error = (AdErrorParcel) DebugLog.readParcelableField(source, iReadFieldHeader2, AdErrorParcel.CREATOR);
+                            adError = (AdErrorParcel) DebugLog.readParcelableField(source, header, AdErrorParcel.CREATOR);
                             break;
                         case 4:
-                            bundleField = DebugLog.readBundleField(source, iReadFieldHeader2);
+                            credentials = DebugLog.readBundleField(source, header);
                             break;
                         case 5:
-                            str2 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            adSourceName = DebugLog.readStringField(source, header);
                             break;
                         case 6:
-                            str3 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            adSourceId = DebugLog.readStringField(source, header);
                             break;
                         case 7:
-                            str4 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            adSourceInstanceName = DebugLog.readStringField(source, header);
                             break;
                         case 8:
-                            str5 = DebugLog.readStringField(source, iReadFieldHeader2);
+                            adSourceInstanceId = DebugLog.readStringField(source, header);
                             break;
                         default:
-                            DebugLog.skipField(source, iReadFieldHeader2);
+                            DebugLog.skipField(source, header);
                             break;
                     }
                 }
-                DebugLog.finishObjectHeader(source, iReadObjectHeader2);
-                return new AdapterResponseInfoParcel(stringField2, j, error, bundleField, str2, str3, str4, str5);
+                DebugLog.finishObjectHeader(source, infoEnd);
+                return new AdapterResponseInfoParcel(adapterClassName, latencyMillis, adError, credentials, adSourceName, adSourceId,
+                        adSourceInstanceName, adSourceInstanceId);
         }
     }
 
