@@ -9,28 +9,28 @@ public final class RequestConfigurationParcelCreator implements Parcelable.Creat
     @Override
     public final Object createFromParcel(Parcel source) {
         // Fields are read until dataPosition reaches the end offset returned here. Absent fields
-        // leave width and height at 0.
-        int iReadObjectHeader = DebugLog.readObjectHeader(source);
-        int width = 0;
-        int height = 0;
-        while (source.dataPosition() < iReadObjectHeader) {
-            int iReadFieldHeader = source.readInt();
+        // leave tagForChildDirectedTreatment and tagForUnderAgeOfConsent at 0.
+        int end = DebugLog.readObjectHeader(source);
+        int tagForChildDirectedTreatment = 0;
+        int tagForUnderAgeOfConsent = 0;
+        while (source.dataPosition() < end) {
+            int header = source.readInt();
             // The id is the low 16 bits of the header, so 0x00040002 gives id 2. Unknown ids are
             // skipped, and a repeated id keeps its last value.
-            switch ((char) iReadFieldHeader) {
+            switch ((char) header) {
                 case 1:
-                    width = DebugLog.readIntField(source, iReadFieldHeader);
+                    tagForChildDirectedTreatment = DebugLog.readIntField(source, header);
                     break;
                 case 2:
-                    height = DebugLog.readIntField(source, iReadFieldHeader);
+                    tagForUnderAgeOfConsent = DebugLog.readIntField(source, header);
                     break;
                 default:
-                    DebugLog.skipField(source, iReadFieldHeader);
+                    DebugLog.skipField(source, header);
                     break;
             }
         }
-        DebugLog.finishObjectHeader(source, iReadObjectHeader);
-        return new RequestConfigurationParcel(width, height);
+        DebugLog.finishObjectHeader(source, end);
+        return new RequestConfigurationParcel(tagForChildDirectedTreatment, tagForUnderAgeOfConsent);
     }
 
     @Override

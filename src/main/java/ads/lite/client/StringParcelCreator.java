@@ -10,18 +10,18 @@ public final class StringParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         // Only id 15 is kept and every other field is skipped. With no id 15 the text is null, and
         // a repeated id 15 keeps the last value.
-        int iReadObjectHeader = DebugLog.readObjectHeader(source);
-        String stringField = null;
-        while (source.dataPosition() < iReadObjectHeader) {
-            int iReadFieldHeader = source.readInt();
-            if ((char) iReadFieldHeader != 15) {
-                DebugLog.skipField(source, iReadFieldHeader);
+        int end = DebugLog.readObjectHeader(source);
+        String text = null;
+        while (source.dataPosition() < end) {
+            int header = source.readInt();
+            if ((char) header != 15) {
+                DebugLog.skipField(source, header);
             } else {
-                stringField = DebugLog.readStringField(source, iReadFieldHeader);
+                text = DebugLog.readStringField(source, header);
             }
         }
-        DebugLog.finishObjectHeader(source, iReadObjectHeader);
-        return new StringParcel(stringField);
+        DebugLog.finishObjectHeader(source, end);
+        return new StringParcel(text);
     }
 
     @Override

@@ -10,31 +10,31 @@ public final class VideoOptionsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         // Absent ids leave their flag false, unknown ids are skipped, and a repeated id keeps its
         // last value.
-        int iReadObjectHeader = DebugLog.readObjectHeader(source);
-        boolean booleanField = false;
-        boolean booleanField2 = false;
-        boolean booleanField3 = false;
-        while (source.dataPosition() < iReadObjectHeader) {
-            int iReadFieldHeader = source.readInt();
+        int end = DebugLog.readObjectHeader(source);
+        boolean startMuted = false;
+        boolean customControlsRequested = false;
+        boolean clickToExpand = false;
+        while (source.dataPosition() < end) {
+            int header = source.readInt();
             // Ids 2, 3 and 4 mirror VideoOptionsParcel.writeToParcel. They become startMuted,
             // customControlsRequested and clickToExpand, in that argument order.
-            switch ((char) iReadFieldHeader) {
+            switch ((char) header) {
                 case 2:
-                    booleanField = DebugLog.readBooleanField(source, iReadFieldHeader);
+                    startMuted = DebugLog.readBooleanField(source, header);
                     break;
                 case 3:
-                    booleanField2 = DebugLog.readBooleanField(source, iReadFieldHeader);
+                    customControlsRequested = DebugLog.readBooleanField(source, header);
                     break;
                 case 4:
-                    booleanField3 = DebugLog.readBooleanField(source, iReadFieldHeader);
+                    clickToExpand = DebugLog.readBooleanField(source, header);
                     break;
                 default:
-                    DebugLog.skipField(source, iReadFieldHeader);
+                    DebugLog.skipField(source, header);
                     break;
             }
         }
-        DebugLog.finishObjectHeader(source, iReadObjectHeader);
-        return new VideoOptionsParcel(booleanField, booleanField2, booleanField3);
+        DebugLog.finishObjectHeader(source, end);
+        return new VideoOptionsParcel(startMuted, customControlsRequested, clickToExpand);
     }
 
     @Override
