@@ -59,122 +59,123 @@ implements Parcelable.Creator {
             return new CameraPosition(target, zoom, tilt, bearing);
         }
         int end = SafeParcelFields.readHeader(parcel);
-        Bundle bundleField3 = null;
-        ArrayList listField5 = null;
-        String stringField9 = null;
-        StringParcel stringParcel = null;
+        Bundle extras = null;
+        ArrayList keywords = null;
+        String publisherProvidedId = null;
+        StringParcel searchAdRequest = null;
         Location location = null;
-        String stringField12 = null;
-        Bundle bundleField13 = null;
-        Bundle bundleField14 = null;
-        ArrayList listField15 = null;
-        String stringField16 = null;
-        String stringField17 = null;
-        AdMetadataParcel metadataParcel = null;
-        String stringField21 = null;
-        ArrayList listField22 = null;
-        String stringField24 = null;
-        long longField2 = 0;
-        long longField26 = 0;
-        int intField1 = 0;
-        int intField4 = 0;
-        boolean boolField6 = false;
-        int intField7 = 0;
-        boolean boolField8 = false;
-        boolean boolField18 = false;
-        int intField20 = 0;
-        int intField23 = 0;
-        int intField25 = 0;
+        String contentUrl = null;
+        Bundle networkExtras = null;
+        Bundle customTargeting = null;
+        ArrayList categoryExclusions = null;
+        String requestAgent = null;
+        String requestPackage = null;
+        AdMetadataParcel adMetadata = null;
+        String maxAdContentRating = null;
+        ArrayList neighboringContentUrls = null;
+        String adString = null;
+        long birthday = 0;
+        long field26 = 0;
+        int versionCode = 0;
+        int gender = 0;
+        boolean isTestDevice = false;
+        int tagForChildDirectedTreatment = 0;
+        boolean manualImpressionsEnabled = false;
+        boolean isDesignedForFamilies = false;
+        int tagForUnderAgeOfConsent = 0;
+        int httpTimeoutMillis = 0;
+        int field25 = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    intField1 = SafeParcelFields.readInt(parcel, header);
+                    versionCode = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    longField2 = SafeParcelFields.readLong(parcel, header);
+                    birthday = SafeParcelFields.readLong(parcel, header);
                     break;
                 case '\u0003':
-                    bundleField3 = SafeParcelFields.readBundle(parcel, header);
+                    extras = SafeParcelFields.readBundle(parcel, header);
                     break;
                 case '\u0004':
-                    intField4 = SafeParcelFields.readInt(parcel, header);
+                    gender = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    listField5 = SafeParcelFields.readStringList(parcel, header);
+                    keywords = SafeParcelFields.readStringList(parcel, header);
                     break;
                 case '\u0006':
-                    boolField6 = SafeParcelFields.readBoolean(parcel, header);
+                    isTestDevice = SafeParcelFields.readBoolean(parcel, header);
                     break;
                 case '\u0007':
-                    intField7 = SafeParcelFields.readInt(parcel, header);
+                    tagForChildDirectedTreatment = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\b':
-                    boolField8 = SafeParcelFields.readBoolean(parcel, header);
+                    manualImpressionsEnabled = SafeParcelFields.readBoolean(parcel, header);
                     break;
                 case '\t':
-                    stringField9 = SafeParcelFields.readString(parcel, header);
+                    publisherProvidedId = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\n':
-                    stringParcel = (StringParcel) SafeParcelFields.readParcelable(parcel, header, StringParcel.CREATOR);
+                    searchAdRequest = (StringParcel) SafeParcelFields.readParcelable(parcel, header, StringParcel.CREATOR);
                     break;
                 case '\u000b':
                     location = (Location) SafeParcelFields.readParcelable(parcel, header, Location.CREATOR);
                     break;
                 case '\f':
-                    stringField12 = SafeParcelFields.readString(parcel, header);
+                    contentUrl = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\r':
-                    bundleField13 = SafeParcelFields.readBundle(parcel, header);
+                    networkExtras = SafeParcelFields.readBundle(parcel, header);
                     break;
                 case '\u000e':
-                    bundleField14 = SafeParcelFields.readBundle(parcel, header);
+                    customTargeting = SafeParcelFields.readBundle(parcel, header);
                     break;
                 case '\u000f':
-                    listField15 = SafeParcelFields.readStringList(parcel, header);
+                    categoryExclusions = SafeParcelFields.readStringList(parcel, header);
                     break;
                 case '\u0010':
-                    stringField16 = SafeParcelFields.readString(parcel, header);
+                    requestAgent = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0011':
-                    stringField17 = SafeParcelFields.readString(parcel, header);
+                    requestPackage = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0012':
-                    boolField18 = SafeParcelFields.readBoolean(parcel, header);
+                    isDesignedForFamilies = SafeParcelFields.readBoolean(parcel, header);
                     break;
                 case '\u0013':
-                    metadataParcel = (AdMetadataParcel) SafeParcelFields.readParcelable(parcel, header, AdMetadataParcel.CREATOR);
+                    adMetadata = (AdMetadataParcel) SafeParcelFields.readParcelable(parcel, header, AdMetadataParcel.CREATOR);
                     break;
                 case '\u0014':
-                    intField20 = SafeParcelFields.readInt(parcel, header);
+                    tagForUnderAgeOfConsent = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0015':
-                    stringField21 = SafeParcelFields.readString(parcel, header);
+                    maxAdContentRating = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0016':
-                    listField22 = SafeParcelFields.readStringList(parcel, header);
+                    neighboringContentUrls = SafeParcelFields.readStringList(parcel, header);
                     break;
                 case '\u0017':
-                    intField23 = SafeParcelFields.readInt(parcel, header);
+                    httpTimeoutMillis = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u0018':
-                    stringField24 = SafeParcelFields.readString(parcel, header);
+                    adString = SafeParcelFields.readString(parcel, header);
                     break;
                 case '\u0019':
-                    intField25 = SafeParcelFields.readInt(parcel, header);
+                    field25 = SafeParcelFields.readInt(parcel, header);
                     break;
                 case '\u001a':
-                    longField26 = SafeParcelFields.readLong(parcel, header);
+                    field26 = SafeParcelFields.readLong(parcel, header);
                     break;
                 default:
                     SafeParcelFields.skipField(parcel, header);
             }
         }
         SafeParcelFields.checkEnd(parcel, end);
-        return new AdRequestParcel(intField1, longField2, bundleField3, intField4, listField5, boolField6, intField7,
-                boolField8, stringField9, stringParcel, location, stringField12, bundleField13, bundleField14,
-                listField15, stringField16, stringField17, boolField18, metadataParcel, intField20, stringField21,
-                listField22, intField23, stringField24, intField25, longField26);
+        return new AdRequestParcel(versionCode, birthday, extras, gender, keywords, isTestDevice, tagForChildDirectedTreatment,
+                manualImpressionsEnabled, publisherProvidedId, searchAdRequest, location, contentUrl, networkExtras,
+                customTargeting, categoryExclusions, requestAgent, requestPackage, isDesignedForFamilies, adMetadata,
+                tagForUnderAgeOfConsent, maxAdContentRating, neighboringContentUrls, httpTimeoutMillis, adString, field25,
+                field26);
     }
 
     @Override
