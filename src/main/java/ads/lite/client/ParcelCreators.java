@@ -181,10 +181,8 @@ implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         if (kind != 0) {
-            CameraPosition[] cameraPositions = new CameraPosition[size];
-            return cameraPositions;
+            return new CameraPosition[size];
         }
-        AdRequestParcel[] adRequestParcels = new AdRequestParcel[size];
-        return adRequestParcels;
+        return new AdRequestParcel[size];
     }
 }

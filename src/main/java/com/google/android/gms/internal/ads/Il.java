@@ -13,7 +13,6 @@ public final class Il implements Factory {
     public final Hl create() {
         // Each call fetches new values from both providers.
         IlProvidedValue provided = (IlProvidedValue)this.a.get();
-        Object flObject = this.b.get();
-        return new Hl(provided, (Fl)flObject);
+        return new Hl(provided, (Fl)this.b.get());
     }
 }
