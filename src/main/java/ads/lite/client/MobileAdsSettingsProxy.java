@@ -33,7 +33,8 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     @Override
     public final void setConfiguration(RequestConfigurationParcel configuration) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
-        // The configuration is written as a typed parcelable, which the stub reads back with Codecs.createParcelable.
+        // The configuration is written as a typed parcelable, which the stub reads back with
+        // Codecs.createParcelable.
         Codecs.writeParcelable(parcel, configuration);
         this.transactAndReadExceptionReturnVoid(parcel, 14);
     }
@@ -64,7 +65,8 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     @Override
     public final List getStatusList() {
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 13);
-        // The reply is a typed list of AdapterStatusParcel entries, matching writeTypedList in the stub's case 13.
+        // The reply is a typed list of AdapterStatusParcel entries, matching writeTypedList in the
+        // stub's case 13.
         ArrayList arrayList = parcel.createTypedArrayList(AdapterStatusParcel.CREATOR);
         parcel.recycle();
         return arrayList;

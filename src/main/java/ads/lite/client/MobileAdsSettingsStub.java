@@ -40,8 +40,8 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             case 2: {
                 float volume = data.readFloat();
-                // Codecs.enforceNoDataAvail is called after every argument has been read and before the implementation
-                // runs.
+                // Codecs.enforceNoDataAvail is called after every argument has been read and before the
+                // implementation runs.
                 Codecs.enforceNoDataAvail(data);
                 this.setVolume(volume);
                 reply.writeNoException();
@@ -94,9 +94,9 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 reply.writeInt(result ? 1 : 0);
                 break;
             case 9:
-                String e = getVersionString();
+                String version = getVersionString();
                 reply.writeNoException();
-                reply.writeString(e);
+                reply.writeString(version);
                 break;
             case 10: {
                 String value = data.readString();

@@ -1,7 +1,8 @@
 package com.torlenex.aaafindmycar;
 
 /**
- * Task whose onInitializationComplete() does nothing, for callers that require an ads.OnInitializationCompleteListener.
+ * Task whose onInitializationComplete() does nothing, for callers that require an
+ * ads.OnInitializationCompleteListener.
  */
 final class NoOpTask implements ads.OnInitializationCompleteListener {
     @Override // ads.OnInitializationCompleteListener

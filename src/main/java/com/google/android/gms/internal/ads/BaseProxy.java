@@ -8,7 +8,8 @@ import android.os.RemoteException;
 /**
  * Base of the binder proxies: obtainAndWriteInterfaceToken() starts a request under the interface
  * token, transactAndReadException() sends it and returns the reply,
- * transactAndReadExceptionReturnVoid() sends it when no reply is read. A RemoteException comes out unchecked.
+ * transactAndReadExceptionReturnVoid() sends it when no reply is read. A RemoteException comes out
+ * unchecked.
  */
 public class BaseProxy implements IInterface {
     private final IBinder remote;

@@ -7,8 +7,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Base of the binder stubs: checks the interface token of each call and hands it to dispatchTransaction, which a
- * stub overrides to dispatch its codes (false for a code it does not know).
+ * Base of the binder stubs: checks the interface token of each call and hands it to
+ * dispatchTransaction, which a stub overrides to dispatch its codes (false for a code it does not
+ * know).
  */
 public class BaseStub extends Binder implements IInterface {
 
