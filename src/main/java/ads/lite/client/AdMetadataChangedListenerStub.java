@@ -10,12 +10,12 @@ public abstract class AdMetadataChangedListenerStub extends BaseStub implements 
      * A null binder gives null. A binder in this process returns its local listener directly, and
      * anything else is wrapped in a proxy.
      */
-    public static AdMetadataChangedListener asAdMetadataChangedListener(IBinder iBinder) {
-        if (iBinder == null) {
+    public static AdMetadataChangedListener asAdMetadataChangedListener(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
-        return iInterfaceQueryLocalInterface instanceof AdMetadataChangedListener ? (AdMetadataChangedListener) iInterfaceQueryLocalInterface : new AdMetadataChangedListenerProxy(iBinder);
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
+        return local instanceof AdMetadataChangedListener ? (AdMetadataChangedListener) local : new AdMetadataChangedListenerProxy(binder);
     }
 
     protected AdMetadataChangedListenerStub() {

@@ -18,17 +18,17 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
         super("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
     }
 
-    public static LiteSdkInfo asInterface(IBinder iBinder) {
-        if(iBinder == null) {
+    public static LiteSdkInfo asInterface(IBinder binder) {
+        if(binder == null) {
             return null;
         }
         // A binder living in the same process gives back its local object, so calls skip the
         // parcel round trip; any other binder is wrapped in a proxy.
-        IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
-        if(iInterface instanceof LiteSdkInfo) {
-            return (LiteSdkInfo)iInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+        if(local instanceof LiteSdkInfo) {
+            return (LiteSdkInfo)local;
         }
-        return new LiteSdkInfoProxy(iBinder);
+        return new LiteSdkInfoProxy(binder);
     }
 
     @Override

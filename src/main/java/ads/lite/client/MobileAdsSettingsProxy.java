@@ -67,9 +67,9 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 13);
         // The reply is a typed list of AdapterStatusParcel entries, matching writeTypedList in the
         // stub's case 13.
-        ArrayList arrayList = parcel.createTypedArrayList(AdapterStatusParcel.CREATOR);
+        ArrayList statuses = parcel.createTypedArrayList(AdapterStatusParcel.CREATOR);
         parcel.recycle();
-        return arrayList;
+        return statuses;
     }
 
     @Override

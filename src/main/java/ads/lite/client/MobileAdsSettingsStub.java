@@ -141,19 +141,19 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 16: {
-                IBinder strongBinder = data.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 AdInspectorClosedListener listener;
                 // A null binder gives a null listener, so no proxy gets built.
-                if (strongBinder == null) {
+                if (binder == null) {
                     listener = null;
                 } else {
-                    IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+                    IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
                     // A listener in the same process is used directly; one from another process is
                     // wrapped in a proxy.
-                    if (queryLocalInterface instanceof AdInspectorClosedListener) {
-                        listener = (AdInspectorClosedListener) queryLocalInterface;
+                    if (local instanceof AdInspectorClosedListener) {
+                        listener = (AdInspectorClosedListener) local;
                     } else {
-                        listener = new AdInspectorClosedListenerProxy(strongBinder);
+                        listener = new AdInspectorClosedListenerProxy(binder);
                     }
                 }
                 Codecs.enforceNoDataAvail(data);
