@@ -16,7 +16,7 @@ import dynamic.Wrapper;
 public interface AdManager extends IInterface {
     void stopLoading();
 
-    void setEventListener(EventListener eventListener);
+    void setAppEventListener(AppEventListener appEventListener);
 
     void setWrappedView(Wrapper wrapper);
 
@@ -36,7 +36,7 @@ public interface AdManager extends IInterface {
 
     String getAdapterClassName();
 
-    EventListener getEventListener();
+    AppEventListener getAppEventListener();
 
     boolean isLoading();
 
@@ -60,7 +60,7 @@ public interface AdManager extends IInterface {
 
     void setVideoOptions(VideoOptionsParcel videoOptions);
 
-    void setValueListener(ValueListener valueListener);
+    void setPaidEventListener(PaidEventListener paidEventListener);
 
     void setImmersiveMode(boolean b);
 
@@ -76,7 +76,7 @@ public interface AdManager extends IInterface {
 
     void setCorrelationIdProvider(CorrelationIdProvider provider);
 
-    ResponseDetails getResponseDetails();
+    ResponseInfo getResponseInfo();
 
     Wrapper getWrappedView();
 

@@ -22,7 +22,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setEventListener(EventListener eventListener) {
+    public final void setAppEventListener(AppEventListener appEventListener) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final EventListener getEventListener() {
+    public final AppEventListener getAppEventListener() {
         return null;
     }
 
@@ -119,7 +119,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setValueListener(ValueListener valueListener) {
+    public final void setPaidEventListener(PaidEventListener paidEventListener) {
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final ResponseDetails getResponseDetails() {
+    public final ResponseInfo getResponseInfo() {
         return null;
     }
 

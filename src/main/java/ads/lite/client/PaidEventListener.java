@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * Binder interface (IOnPaidEventListener) for the value an ad earned; the lite ad manager ignores it.
  */
-public interface ValueListener extends IInterface {
+public interface PaidEventListener extends IInterface {
 }

@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * Binder interface (IAppEventListener) for the ad's app events; the lite ad manager ignores it.
  */
-public interface EventListener extends IInterface {
+public interface AppEventListener extends IInterface {
 }

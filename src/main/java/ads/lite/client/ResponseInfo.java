@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * Binder interface (IResponseInfo) for the details of an ad response; the lite ad manager has none.
  */
-public interface ResponseDetails extends IInterface {
+public interface ResponseInfo extends IInterface {
 }
