@@ -15,14 +15,14 @@ public abstract class AdInspectorClosedListenerStub extends BaseStub implements 
      * descriptor must match AdInspectorClosedListenerProxy's.
      */
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
-        AdErrorParcel error = (AdErrorParcel) Codecs.createParcelable(parcel, AdErrorParcel.CREATOR);
-        Codecs.enforceNoDataAvail(parcel);
+        AdErrorParcel error = (AdErrorParcel) Codecs.createParcelable(data, AdErrorParcel.CREATOR);
+        Codecs.enforceNoDataAvail(data);
         onAdInspectorClosed(error);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -40,9 +40,9 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     }
 
     @Override
-    public final void setStatusListener(InitializationCompleteListener pg) {
+    public final void setStatusListener(InitializationCompleteListener listener) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
-        Codecs.writeStrongInterface(parcel, pg);
+        Codecs.writeStrongInterface(parcel, listener);
         this.transactAndReadExceptionReturnVoid(parcel, 12);
     }
 

@@ -20,9 +20,8 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
      * Any other code returns false with no reply written.
      */
     @Override
-    protected final boolean dispatchTransaction(int what, Parcel in, Parcel out) {
-        boolean booleanValue = true;
-        switch (what) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        switch (code) {
             case 1:
                 onVideoPlay();
                 break;
@@ -37,15 +36,15 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
                 break;
             case 5:
                 // Any non-zero int means muted.
-                boolean isMuted = in.readInt() != 0;
-                Codecs.enforceNoDataAvail(in);
+                boolean isMuted = data.readInt() != 0;
+                Codecs.enforceNoDataAvail(data);
                 onVideoMuteChanged(isMuted);
                 break;
             default:
                 return false;
         }
-        out.writeNoException();
-        return booleanValue;
+        reply.writeNoException();
+        return true;
     }
 
     @Override

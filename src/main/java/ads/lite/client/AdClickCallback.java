@@ -1,0 +1,10 @@
+package ads.lite.client;
+
+/**
+ * Callback told when the ad is clicked.
+ */
+public interface AdClickCallback {
+
+
+    void onAdClicked();
+}
