@@ -17,8 +17,8 @@ implements AdLoadCallback {
      * Transaction codes 1 and 2 identify onAdLoaded and onAdResult to the remote callback, so
      * renumbering them breaks existing callers.
      */
-    AdLoadCallbackProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoadCallback");
+    AdLoadCallbackProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IAdLoadCallback");
     }
 
     @Override

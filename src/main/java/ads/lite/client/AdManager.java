@@ -20,7 +20,7 @@ public interface AdManager extends IInterface {
 
     void setWrappedView(Wrapper wrapper);
 
-    void setManualImpressionsEnabled(boolean b);
+    void setManualImpressionsEnabled(boolean enabled);
 
     void setAdSize(AdSizeInfo adSize);
 
@@ -62,7 +62,7 @@ public interface AdManager extends IInterface {
 
     void setPaidEventListener(PaidEventListener paidEventListener);
 
-    void setImmersiveMode(boolean b);
+    void setImmersiveMode(boolean immersive);
 
     boolean isReady();
 

@@ -30,7 +30,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setManualImpressionsEnabled(boolean b) {
+    public final void setManualImpressionsEnabled(boolean enabled) {
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setImmersiveMode(boolean b) {
+    public final void setImmersiveMode(boolean immersive) {
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.google.android.gms.internal.ads.AdapterCreator;
  */
 public final class LiteSdkInfoProxy extends BaseProxy implements LiteSdkInfo {
 
-    LiteSdkInfoProxy(IBinder creator) {
-        super(creator, "com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+    LiteSdkInfoProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.ILiteSdkInfo");
     }
 
     @Override

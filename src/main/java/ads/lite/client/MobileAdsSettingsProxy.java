@@ -20,8 +20,8 @@ import java.util.List;
  */
 public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAdsSettings {
 
-    MobileAdsSettingsProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+    MobileAdsSettingsProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override

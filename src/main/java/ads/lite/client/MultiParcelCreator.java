@@ -101,7 +101,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         }
     }
 
-    public MultiParcelCreator(int i) {
-        this.type = i;
+    public MultiParcelCreator(int type) {
+        this.type = type;
     }
 }
