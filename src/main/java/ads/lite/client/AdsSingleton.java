@@ -47,14 +47,13 @@ public final class AdsSingleton {
         for (int i = 0; i < 2; i++)
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
-                byte[] sessionIdBuilder1 = new byte[8];
+                byte[] hashPrefix = new byte[8];
                 digest.update(leastSignificantBytes);
                 // Least significant bytes are hashed before most significant ones, and swapping
                 // them changes every id. Read unsigned, the 8 bytes give a value from 0 to 2^64-1.
                 digest.update(mostSignificantBytes);
-                System.arraycopy(digest.digest(), 0, sessionIdBuilder1, 0, 8);
-                BigInteger bigInt1 = new BigInteger(1, sessionIdBuilder1);
-                sessionId = bigInt1.toString();
+                System.arraycopy(digest.digest(), 0, hashPrefix, 0, 8);
+                sessionId = new BigInteger(1, hashPrefix).toString();
             } catch (NoSuchAlgorithmException e) {}
 
         AdConfig adConfig = new AdConfig(0, 241199000, true, false);
