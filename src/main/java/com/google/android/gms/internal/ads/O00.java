@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 import java.security.GeneralSecurityException;
 
 /**
- * l is the shared instance and m is exposed through a().
+ * INSTANCE is the shared instance and m is exposed through a().
  */
 public final class O00 implements PrimitiveFactory, TypeCheck {
     private static final JD m = new JD(1);
-    public static final O00 l = new O00();
+    public static final O00 INSTANCE = new O00();
 
     static JD a() {
         return m;
@@ -16,7 +16,7 @@ public final class O00 implements PrimitiveFactory, TypeCheck {
     @Override
     public Primitive createPrimitive(Key key, KeyParameters parameters) throws GeneralSecurityException {
         // key must be a VZ, otherwise the cast throws. parameters is not used.
-        return P00.buildPrimitive(((VZ)key));
+        return P00.buildPrimitive((VZ)key);
     }
 
     @Override
