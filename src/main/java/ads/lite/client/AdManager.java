@@ -3,9 +3,9 @@ package ads.lite.client;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Ga;
-import com.google.android.gms.internal.ads.Rk;
-import com.google.android.gms.internal.ads.nd;
+import com.google.android.gms.internal.ads.PlacementListener;
+import com.google.android.gms.internal.ads.RewardListener;
+import com.google.android.gms.internal.ads.InAppPurchaseListener;
 
 import dynamic.Wrapper;
 
@@ -16,11 +16,11 @@ import dynamic.Wrapper;
 public interface AdManager extends IInterface {
     void stopLoading();
 
-    void setEventListener(EventListener eventListener);
+    void setAppEventListener(AppEventListener appEventListener);
 
     void setWrappedView(Wrapper wrapper);
 
-    void setManualImpressionsEnabled(boolean b);
+    void setManualImpressionsEnabled(boolean enabled);
 
     void setAdSize(AdSizeInfo adSize);
 
@@ -36,7 +36,7 @@ public interface AdManager extends IInterface {
 
     String getAdapterClassName();
 
-    EventListener getEventListener();
+    AppEventListener getAppEventListener();
 
     boolean isLoading();
 
@@ -50,7 +50,7 @@ public interface AdManager extends IInterface {
 
     void setReadyListener(ReadyListener readyListener);
 
-    void setRewardListener(Rk rk);
+    void setRewardListener(RewardListener listener);
 
     void recordImpression();
 
@@ -60,23 +60,23 @@ public interface AdManager extends IInterface {
 
     void setVideoOptions(VideoOptionsParcel videoOptions);
 
-    void setValueListener(ValueListener valueListener);
+    void setPaidEventListener(PaidEventListener paidEventListener);
 
-    void setImmersiveMode(boolean b);
+    void setImmersiveMode(boolean immersive);
 
     boolean isReady();
 
-    void setPurchaseListener(nd nd);
+    void setPurchaseListener(InAppPurchaseListener listener);
 
     void notifyDismissed();
 
-    void setPlacementListener(Ga ga);
+    void setPlacementListener(PlacementListener listener);
 
     void resume();
 
     void setCorrelationIdProvider(CorrelationIdProvider provider);
 
-    ResponseDetails getResponseDetails();
+    ResponseInfo getResponseInfo();
 
     Wrapper getWrappedView();
 
@@ -88,9 +88,9 @@ public interface AdManager extends IInterface {
 
     String getResponseId();
 
-    ConfigBuilder getAdListener();
+    RemoteAdListener getAdListener();
 
-    void setListener(ConfigBuilder configBuilder);
+    void setListener(RemoteAdListener listener);
 
     VideoController getVideoController();
 }

@@ -2,13 +2,13 @@ package ads.lite.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.bi;
+import com.google.android.gms.internal.ads.ClientAdapterCreator;
 
 import dynamic.ObjectWrapper;
 
 /**
  * Creates the ad manager of a banner or app-open ad. Without the full SDK's ClientApi it is the
- * lite AdLoadListener, whose every load fails.
+ * lite LiteAdManager, whose every load fails.
  */
 final class AdManagerCall extends CreatorCall {
     final Context context;
@@ -24,12 +24,12 @@ final class AdManagerCall extends CreatorCall {
     @Override
     protected final Object getFallbackResult() {
         AdsApi.validateAdType(this.context, this.adSize.isAppOpen ? "app_open" : "banner");
-        return new AdLoadListener();
+        return new LiteAdManager();
     }
 
     @Override
     public final Object createFromClient(ClientApi clientApi) {
-        return clientApi.createAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, new bi(), 241199000);
+        return clientApi.createAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, new ClientAdapterCreator(), 241199000);
     }
 
     /**

@@ -1,7 +1,7 @@
 package ads.lite.client;
 
 import com.google.android.gms.internal.ads.Fj;
-import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.NativeAdViewDelegateCreator;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -34,7 +34,7 @@ public final class AdsSingleton {
 
     protected AdsSingleton() throws NoSuchAlgorithmException {
         ClientSettings clientSettings = new ClientSettings();
-        AdsApi api = new AdsApi(new AdsSettings(), new AdsRequestBuilder(), new RadarSweepTask(), new if_(), new Fj());
+        AdsApi api = new AdsApi(new AdManagerCreator(), new AdLoaderBuilderCreator(), new SettingManagerCreator(), new NativeAdViewDelegateCreator(), new Fj());
         UUID uuid = UUID.randomUUID();
 
         byte[] leastSignificantBytes = BigInteger.valueOf(uuid.getLeastSignificantBits()).toByteArray();
@@ -47,14 +47,13 @@ public final class AdsSingleton {
         for (int i = 0; i < 2; i++)
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
-                byte[] sessionIdBuilder1 = new byte[8];
+                byte[] hashPrefix = new byte[8];
                 digest.update(leastSignificantBytes);
                 // Least significant bytes are hashed before most significant ones, and swapping
                 // them changes every id. Read unsigned, the 8 bytes give a value from 0 to 2^64-1.
                 digest.update(mostSignificantBytes);
-                System.arraycopy(digest.digest(), 0, sessionIdBuilder1, 0, 8);
-                BigInteger bigInt1 = new BigInteger(1, sessionIdBuilder1);
-                sessionId = bigInt1.toString();
+                System.arraycopy(digest.digest(), 0, hashPrefix, 0, 8);
+                sessionId = new BigInteger(1, hashPrefix).toString();
             } catch (NoSuchAlgorithmException e) {}
 
         AdConfig adConfig = new AdConfig(0, 241199000, true, false);

@@ -2,14 +2,14 @@ package ads.lite.client;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
  * Binder interface exposing the lite SDK version parcel and the adapter creator.
  */
 public interface LiteSdkInfo extends IInterface {
 
-    NeutralClickListener getLiteSdkVersion();
+    LiteSdkVersionParcel getLiteSdkVersion();
 
-    ei getAdapterCreator();
+    AdapterCreator getAdapterCreator();
 }

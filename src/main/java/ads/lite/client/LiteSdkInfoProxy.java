@@ -5,8 +5,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
  * Client-side proxy for the ILiteSdkInfo binder interface; each call sends a transaction code that
@@ -14,27 +14,28 @@ import com.google.android.gms.internal.ads.ei;
  */
 public final class LiteSdkInfoProxy extends BaseProxy implements LiteSdkInfo {
 
-    LiteSdkInfoProxy(IBinder creator) {
-        super(creator, "com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+    LiteSdkInfoProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.ILiteSdkInfo");
     }
 
     @Override
-    public final NeutralClickListener getLiteSdkVersion() {
-        NeutralClickListener creator;
+    public final LiteSdkVersionParcel getLiteSdkVersion() {
+        LiteSdkVersionParcel version;
         // Transaction 1 carries no arguments; the reply parcel is recycled only after the result
         // has been read out of it.
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 1);
-        creator = (NeutralClickListener)Codecs.createParcelable(parcel, NeutralClickListener.CREATOR);
+        version = (LiteSdkVersionParcel)Codecs.createParcelable(parcel, LiteSdkVersionParcel.CREATOR);
         parcel.recycle();
-        return creator;
+        return version;
     }
 
     @Override
-    public final ei getAdapterCreator() {
-        ei adapterCreator;
-        // Transaction 2 returns a strong binder, which di.asInterface turns back into an ei.
+    public final AdapterCreator getAdapterCreator() {
+        AdapterCreator adapterCreator;
+        // Transaction 2 returns a strong binder, which AdapterCreatorStub.asInterface turns back into
+        // an AdapterCreator.
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 2);
-        adapterCreator = di.asInterface(parcel.readStrongBinder());
+        adapterCreator = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return adapterCreator;
     }

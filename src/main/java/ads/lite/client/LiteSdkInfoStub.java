@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseStub;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
  * Server-side base for ILiteSdkInfo; subclasses supply the two getters, and this class dispatches
@@ -18,17 +18,17 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
         super("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
     }
 
-    public static LiteSdkInfo asInterface(IBinder iBinder) {
-        if(iBinder == null) {
+    public static LiteSdkInfo asInterface(IBinder binder) {
+        if(binder == null) {
             return null;
         }
         // A binder living in the same process gives back its local object, so calls skip the
         // parcel round trip; any other binder is wrapped in a proxy.
-        IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
-        if(iInterface instanceof LiteSdkInfo) {
-            return (LiteSdkInfo)iInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+        if(local instanceof LiteSdkInfo) {
+            return (LiteSdkInfo)local;
         }
-        return new LiteSdkInfoProxy(iBinder);
+        return new LiteSdkInfoProxy(binder);
     }
 
     @Override
@@ -37,7 +37,7 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
         // it.
         switch (code){
             case 1: {
-                NeutralClickListener creator = getLiteSdkVersion();
+                LiteSdkVersionParcel creator = getLiteSdkVersion();
                 // The no-exception marker has to be written before the payload, because the caller
                 // reads the reply in that order.
                 reply.writeNoException();
@@ -45,7 +45,7 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
                 break;
             }
             case 2: {
-                ei adapterCreator = getAdapterCreator();
+                AdapterCreator adapterCreator = getAdapterCreator();
                 reply.writeNoException();
                 Codecs.writeStrongInterface(reply, adapterCreator);
                 break;

@@ -2,7 +2,7 @@ package ads.lite.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.bi;
+import com.google.android.gms.internal.ads.ClientAdapterCreator;
 
 import dynamic.ObjectWrapper;
 
@@ -85,7 +85,7 @@ public final class MobileAdsManager {
             this.settings = AdsSingleton.getAdsApi().createSettingsManager(context);
             try {
                 this.settings.setStatusListener(new InitCompleteListener(this));
-                this.settings.setAdapterCreator(new bi());
+                this.settings.setAdapterCreator(new ClientAdapterCreator());
                 // The configuration goes to the manager only when a tag is set (-1 means unset).
                 if (this.requestConfiguration.getTagForChildDirectedTreatment() != -1
                         || this.requestConfiguration.getTagForUnderAgeOfConsent() != -1) {
@@ -100,9 +100,10 @@ public final class MobileAdsManager {
     }
 
     private void pushConfiguration(RequestConfiguration configuration) {
-        // AdSizeParcel carries the two tags: child-directed treatment and under age of consent.
+        // RequestConfigurationParcel carries the two tags: child-directed treatment and under age of
+        // consent.
         try {
-            this.settings.setConfiguration(new AdSizeParcel(configuration.getTagForChildDirectedTreatment(),
+            this.settings.setConfiguration(new RequestConfigurationParcel(configuration.getTagForChildDirectedTreatment(),
                     configuration.getTagForUnderAgeOfConsent()));
         } catch (RuntimeException e) {
             AdLogger.logError("Unable to set request configuration parcel.", e);

@@ -3,11 +3,11 @@ package ads.lite.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.Hg;
+import com.google.android.gms.internal.ads.AdapterStatusParcel;
 import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.Pg;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.InitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.Wrapper;
 
@@ -20,8 +20,8 @@ import java.util.List;
  */
 public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAdsSettings {
 
-    MobileAdsSettingsProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+    MobileAdsSettingsProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override
@@ -31,22 +31,23 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     }
 
     @Override
-    public final void setConfiguration(AdSizeParcel configuration) {
+    public final void setConfiguration(RequestConfigurationParcel configuration) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
-        // The configuration is written as a typed parcelable, which the stub reads back with Codecs.createParcelable.
+        // The configuration is written as a typed parcelable, which the stub reads back with
+        // Codecs.createParcelable.
         Codecs.writeParcelable(parcel, configuration);
         this.transactAndReadExceptionReturnVoid(parcel, 14);
     }
 
     @Override
-    public final void setStatusListener(Pg pg) {
+    public final void setStatusListener(InitializationCompleteListener listener) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
-        Codecs.writeStrongInterface(parcel, pg);
+        Codecs.writeStrongInterface(parcel, listener);
         this.transactAndReadExceptionReturnVoid(parcel, 12);
     }
 
     @Override
-    public final void setAdapterCreator(ei adapterCreator) {
+    public final void setAdapterCreator(AdapterCreator adapterCreator) {
         Parcel parcel = this.obtainAndWriteInterfaceToken();
         Codecs.writeStrongInterface(parcel, adapterCreator);
         this.transactAndReadExceptionReturnVoid(parcel, 11);
@@ -64,10 +65,11 @@ public final class MobileAdsSettingsProxy extends BaseProxy implements MobileAds
     @Override
     public final List getStatusList() {
         Parcel parcel = this.transactAndReadException(this.obtainAndWriteInterfaceToken(), 13);
-        // The reply is a typed list of Hg entries, matching writeTypedList in the stub's case 13.
-        ArrayList arrayList = parcel.createTypedArrayList(Hg.CREATOR);
+        // The reply is a typed list of AdapterStatusParcel entries, matching writeTypedList in the
+        // stub's case 13.
+        ArrayList statuses = parcel.createTypedArrayList(AdapterStatusParcel.CREATOR);
         parcel.recycle();
-        return arrayList;
+        return statuses;
     }
 
     @Override

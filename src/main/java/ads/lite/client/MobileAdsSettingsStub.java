@@ -6,10 +6,10 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseStub;
 import com.google.android.gms.internal.ads.Codecs;
-import com.google.android.gms.internal.ads.Og;
-import com.google.android.gms.internal.ads.Pg;
-import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.InitializationCompleteListenerStub;
+import com.google.android.gms.internal.ads.InitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import dynamic.ObjectWrapper;
 import dynamic.Wrapper;
@@ -40,8 +40,8 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             case 2: {
                 float volume = data.readFloat();
-                // Codecs.enforceNoDataAvail is called after every argument has been read and before the implementation
-                // runs.
+                // Codecs.enforceNoDataAvail is called after every argument has been read and before the
+                // implementation runs.
                 Codecs.enforceNoDataAvail(data);
                 this.setVolume(volume);
                 reply.writeNoException();
@@ -55,7 +55,6 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 4: {
-                int marker = Codecs.b;
                 // A boolean arrives as an int, and any value other than 0 means true.
                 if (data.readInt() != 0)
                     result = true;
@@ -91,14 +90,13 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
             case 8:
                 result = isMuted();
                 reply.writeNoException();
-                int marker = Codecs.b;
                 // A boolean goes back as 1 or 0, the mirror of how case 4 reads it.
                 reply.writeInt(result ? 1 : 0);
                 break;
             case 9:
-                String e = getVersionString();
+                String version = getVersionString();
                 reply.writeNoException();
-                reply.writeString(e);
+                reply.writeString(version);
                 break;
             case 10: {
                 String value = data.readString();
@@ -108,31 +106,32 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 11: {
-                ei adapterCreator = di.asInterface(data.readStrongBinder());
+                AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
                 Codecs.enforceNoDataAvail(data);
                 this.setAdapterCreator(adapterCreator);
                 reply.writeNoException();
                 break;
             }
             case 12: {
-            	Pg pg = Og.asInterface(data.readStrongBinder());
+            	InitializationCompleteListener listener = InitializationCompleteListenerStub.asInterface(data.readStrongBinder());
                 Codecs.enforceNoDataAvail(data);
-                this.setStatusListener(pg);
+                this.setStatusListener(listener);
                 reply.writeNoException();
                 break;
             }
             case 13: {
                 List list = this.getStatusList();
                 reply.writeNoException();
-                // Writes a typed list, which the proxy reads with Hg.CREATOR.
+                // Writes a typed list, which the proxy reads with AdapterStatusParcel.CREATOR.
                 reply.writeTypedList(list);
                 break;
             }
             case 14: {
-                // Codecs.createParcelable reads a typed parcelable, which the proxy wrote with Codecs.d.
-                AdSizeParcel creator = (AdSizeParcel) Codecs.createParcelable(data, AdSizeParcel.CREATOR);
+                // Codecs.createParcelable reads a typed parcelable, which the proxy wrote with
+                // Codecs.writeParcelable.
+                RequestConfigurationParcel configuration = (RequestConfigurationParcel) Codecs.createParcelable(data, RequestConfigurationParcel.CREATOR);
                 Codecs.enforceNoDataAvail(data);
-                this.setConfiguration(creator);
+                this.setConfiguration(configuration);
                 reply.writeNoException();
                 break;
             }
@@ -142,19 +141,19 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 16: {
-                IBinder strongBinder = data.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 AdInspectorClosedListener listener;
                 // A null binder gives a null listener, so no proxy gets built.
-                if (strongBinder == null) {
+                if (binder == null) {
                     listener = null;
                 } else {
-                    IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+                    IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
                     // A listener in the same process is used directly; one from another process is
                     // wrapped in a proxy.
-                    if (queryLocalInterface instanceof AdInspectorClosedListener) {
-                        listener = (AdInspectorClosedListener) queryLocalInterface;
+                    if (local instanceof AdInspectorClosedListener) {
+                        listener = (AdInspectorClosedListener) local;
                     } else {
-                        listener = new AdInspectorClosedListenerProxy(strongBinder);
+                        listener = new AdInspectorClosedListenerProxy(binder);
                     }
                 }
                 Codecs.enforceNoDataAvail(data);
@@ -163,7 +162,6 @@ public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAd
                 break;
             }
             case 17: {
-                int probe = Codecs.b;
                 // flag starts out true, so only a 0 on the wire disables.
                 if (data.readInt() == 0) {
                     flag = false;

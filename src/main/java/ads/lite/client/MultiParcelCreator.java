@@ -15,78 +15,79 @@ public final class MultiParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel source) {
-        String stringField = null;
+        String first = null;
         switch (this.type) {
             // Id 1 goes to the first constructor argument and id 2 to the second. Either stays
             // null if absent.
             case 0:
-                int iReadObjectHeader = SafeParcelReader.readObjectHeader(source);
-                String str = null;
-                while (source.dataPosition() < iReadObjectHeader) {
-                    int iReadFieldHeader = source.readInt();
+                int metadataEnd = SafeParcelReader.readObjectHeader(source);
+                String second = null;
+                while (source.dataPosition() < metadataEnd) {
+                    int header = source.readInt();
                     // The id is the low 16 bits of the header int, so 0x00100002 gives id 2.
                     // Unknown ids are skipped, and a repeated id keeps the last value.
-                    char c = (char) iReadFieldHeader;
-                    if (c != 1) {
-                        if (c != 2) {
-                            SafeParcelReader.skipField(source, iReadFieldHeader);
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.skipField(source, header);
                         } else {
-                            str = SafeParcelReader.readStringField(source, iReadFieldHeader);
+                            second = SafeParcelReader.readStringField(source, header);
                         }
                     } else {
-                        stringField = SafeParcelReader.readStringField(source, iReadFieldHeader);
+                        first = SafeParcelReader.readStringField(source, header);
                     }
                 }
-                SafeParcelReader.finishObjectHeader(source, iReadObjectHeader);
-                return new AdMetadataParcel(stringField, str);
+                SafeParcelReader.finishObjectHeader(source, metadataEnd);
+                return new AdMetadataParcel(first, second);
             default:
-                int iReadObjectHeader2 = SafeParcelReader.readObjectHeader(source);
-                String stringField2 = null;
-                AdResultParcel adResultParcel = null;
-                Bundle bundleField = null;
-                String str2 = null;
-                String str3 = null;
-                String str4 = null;
-                String str5 = null;
+                int infoEnd = SafeParcelReader.readObjectHeader(source);
+                String adapterClassName = null;
+                AdErrorParcel adError = null;
+                Bundle credentials = null;
+                String adSourceName = null;
+                String adSourceId = null;
+                String adSourceInstanceName = null;
+                String adSourceInstanceId = null;
                 // Absent fields stay null, or 0 for the id 2 long.
-                long j = 0;
-                while (source.dataPosition() < iReadObjectHeader2) {
-                    int iReadFieldHeader2 = source.readInt();
+                long latencyMillis = 0;
+                while (source.dataPosition() < infoEnd) {
+                    int header = source.readInt();
                     // Ids 1 to 8 map in order to the AdapterResponseInfoParcel constructor arguments.
                     // Reordering either side swaps values with no error.
-                    switch ((char) iReadFieldHeader2) {
+                    switch ((char) header) {
                         case 1:
-                            stringField2 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
+                            adapterClassName = SafeParcelReader.readStringField(source, header);
                             break;
                         case 2:
-                            j = SafeParcelReader.readLongField(source, iReadFieldHeader2);
+                            latencyMillis = SafeParcelReader.readLongField(source, header);
                             break;
                         case 3:
-                            // Id 3 is a nested object decoded with AdResultParcel.CREATOR.
-                            adResultParcel = (AdResultParcel) SafeParcelReader.readParcelableField(source, iReadFieldHeader2, AdResultParcel.CREATOR);
+                            // Id 3 is a nested object decoded with AdErrorParcel.CREATOR.
+                            adError = (AdErrorParcel) SafeParcelReader.readParcelableField(source, header, AdErrorParcel.CREATOR);
                             break;
                         case 4:
-                            bundleField = SafeParcelReader.readBundleField(source, iReadFieldHeader2);
+                            credentials = SafeParcelReader.readBundleField(source, header);
                             break;
                         case 5:
-                            str2 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
+                            adSourceName = SafeParcelReader.readStringField(source, header);
                             break;
                         case 6:
-                            str3 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
+                            adSourceId = SafeParcelReader.readStringField(source, header);
                             break;
                         case 7:
-                            str4 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
+                            adSourceInstanceName = SafeParcelReader.readStringField(source, header);
                             break;
                         case 8:
-                            str5 = SafeParcelReader.readStringField(source, iReadFieldHeader2);
+                            adSourceInstanceId = SafeParcelReader.readStringField(source, header);
                             break;
                         default:
-                            SafeParcelReader.skipField(source, iReadFieldHeader2);
+                            SafeParcelReader.skipField(source, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObjectHeader(source, iReadObjectHeader2);
-                return new AdapterResponseInfoParcel(stringField2, j, adResultParcel, bundleField, str2, str3, str4, str5);
+                SafeParcelReader.finishObjectHeader(source, infoEnd);
+                return new AdapterResponseInfoParcel(adapterClassName, latencyMillis, adError, credentials, adSourceName, adSourceId,
+                        adSourceInstanceName, adSourceInstanceId);
         }
     }
 
@@ -100,7 +101,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         }
     }
 
-    public MultiParcelCreator(int i) {
-        this.type = i;
+    public MultiParcelCreator(int type) {
+        this.type = type;
     }
 }

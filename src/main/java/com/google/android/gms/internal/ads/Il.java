@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-public final class Il implements a90 {
-    private final m90 a;
-    private final m90 b;
+public final class Il implements Factory {
+    private final Provider a;
+    private final Provider b;
 
     public Il(b90 a, h90 b) {
         this.a = a;
@@ -10,10 +10,9 @@ public final class Il implements a90 {
     }
 
     @Override
-    public final Hl b() {
+    public final Hl create() {
         // Each call fetches new values from both providers.
-        B1.a_2 provided = (B1.a_2)this.a.b();
-        Object flObject = this.b.b();
-        return new Hl(provided, (Fl)flObject);
+        IlProvidedValue provided = (IlProvidedValue)this.a.get();
+        return new Hl(provided, (Fl)this.b.get());
     }
 }

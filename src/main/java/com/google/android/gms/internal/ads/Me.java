@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/**
- * An option or listener the ad loader builder takes; the lite builder ignores it.
- */
-public interface Me {
-}
