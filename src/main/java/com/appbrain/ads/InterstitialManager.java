@@ -46,7 +46,7 @@ public final class InterstitialManager {
   private int state;
 
   public InterstitialManager(InterstitialOptions interstitialOptions, Metric metric,
-      AdResult outerListener, boolean z) {
+      AdResult outerListener, boolean mediationEnabled) {
     // Delayed preloads are posted to the main looper.
     this.handler = new Handler(Looper.getMainLooper());
     this.preloadRunnable = new PreloadRunnable(0, this);
@@ -56,42 +56,42 @@ public final class InterstitialManager {
     this.settings = metric;
     this.cancelRunnable = null;
     this.outerListener = outerListener;
-    this.mediationEnabled = z;
+    this.mediationEnabled = mediationEnabled;
   }
 
   /**
    * Returns true only when a show task was posted; on every other path the cancel runnable, if
    * set, is posted instead.
    */
-  public final synchronized boolean show(Context context, Metric metric, double d,
+  public final synchronized boolean show(Context context, Metric metric, double ratio,
       Kind kind) {
-    boolean z = false;
+    boolean shown = false;
     Activity findActivity = ThreadUtils.findActivity(context);
     // A manager is bound to one activity; a different one only trips the debug check and then
     // replaces the stored activity.
     DebugLog.check("InterstitialBuilder used with multiple activities",
         this.activity == null || this.activity == findActivity);
     this.activity = findActivity;
-    String str = "AppBrain";
+    String tag = "AppBrain";
     if (this.state == 2) {
-      Log.println(4, str, "Interstitial is still preloading.");
+      Log.println(4, tag, "Interstitial is still preloading.");
     } else if (this.state == 4) {
-      Log.println(4, str, "Interstitial is still preloading.");
+      Log.println(4, tag, "Interstitial is still preloading.");
     } else if (isShowing()) {
-      Log.println(4, str, "Interstitial is already showing.");
+      Log.println(4, tag, "Interstitial is already showing.");
     } else {
       long preloadDelay = getPreloadDelay();
       if (preloadDelay > 0) {
-        Log.println(4, str,
+        Log.println(4, tag,
             "Interstitial will be ready again in " + (((double) preloadDelay) / 1000.0d)
                 + " sec.");
       } else {
         // Whether the ad was preloaded picks state 5 or 6, which later decides whether dismissal
         // triggers a new preload.
-        boolean z2 = this.state == 3;
+        boolean preloaded = this.state == 3;
         boolean requested = true;
-        if (!z2) {
-          Log.println(4, str,
+        if (!preloaded) {
+          Log.println(4, tag,
               "Interstitial is not yet preloaded. Preloading now.");
           this.request = this.initialRequest;
           // An on-demand load starts from the initial request and a lastLoadTime of 0 for the
@@ -106,18 +106,18 @@ public final class InterstitialManager {
           // show given lastLoadTime.
           if (this.mediator != null
               || InterstitialPolicy.policy.tryOfferWall(metric, this.lastLoadTime)) {
-            z = true;
+            shown = true;
           }
-          if (z) {
-            setState(!z2 ? 6 : 5);
+          if (shown) {
+            setState(!preloaded ? 6 : 5);
             boolean hasSettings = metric != null;
             ThreadUtils.post(new InterstitialShowTask(this.activity, hasSettings, this.request,
-                this.wrappedListener, this.mediator, d, kind));
+                this.wrappedListener, this.mediator, ratio, kind));
           }
         }
       }
     }
-    if (z) {
+    if (shown) {
       return true;
     }
     Runnable runnable = this.cancelRunnable;
@@ -140,14 +140,14 @@ public final class InterstitialManager {
    * defers it to dismissal through state 7.
    */
   private void schedulePreload() {
-    String str = "AppBrain";
+    String tag = "AppBrain";
     this.preloadRequested = true;
     int i = this.state;
     if (i == 2 || i == 3 || i == 4 || i == 7) {
-      Log.println(5, str, "Interstitial already preloaded, ignoring preload");
+      Log.println(5, tag, "Interstitial already preloaded, ignoring preload");
       return;
     } else if (i == 5 || i == 6) {
-      Log.println(4, str,
+      Log.println(4, tag,
           "Interstitial is showing, preload is scheduled for when interstitial is closed.");
       setState(7);
       return;
@@ -155,7 +155,7 @@ public final class InterstitialManager {
     // While a backoff remains, the preload is retried after the remaining delay from state 4.
     long preloadDelay = getPreloadDelay();
     if (preloadDelay > 0) {
-      Log.println(4, str,
+      Log.println(4, tag,
           "Scheduling preload in " + (((double) preloadDelay) / 1000.0d) + " sec.");
       setState(4);
       this.handler.postDelayed(this.preloadRunnable, preloadDelay);
@@ -192,10 +192,10 @@ public final class InterstitialManager {
    */
   static void onScheduledPreload(InterstitialManager interstitialManager) {
     synchronized (interstitialManager) {
-      String str = "Unexpected state in onScheduledPreload: ";
+      String message = "Unexpected state in onScheduledPreload: ";
       int i = interstitialManager.state;
       if (i != 4) {
-        DebugLog.error(str + StateNames.getName(i));
+        DebugLog.error(message + StateNames.getName(i));
         return;
       }
       interstitialManager.setState(1);
@@ -204,11 +204,11 @@ public final class InterstitialManager {
   }
 
   /**
-   * str is an analytics tag joined to the request's custom analytics with "&"; e.g. "a=1" and
+   * analyticsTag is an analytics tag joined to the request's custom analytics with "&"; e.g. "a=1" and
    * "not_preloaded" give "a=1&not_preloaded". Returns false and grows the preload backoff when
    * policy refuses.
    */
-  private boolean requestAd(String str) {
+  private boolean requestAd(String analyticsTag) {
     if (!InterstitialPolicy.canShowInterstitial(this.settings)) {
       setState(1);
       resetMediation();
@@ -222,12 +222,12 @@ public final class InterstitialManager {
     setState(3);
     resetMediation();
     // The contains check keeps a tag from being appended twice.
-    if (!TextUtils.isEmpty(str) && (this.request.getCustomAnalytics() == null || !this.request.getCustomAnalytics().contains(str))) {
-      String str3 = str;
+    if (!TextUtils.isEmpty(analyticsTag) && (this.request.getCustomAnalytics() == null || !this.request.getCustomAnalytics().contains(analyticsTag))) {
+      String analytics = analyticsTag;
       if (!TextUtils.isEmpty(this.request.getCustomAnalytics())) {
-        str3 = this.request.getCustomAnalytics() + "&" + str;
+        analytics = this.request.getCustomAnalytics() + "&" + analyticsTag;
       }
-      this.request = new InterstitialOptions(this.request, str3);
+      this.request = new InterstitialOptions(this.request, analytics);
     }
     preloadDelays.clearEntry(this.request.getAdId());
     if (this.outerListener != null) {
@@ -265,56 +265,56 @@ public final class InterstitialManager {
   static boolean onInterstitialLoaded(InterstitialManager interstitialManager,
       AdResult adResult) {
     synchronized (interstitialManager) {
-      boolean z = false;
+      boolean handled = false;
       // Callbacks from a superseded listener are dropped.
       if (adResult != interstitialManager.wrappedListener) {
         return false;
       }
-      String str = "Unexpected state in onInterstitialLoaded: ";
+      String message = "Unexpected state in onInterstitialLoaded: ";
       int i = interstitialManager.state;
       if (i != 2) {
-        DebugLog.error(str + StateNames.getName(i));
+        DebugLog.error(message + StateNames.getName(i));
       } else {
         if (interstitialManager.mediator != null) {
-          z = true;
+          handled = true;
         }
-        DebugLog.check("wrappedListener.onAdLoaded() should only be called when mediating", z);
+        DebugLog.check("wrappedListener.onAdLoaded() should only be called when mediating", handled);
         failureDelays.clearEntry(interstitialManager.request.getAdId());
         interstitialManager.setState(3);
-        z = true;
+        handled = true;
       }
-      return z;
+      return handled;
     }
   }
 
   static boolean onInterstitialFailedToLoad(InterstitialManager interstitialManager,
       AdResult adResult) {
     synchronized (interstitialManager) {
-      String str = "Unexpected state in onInterstitialFailedToLoad: ";
-      boolean z = false;
+      String message = "Unexpected state in onInterstitialFailedToLoad: ";
+      boolean handled = false;
       if (adResult != interstitialManager.wrappedListener) {
         return false;
       }
       // A load failure during display is handled as a dismissal.
       if (interstitialManager.isShowing()) {
         Log.println(5, "AppBrain", "Interstitial loading error while showing");
-        z = interstitialManager.onInterstitialDismissed(adResult);
+        handled = interstitialManager.onInterstitialDismissed(adResult);
       } else {
         int i = interstitialManager.state;
         if (i != 2) {
-          DebugLog.error(str + StateNames.getName(i));
+          DebugLog.error(message + StateNames.getName(i));
         } else {
           if (interstitialManager.mediator != null) {
-            z = true;
+            handled = true;
           }
           DebugLog.check("wrappedListener.onAdFailedToLoad() should only be called when mediating",
-              z);
+              handled);
           failureDelays.recordShow(interstitialManager.request.getAdId());
           interstitialManager.setState(1);
-          z = true;
+          handled = true;
         }
       }
-      return z;
+      return handled;
     }
   }
 
@@ -327,14 +327,14 @@ public final class InterstitialManager {
     } else {
       // Preloads again on dismissal when one was queued (state 7) or when a manager asked to
       // preload had to show an on-demand ad (state 6).
-      boolean z = this.state == 7;
+      boolean preload = this.state == 7;
       if (this.state == 6 && this.preloadRequested) {
         Log.println(5, "AppBrain",
             "Preloaded InterstitialBuilder is being reused unpreloaded, forcing preload now.");
-        z = true;
+        preload = true;
       }
       setState(1);
-      if (z) {
+      if (preload) {
         schedulePreload();
       }
       return true;
@@ -343,7 +343,7 @@ public final class InterstitialManager {
 
   static boolean onInterstitialPresented(InterstitialManager interstitialManager,
       AdResult adResult) {
-    boolean z = false;
+    boolean handled = false;
     synchronized (interstitialManager) {
       if (adResult == interstitialManager.wrappedListener) {
         boolean isShowing = interstitialManager.isShowing();
@@ -353,15 +353,15 @@ public final class InterstitialManager {
         if (!isShowing) {
           DebugLog.error(sb.toString());
         }
-        z = isShowing;
+        handled = isShowing;
       }
     }
-    return z;
+    return handled;
   }
 
   static boolean onInterstitialClicked(InterstitialManager interstitialManager,
       AdResult adResult) {
-    boolean z = false;
+    boolean handled = false;
     synchronized (interstitialManager) {
       if (adResult == interstitialManager.wrappedListener) {
         boolean isShowing = interstitialManager.isShowing();
@@ -371,10 +371,10 @@ public final class InterstitialManager {
         if (!isShowing) {
           DebugLog.error(sb.toString());
         }
-        z = isShowing;
+        handled = isShowing;
       }
     }
-    return z;
+    return handled;
   }
 
   static void cancelScheduledPreload(InterstitialManager interstitialManager) {

@@ -17,16 +17,16 @@ public final class InterstitialPolicy {
   /**
    * Builds timing settings from the configured interval (in seconds) and probability.
    */
-  private static Metric buildTimingSettings(String str, int i, String str2) {
+  private static Metric buildTimingSettings(String intervalKey, int defaultInterval, String probabilityKey) {
     int zero = Defaults.ZERO;
     // Interval is read in seconds and stored in ms; e.g. a configured 60 becomes 60000.
-    long j = ConfigReader.getDuration(str, i) * 1000L;
+    long interval = ConfigReader.getDuration(intervalKey, defaultInterval) * 1000L;
     // Probability defaults to 1.0, and Math.random() is always below 1.0, so an unset value always
     // passes.
-    double d = ConfigReader.getDouble(str2, 1.0d);
+    double probability = ConfigReader.getDouble(probabilityKey, 1.0d);
     MetricBuilder newBuilder = Metric.newBuilder();
-    newBuilder.setTimestamp(j);
-    newBuilder.setValue(d);
+    newBuilder.setTimestamp(interval);
+    newBuilder.setValue(probability);
     return (Metric) newBuilder.build();
   }
 
@@ -55,13 +55,13 @@ public final class InterstitialPolicy {
   }
 
   /** Checks the policy and, if it allows, records the load and show times. */
-  final synchronized boolean tryOfferWall(Metric metric, long j) {
+  final synchronized boolean tryOfferWall(Metric metric, long loadTime) {
     boolean checkTiming = checkTiming("last_offer_time", metric);
     if (checkTiming) {
       int zero = Defaults.ZERO;
       SharedPreferences.Editor edit = PrefsManager.getInstance().getSdkPrefs().edit();
-      // Stores load time j and now, so both the interstitial and the offer-wall intervals restart.
-      edit.putLong("last_intload_time", j);
+      // Stores loadTime and now, so both the interstitial and the offer-wall intervals restart.
+      edit.putLong("last_intload_time", loadTime);
       edit.putLong("last_offer_time", System.currentTimeMillis());
       PrefsManager.applyEdit(edit);
     }
@@ -74,7 +74,7 @@ public final class InterstitialPolicy {
    * @param metric The settings to check with, or null to skip the timing check.
    * @return true if policy allows an interstitial.
    */
-  private static boolean checkTiming(String str, Metric metric) {
+  private static boolean checkTiming(String timeKey, Metric metric) {
     if (!AdTracker.getInstance().isEnabled() || !ActivityUtils.isNetworkAvailable()) {
       return false;
     }
@@ -83,14 +83,14 @@ public final class InterstitialPolicy {
     }
     int zero = Defaults.ZERO;
     CacheStore sdkPrefs = PrefsManager.getInstance().getSdkPrefs();
-    long j = sdkPrefs.getLong(str, 0L);
+    long lastTime = sdkPrefs.getLong(timeKey, 0L);
     long currentTimeMillis = System.currentTimeMillis();
     // A stored time later than now is reset to 0 and the interval check is skipped.
-    if (j > currentTimeMillis) {
+    if (lastTime > currentTimeMillis) {
       SharedPreferences.Editor edit = sdkPrefs.edit();
-      edit.putLong(str, 0L);
+      edit.putLong(timeKey, 0L);
       PrefsManager.applyEdit(edit);
-    } else if (j > currentTimeMillis - metric.getTimestamp()) {
+    } else if (lastTime > currentTimeMillis - metric.getTimestamp()) {
       return false;
     }
     // Passes with probability getValue(); 0 never passes, 1 or more always does.

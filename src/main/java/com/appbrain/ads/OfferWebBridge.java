@@ -37,10 +37,10 @@ public class OfferWebBridge implements KeepClass {
    */
   private volatile int state = 1;
 
-  public OfferWebBridge(Activity activity, boolean z, OfferWallJsCallbacks offerCallback, AdId adId) {
+  public OfferWebBridge(Activity activity, boolean deferReport, OfferWallJsCallbacks offerCallback, AdId adId) {
     this.activity = activity;
     this.callback = offerCallback;
-    this.deferReport = z;
+    this.deferReport = deferReport;
     this.adId = adId;
     SystemClock.elapsedRealtime();
   }
@@ -48,14 +48,14 @@ public class OfferWebBridge implements KeepClass {
   /**
    * Expects Base64 text of gzip data; malformed input is logged and yields null.
    */
-  static ConfigMessage decodeImpressionData(String str) {
+  static ConfigMessage decodeImpressionData(String data) {
     try {
-      return ConfigMessage.parseFrom(new GZIPInputStream(new ByteArrayInputStream(Base64.decode(str, 0))));
-    } catch (IOException e2) {
-      DebugLog.error("Error decoding imp data " + e2.getMessage());
+      return ConfigMessage.parseFrom(new GZIPInputStream(new ByteArrayInputStream(Base64.decode(data, 0))));
+    } catch (IOException e) {
+      DebugLog.error("Error decoding imp data " + e.getMessage());
       return null;
-    } catch (IllegalArgumentException e2) {
-      DebugLog.error("Error decoding imp data " + e2.getMessage());
+    } catch (IllegalArgumentException e) {
+      DebugLog.error("Error decoding imp data " + e.getMessage());
       return null;
     }
   }
@@ -109,7 +109,7 @@ public class OfferWebBridge implements KeepClass {
   }
 
   @JavascriptInterface
-  public void debugLog(String str) {
+  public void debugLog(String message) {
   }
 
   @JavascriptInterface
@@ -123,19 +123,19 @@ public class OfferWebBridge implements KeepClass {
   }
 
   @JavascriptInterface
-  public boolean openInBrowser(String str) {
-    return !EventLogger.openUrl(this.activity, Uri.parse(str));
+  public boolean openInBrowser(String url) {
+    return !EventLogger.openUrl(this.activity, Uri.parse(url));
   }
 
   @JavascriptInterface
-  public void appClicked(String str, String str2, String str3, String str4, int i) {
-    ThreadUtils.post(new OfferClickRunnable(this, str, str2, str3, str4, i));
+  public void appClicked(String url, String adId, String clickId, String trackingId, int requestCode) {
+    ThreadUtils.post(new OfferClickRunnable(this, url, adId, clickId, trackingId, requestCode));
   }
 
   @JavascriptInterface
-  public void setImpressionParams(String str) {
+  public void setImpressionParams(String params) {
     SystemClock.elapsedRealtime();
-    ThreadUtils.post(new ImpressionParamsRunnable(this, str));
+    ThreadUtils.post(new ImpressionParamsRunnable(this, params));
   }
 
   /**
@@ -159,18 +159,18 @@ public class OfferWebBridge implements KeepClass {
         }
         try {
           OfferResult.class.wait(remaining);
-        } catch (InterruptedException e2) {
+        } catch (InterruptedException e) {
         }
       }
     }
     OfferResult result = this.offerResult;
-    String a2;
+    String offersJson;
     int i = Defaults.ZERO;
     ConfigReader.ensureLoaded();
     // A missing or disabled result selects all in the filter and tells the page "false".
     if (result == null || !result.enabled) {
       this.filterBuilder.selectAll();
-      a2 = "false";
+      offersJson = "false";
     } else {
       this.filterBuilder.addAllNames(result.names);
       this.filterBuilder.setOffset(result.offset);
@@ -179,7 +179,7 @@ public class OfferWebBridge implements KeepClass {
       while (it.hasNext()) {
         jSONArray.put((String) it.next());
       }
-      a2 = jSONArray.toString();
+      offersJson = jSONArray.toString();
     }
     this.shownTime = SystemClock.elapsedRealtime();
     this.state = 2;
@@ -187,7 +187,7 @@ public class OfferWebBridge implements KeepClass {
     if (!this.deferReport && isReportable()) {
       BackgroundTask.runOnPool(new ControllerActionRunnable(this));
     }
-    return a2;
+    return offersJson;
   }
 
   @JavascriptInterface

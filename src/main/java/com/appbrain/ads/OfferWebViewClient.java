@@ -17,10 +17,10 @@ final class OfferWebViewClient extends WebViewClient {
   }
 
   @Override
-  public final void onPageFinished(WebView webView, String str) {
+  public final void onPageFinished(WebView webView, String url) {
     // A closed dialog, empty URL or destroyed activity removes the dialog from the registry; the
     // callback runs only after a page loads normally.
-    if (dialog.closed || TextUtils.isEmpty(str) || ThreadUtils.isActivityDestroyed(activity)) {
+    if (dialog.closed || TextUtils.isEmpty(url) || ThreadUtils.isActivityDestroyed(activity)) {
       DialogRegistry.dialogs.remove(dialog);
     } else {
       OfferWebDialog.onPageLoaded(dialog);
@@ -31,14 +31,14 @@ final class OfferWebViewClient extends WebViewClient {
   }
 
   @Override
-  public final void onReceivedError(WebView webView, int i, String str,
-      String str2) {
+  public final void onReceivedError(WebView webView, int errorCode, String description,
+      String failingUrl) {
     OfferWebDialog.handleError(dialog);
   }
 
   @Override
-  public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+  public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
     // Returning true stops the WebView from loading the URL itself.
-    return OfferWebDialog.handleUrl(dialog, str);
+    return OfferWebDialog.handleUrl(dialog, url);
   }
 }

@@ -8,10 +8,10 @@ final class RateLimitedTask implements Runnable {
   final Item item;
   final long delayMs;
 
-  RateLimitedTask(PingScheduler pingScheduler, Item item, long j) {
+  RateLimitedTask(PingScheduler pingScheduler, Item item, long delayMs) {
     this.scheduler = pingScheduler;
     this.item = item;
-    this.delayMs = j;
+    this.delayMs = delayMs;
   }
 
   @Override

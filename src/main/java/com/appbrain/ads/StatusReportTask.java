@@ -12,10 +12,10 @@ final class StatusReportTask implements Runnable {
   final String label;
   final PingScheduler scheduler;
 
-  StatusReportTask(PingScheduler pingScheduler, String str, int i) {
+  StatusReportTask(PingScheduler pingScheduler, String label, int height) {
     this.scheduler = pingScheduler;
-    this.label = str;
-    this.height = i;
+    this.label = label;
+    this.height = height;
   }
 
   @Override

@@ -18,29 +18,29 @@ final class WebPageClient extends WebViewClient {
         this.progress = progress;
     }
 
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         AdWebView adWebView = this.host;
         if (adWebView.isDestroyed() ? false : true) {
             // After each finished page, waits rred_t ms (default 10,000) unless the view is
             // destroyed.
-            AdWebView.startTimeout(adWebView, str, ConfigReader.getInt("rred_t", 10000));
+            AdWebView.startTimeout(adWebView, url, ConfigReader.getInt("rred_t", 10000));
         }
     }
 
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         // Only ad URLs replace the stored current URL.
-        boolean isAdUrl = EventLogger.isAdUrl(str);
+        boolean isAdUrl = EventLogger.isAdUrl(url);
 
         AdWebView adWebView = this.host;
 
         if (isAdUrl) {
-            adWebView.currentUrl = str;
+            adWebView.currentUrl = url;
         }
         // When the host does not handle the URL, the progress bar shows and the placeholder is
         // hidden (8 is View.GONE).
-        if (!AdWebView.handleUrl(adWebView, str)) {
+        if (!AdWebView.handleUrl(adWebView, url)) {
             this.progress.setVisibility(0);
             adWebView.placeholder.setVisibility(8);
         }
@@ -48,7 +48,7 @@ final class WebPageClient extends WebViewClient {
             return;
         }
         // Each page start restarts the wait with rload_t ms (default 30,000).
-        AdWebView.startTimeout(adWebView, str, ConfigReader.getInt("rload_t", 30000));
+        AdWebView.startTimeout(adWebView, url, ConfigReader.getInt("rload_t", 30000));
     }
 
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -62,8 +62,8 @@ final class WebPageClient extends WebViewClient {
         }
     }
 
-    public final boolean shouldOverrideUrlLoading(WebView view, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Returning true stops the web view from loading the URL itself.
-        return AdWebView.handleUrl(this.host, str);
+        return AdWebView.handleUrl(this.host, url);
     }
 }
