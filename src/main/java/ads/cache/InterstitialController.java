@@ -24,7 +24,7 @@ public final class InterstitialController {
 	public final void setListener(AdResult adResult) {
 		final InterstitialOptionsBuilder builder = this.settings;
 		if (builder.getListener() != null) {
-			Log.println(6, "AppBrain",
+			Log.println(Log.ERROR, "AppBrain",
 					"You should only call either setListener() or setFinishOnExit() once");
 		}
 		builder.setListener(adResult);
@@ -46,7 +46,7 @@ public final class InterstitialController {
 			String message = "Cannot set non-interstitial adId " + adId
 					+ " on InterstitialBuilder. AdId was not set.";
 			DebugLog.log(message);
-			Log.println(6, "AppBrain", message);
+			Log.println(Log.ERROR, "AppBrain", message);
 			return;
 		}
 		settings.setAdId(adId);

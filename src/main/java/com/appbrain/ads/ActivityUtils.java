@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import ads.cache.ScreenType;
@@ -65,9 +66,11 @@ public final class ActivityUtils {
      */
     public static RelativeLayout wrap(View content, View overlay) {
         RelativeLayout layout = new RelativeLayout(content.getContext());
-        layout.addView(content, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(content, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         if (overlay != null) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             layout.addView(overlay, params);
         }

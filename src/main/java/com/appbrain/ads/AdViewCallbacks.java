@@ -1,5 +1,6 @@
 package com.appbrain.ads;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,13 +23,13 @@ final class AdViewCallbacks implements AdLoaderListener {
             return;
         }
         ViewGroup.LayoutParams adViewLayoutParams = adView.getLayoutParams();
-        // Without layout params the ad fills the width and wraps its height (-1 MATCH_PARENT, -2
-        // WRAP_CONTENT); existing params are copied into FrameLayout params.
+        // Without layout params the ad fills the width and wraps its height; existing params are
+        // copied into FrameLayout params.
         FrameLayout.LayoutParams viewLayoutParams = adViewLayoutParams == null
-                ? new FrameLayout.LayoutParams(-1, -2)
+                ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 : new FrameLayout.LayoutParams(adViewLayoutParams);
-        // 17 is Gravity.CENTER.
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         owner.view.setAdView(adView, viewLayoutParams);
         owner.callbacks.onAdLoaded(true);
     }

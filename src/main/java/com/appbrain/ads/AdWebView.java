@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -69,8 +70,8 @@ final class AdWebView extends AppBrainScreen {
         LinearLayout box = new LinearLayout(getActivity());
         box.setOrientation(LinearLayout.VERTICAL);
         box.setGravity(Gravity.CENTER);
-        box.addView(this.progress, -2, -2);
-        box.addView(text, -2, -2);
+        box.addView(this.progress, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        box.addView(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The web view only follows redirects; it stays out of sight behind the progress.
         this.webView.setVisibility(View.INVISIBLE);
         RelativeLayout layout = ActivityUtils.wrap(this.webView, box);

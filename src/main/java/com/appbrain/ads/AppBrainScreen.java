@@ -51,7 +51,8 @@ public abstract class AppBrainScreen {
       final int borderColor = SdkSettings.getInstance().getBorderColor();
       final int borderSizePx = ResourceUtils.dpToPixelsRounded(
           BorderStyle.getBorderDp(borderSize));
-      final ViewGroup.MarginLayoutParams mlp = new FrameLayout.LayoutParams(-1, -1);
+      final ViewGroup.MarginLayoutParams mlp = new FrameLayout.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       // Margins equal to the stroke width keep the view inside the border line.
       mlp.setMargins(borderSizePx, borderSizePx, borderSizePx, borderSizePx);
       final GradientDrawable border = new GradientDrawable();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,7 +40,8 @@ final class BoxRenderer implements AlertRenderer {
         box.addView(description);
         box.setOnClickListener(adConfig.clickListener);
         RelativeLayout layout = new RelativeLayout(context);
-        layout.addView(box, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(box, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         return layout;
     }
 }

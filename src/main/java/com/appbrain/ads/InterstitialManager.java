@@ -74,15 +74,15 @@ public final class InterstitialManager {
     this.activity = findActivity;
     String tag = "AppBrain";
     if (this.state == 2) {
-      Log.println(4, tag, "Interstitial is still preloading.");
+      Log.println(Log.INFO, tag, "Interstitial is still preloading.");
     } else if (this.state == 4) {
-      Log.println(4, tag, "Interstitial is still preloading.");
+      Log.println(Log.INFO, tag, "Interstitial is still preloading.");
     } else if (isShowing()) {
-      Log.println(4, tag, "Interstitial is already showing.");
+      Log.println(Log.INFO, tag, "Interstitial is already showing.");
     } else {
       long preloadDelay = getPreloadDelay();
       if (preloadDelay > 0) {
-        Log.println(4, tag,
+        Log.println(Log.INFO, tag,
             "Interstitial will be ready again in " + (((double) preloadDelay) / 1000.0d)
                 + " sec.");
       } else {
@@ -91,7 +91,7 @@ public final class InterstitialManager {
         boolean preloaded = this.state == 3;
         boolean requested = true;
         if (!preloaded) {
-          Log.println(4, tag,
+          Log.println(Log.INFO, tag,
               "Interstitial is not yet preloaded. Preloading now.");
           this.request = this.initialRequest;
           // An on-demand load starts from the initial request and a lastLoadTime of 0 for the
@@ -144,10 +144,10 @@ public final class InterstitialManager {
     this.preloadRequested = true;
     int i = this.state;
     if (i == 2 || i == 3 || i == 4 || i == 7) {
-      Log.println(5, tag, "Interstitial already preloaded, ignoring preload");
+      Log.println(Log.WARN, tag, "Interstitial already preloaded, ignoring preload");
       return;
     } else if (i == 5 || i == 6) {
-      Log.println(4, tag,
+      Log.println(Log.INFO, tag,
           "Interstitial is showing, preload is scheduled for when interstitial is closed.");
       setState(7);
       return;
@@ -155,7 +155,7 @@ public final class InterstitialManager {
     // While a backoff remains, the preload is retried after the remaining delay from state 4.
     long preloadDelay = getPreloadDelay();
     if (preloadDelay > 0) {
-      Log.println(4, tag,
+      Log.println(Log.INFO, tag,
           "Scheduling preload in " + (((double) preloadDelay) / 1000.0d) + " sec.");
       setState(4);
       this.handler.postDelayed(this.preloadRunnable, preloadDelay);
@@ -297,7 +297,7 @@ public final class InterstitialManager {
       }
       // A load failure during display is handled as a dismissal.
       if (interstitialManager.isShowing()) {
-        Log.println(5, "AppBrain", "Interstitial loading error while showing");
+        Log.println(Log.WARN, "AppBrain", "Interstitial loading error while showing");
         handled = interstitialManager.onInterstitialDismissed(adResult);
       } else {
         int i = interstitialManager.state;
@@ -329,7 +329,7 @@ public final class InterstitialManager {
       // preload had to show an on-demand ad (state 6).
       boolean preload = this.state == 7;
       if (this.state == 6 && this.preloadRequested) {
-        Log.println(5, "AppBrain",
+        Log.println(Log.WARN, "AppBrain",
             "Preloaded InterstitialBuilder is being reused unpreloaded, forcing preload now.");
         preload = true;
       }

@@ -55,7 +55,7 @@ public final class InterstitialOptions implements Serializable {
         if (adId != null && !adId.isInterstitialId()) {
             String message = "Ad id '" + adId + "' is not an interstitial id. Using no ad id instead.";
             DebugLog.log(message);
-            Log.println(6, "AppBrain", message);
+            Log.println(Log.ERROR, "AppBrain", message);
             adId = null;
         }
         return adId;

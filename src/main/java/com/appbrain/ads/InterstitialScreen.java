@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -92,8 +93,8 @@ class InterstitialScreen extends AppBrainScreen {
             Button install = new Button(getThemedContext());
             install.setText(Strings.get(language, 23));
             install.setOnClickListener(new OfferClickListener(this, offer, getScreenName()));
-            row.addView(install, -2, -2);
-            this.list.addView(row, -1, -2);
+            row.addView(install, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.list.addView(row, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

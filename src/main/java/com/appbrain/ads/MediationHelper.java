@@ -3,6 +3,7 @@ package com.appbrain.ads;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -32,7 +33,8 @@ final class MediationHelper implements AlertRenderer {
         box.addView(title);
         box.setOnClickListener(adConfig.clickListener);
         RelativeLayout layout = new RelativeLayout(context);
-        layout.addView(box, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(box, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         return layout;
     }
 }

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -256,8 +257,8 @@ public final class OfferwallActivity extends AdActivityBase {
     loadingView.setGravity(Gravity.CENTER_HORIZONTAL);
     loadingView.setBackground(gradientDrawable);
     loadingView.setPadding(p, p, p, p);
-    loadingView.addView(progressBar, -2, -2);
-    loadingView.addView(messageView, -2, -2);
+    loadingView.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    loadingView.addView(messageView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     RelativeLayout wrapperLayout = ActivityUtils.wrap(this.webView, this.loadingLayout);
     startLoad(/* canGetAsync= */ true);

@@ -1,5 +1,7 @@
 package com.appbrain.ads;
 
+import android.view.View;
+
 /**
  * Resets the ad view and reloads the ad when needed.
  */
@@ -14,10 +16,10 @@ final class RefreshRunnable implements Runnable {
         host.reset();
         AdWebView.showFallback(host);
         if (!ActivityUtils.isSupported()) {
-            host.placeholder.setVisibility(0);
+            host.placeholder.setVisibility(View.VISIBLE);
         }
-        // Visibility 0 is View.VISIBLE. A shown placeholder or a destroyed view means no reload.
-        if (!(host.isDestroyed() || host.placeholder.getVisibility() == 0)) {
+        // A shown placeholder or a destroyed view means no reload.
+        if (!(host.isDestroyed() || host.placeholder.getVisibility() == View.VISIBLE)) {
             String currentAdUrl;
             currentAdUrl = host.getAdUrl();
             if (EventLogger.shouldReload(currentAdUrl, this.url, host.slot)) {

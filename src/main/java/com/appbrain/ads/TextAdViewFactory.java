@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ final class TextAdViewFactory implements AlertRenderer {
     autoSizeTextView.setTextSize(sizeHelper.scaleText(13.0f));
     autoSizeTextView.setTextColor(adConfig.style.textColor);
     autoSizeTextView.setGravity(Gravity.CENTER_VERTICAL);
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
     // Label and button weights add up to 1, so buttonWeight is the button's share of the row; e.g.
     // 0.3 leaves 0.7 for the text.
     layoutParams.weight = 1.0f - this.buttonWeight;
@@ -70,7 +71,7 @@ final class TextAdViewFactory implements AlertRenderer {
     TextView textView = new TextView(context);
     styleButton(autoSizeTextView2, adConfig, sizeHelper, toPx);
     styleButton(textView, adConfig, sizeHelper, toPx);
-    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -1);
+    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
     // The button fills the row height unless the ad is taller than 70 scaled units, where it is
     // capped at that height.
     if (adConfig.height > sizeHelper.toPx(70.0f)) {
@@ -82,8 +83,8 @@ final class TextAdViewFactory implements AlertRenderer {
     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
         new int[]{adConfig.style.gradientStart, adConfig.style.gradientEnd});
     LinearLayout linearLayout = new LinearLayout(context);
-    // 0 is horizontal, so label and button sit side by side.
-    linearLayout.setOrientation(0);
+    // Horizontal, so label and button sit side by side.
+    linearLayout.setOrientation(LinearLayout.HORIZONTAL);
     PlatformCompat.getInstance();
     linearLayout.setBackground(gradientDrawable);
     linearLayout.addView(autoSizeTextView, layoutParams);

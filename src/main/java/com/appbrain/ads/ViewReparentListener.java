@@ -55,7 +55,8 @@ final class ViewReparentListener implements View.OnClickListener {
                 current = grandParent;
             }
             // MATCH_PARENT both ways, so the margins alone make the label cover the anchor's area.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.leftMargin = left;
             params.topMargin = top;
             params.rightMargin = right;

@@ -18,7 +18,8 @@ final class ViewWrapper {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         FrameLayout frame = new FrameLayout(view.getContext());
-        frame.addView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return frame;
     }
 }

@@ -1,6 +1,7 @@
 package com.appbrain.ads;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -39,10 +40,10 @@ final class WebPageClient extends WebViewClient {
             adWebView.currentUrl = url;
         }
         // When the host does not handle the URL, the progress bar shows and the placeholder is
-        // hidden (8 is View.GONE).
+        // hidden.
         if (!AdWebView.handleUrl(adWebView, url)) {
-            this.progress.setVisibility(0);
-            adWebView.placeholder.setVisibility(8);
+            this.progress.setVisibility(View.VISIBLE);
+            adWebView.placeholder.setVisibility(View.GONE);
         }
         if (adWebView.isDestroyed()) {
             return;
@@ -57,7 +58,7 @@ final class WebPageClient extends WebViewClient {
         // false.
         if (!ActivityUtils.isSupported()) {
             AdWebView adWebView = this.host;
-            adWebView.placeholder.setVisibility(0);
+            adWebView.placeholder.setVisibility(View.VISIBLE);
             AdWebView.showFallback(adWebView);
         }
     }
