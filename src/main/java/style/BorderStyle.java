@@ -1,7 +1,7 @@
 package style;
 
 /**
- * Border widths in dp for the border sizes of options.LanguageMatcher: SMALL 4, MEDIUM 8,
+ * Border widths in dp for the border sizes of options.BorderSize: SMALL 4, MEDIUM 8,
  * LARGE 12; no border otherwise.
  */
 public final class BorderStyle {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.async.WorkInit;
 
-import options.LanguageMatcher;
+import options.BorderSize;
 
 import java.util.Locale;
 
@@ -23,7 +23,7 @@ public final class SdkSettings {
         WorkInit supplier = WorkInit.getInstance();
         enabled = supplier.isChildDirected();
 
-        // A missing border size leaves 0; a value LanguageMatcher rejects is logged and also
+        // A missing border size leaves 0; a value BorderSize rejects is logged and also
         // leaves 0, so construction never fails on it.
         String rawBorderSize = supplier.getMetaString("appbrain.border_size");
         int parsedBorderSize = 0;
@@ -31,7 +31,7 @@ public final class SdkSettings {
             try {
                 // The value is upper-cased with Locale.US so that locale-specific casing rules
                 // cannot change the parsed text.
-                parsedBorderSize = LanguageMatcher.parse(rawBorderSize.toUpperCase(Locale.US));
+                parsedBorderSize = BorderSize.parse(rawBorderSize.toUpperCase(Locale.US));
             } catch (IllegalArgumentException e) {
                 Log.println(Log.WARN, "AppBrain", "Invalid value for appbrain.border_size: " + rawBorderSize);
             }

@@ -4,10 +4,10 @@ package options;
  * Reads the "appbrain.border_size" setting (NONE, SMALL, MEDIUM, LARGE) as its number, 1 to 4.
  * Sizes 0 (unset) and 1 (NONE) draw no border.
  */
-public final class LanguageMatcher {
+public final class BorderSize {
     private static final String[] SIZES = {"NONE", "SMALL", "MEDIUM", "LARGE"};
 
-    private LanguageMatcher() {
+    private BorderSize() {
     }
 
     /** Throws IllegalArgumentException for any other name. */
