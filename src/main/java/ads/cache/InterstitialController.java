@@ -64,8 +64,8 @@ public final class InterstitialController {
 		this.settings.setPlacement(placement);
 	}
 
-	public final void setCallback(ScreenType callback) {
-		this.settings.setScreenType(callback);
+	public final void setScreenType(ScreenType screenType) {
+		this.settings.setScreenType(screenType);
 	}
 
 	/**
@@ -77,13 +77,13 @@ public final class InterstitialController {
 		PrefsManager.getInstance().postWhenReadyOnUi(showTask);
 	}
 
-	public final boolean canShow(Context context) {
+	public final boolean showInterstitial(Context context) {
 		return showAd(ActivityUtils.getDefaultRatio(), context);
 	}
 
-	final boolean showAd(double delayMillis, Context context) {
+	final boolean showAd(double ratio, Context context) {
 		InterstitialManager ad = (InterstitialManager) this.loader.get();
-		return ad.show(context, null, delayMillis, null);
+		return ad.show(context, null, ratio, null);
 	}
 
 	public static InterstitialController create() {

@@ -2,11 +2,11 @@ package com.appbrain.ads;
 
 import android.content.Context;
 
-import ads.cache.AdSdkCallbacks;
+import ads.cache.AdSdk;
 import ads.cache.InterstitialController;
 import ads.cache.SettingsState;
 
-public final class AdSdkProvider implements AdSdkCallbacks {
+public final class AdSdkProvider implements AdSdk {
     private AdSdkProvider() {
     }
 
@@ -20,13 +20,13 @@ public final class AdSdkProvider implements AdSdkCallbacks {
     }
 
     @Override
-    public final boolean isAvailable(Context context) {
+    public final boolean showInterstitial(Context context) {
         // A new controller is created on every availability check.
-        return InterstitialController.create().canShow(context);
+        return InterstitialController.create().showInterstitial(context);
     }
 
     @Override
-    public final void setCallback(SettingsState callback) {
-        SettingsProvider.setState(callback);
+    public final void setTargeting(SettingsState state) {
+        SettingsProvider.setState(state);
     }
 }

@@ -44,7 +44,7 @@ final class MenuDismissListener implements DialogInterface.OnDismissListener {
             ss.add("locator");
             ss.add("motor");
 
-            ads.cache.AdSdkCallbacks adRequester;
+            ads.cache.AdSdk adRequester;
 
             if (AdSdkState.getInstance().isEnabled()) {
                 adRequester = AdSdkProvider.getInstance();
@@ -58,8 +58,8 @@ final class MenuDismissListener implements DialogInterface.OnDismissListener {
             request.setLocation(l);
             request.addKeys(ss);
 
-            adRequester.setCallback(request);
-            adRequester.isAvailable(screen);
+            adRequester.setTargeting(request);
+            adRequester.showInterstitial(screen);
 
 
         }

@@ -617,7 +617,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                     tags.add("locator");
                     tags.add("motor");
 
-                    ads.cache.AdSdkCallbacks uploader;
+                    ads.cache.AdSdk uploader;
 
                     if (AdSdkState.getInstance().isEnabled()) {
                         uploader = AdSdkProvider.getInstance();
@@ -629,8 +629,8 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                     storedAnalytics.setDate(lastAdDate);
                     storedAnalytics.setLocation(location);
                     storedAnalytics.addKeys((HashSet<String>) tags);
-                    uploader.setCallback(storedAnalytics);
-                    uploader.isAvailable(this);
+                    uploader.setTargeting(storedAnalytics);
+                    uploader.showInterstitial(this);
                 }
                 // The screen closes whether or not the block above ran.
                 finish();

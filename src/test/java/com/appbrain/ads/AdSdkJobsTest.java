@@ -47,7 +47,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.zip.GZIPOutputStream;
 
-import ads.cache.AdSdkCallbacks;
+import ads.cache.AdSdk;
 import ads.cache.SettingsState;
 import adserver.AdServer;
 import app.async.CacheStore;
@@ -144,9 +144,9 @@ public class AdSdkJobsTest {
     @Test
     public void interstitialOnLeaving_startsAppBrainActivityWithTheOfferwallPage() throws Exception {
         Activity activity = startSdk();
-        AdSdkCallbacks presenter = AdSdkState.getInstance().isEnabled() ? AdSdkProvider.getInstance() : new DisabledAdSdk();
-        presenter.setCallback(SettingsState.create());
-        assertTrue(presenter.isAvailable(activity));
+        AdSdk presenter = AdSdkState.getInstance().isEnabled() ? AdSdkProvider.getInstance() : new DisabledAdSdk();
+        presenter.setTargeting(SettingsState.create());
+        assertTrue(presenter.showInterstitial(activity));
         settle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppBrainActivity.class.getName(), started.getComponent().getClassName());
@@ -160,7 +160,7 @@ public class AdSdkJobsTest {
 
     @Test
     public void offerwallPage_reportsItsImpressionAndClickThroughItsBridge() throws Exception {
-        AdSdkProvider.getInstance().isAvailable(startSdk());
+        AdSdkProvider.getInstance().showInterstitial(startSdk());
         settle();
         WebView page = showScreen(shadowOf(application).getNextStartedActivity());
         OfferWebBridge adApi = (OfferWebBridge) shadowOf(page).getJavascriptInterface("adApi");
