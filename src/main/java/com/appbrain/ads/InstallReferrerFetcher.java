@@ -6,12 +6,13 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
+
 import app.async.CacheStore;
 import app.async.PrefsManager;
 import app.async.ResultCallback;
 import logging.DebugLog;
-import referrer.ReferrerClient;
-import referrer.ReferrerInfo;
 import sdk.SdkDefaults;
 
 import java.util.ArrayList;
@@ -41,16 +42,16 @@ public final class InstallReferrerFetcher {
      */
     int attempts;
 
-    static void storeReferrer(InstallReferrerFetcher installReferrerFetcher, ReferrerClient referrerClient) throws RemoteException {
-        ReferrerInfo details = referrerClient.getDetails();
-        String installReferrerString = details.getReferrer();
+    static void storeReferrer(InstallReferrerFetcher installReferrerFetcher, InstallReferrerClient referrerClient) throws RemoteException {
+        ReferrerDetails details = referrerClient.getInstallReferrer();
+        String installReferrerString = details.getInstallReferrer();
         // A null referrer is stored as empty text. loadStored then treats it as already fetched,
         // and no further attempts are made.
         if (installReferrerString == null) {
             installReferrerString = "";
         }
-        long referrerClickTimestamp = details.getClickTimestamp();
-        long installBeginTimestamp = details.getInstallBeginTimestamp();
+        long referrerClickTimestamp = details.getReferrerClickTimestampSeconds();
+        long installBeginTimestamp = details.getInstallBeginTimestampSeconds();
         InstallReferrer installReferrer = new InstallReferrer(referrerClickTimestamp, installBeginTimestamp, installReferrerString);
         // Assigned before persisting so the callbacks below read the new value.
         installReferrerFetcher.referrer = installReferrer;
@@ -114,8 +115,8 @@ public final class InstallReferrerFetcher {
         PrefsManager.applyEdit(editor);
         try {
             SystemClock.elapsedRealtime();
-            ReferrerClient referrerClient = ReferrerClient.builder(context).build();
-            referrerClient.connect(new ReferrerResponseHandler(installReferrerFetcher, context, referrerClient));
+            InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
+            referrerClient.startConnection(new ReferrerResponseHandler(installReferrerFetcher, context, referrerClient));
         } catch (Throwable th) {
             // A missing referrer library is reported through a ping and logged, while other errors
             // are only logged. In both cases nothing counts down the latch, so waiters time out.

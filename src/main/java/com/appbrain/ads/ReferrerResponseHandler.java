@@ -3,22 +3,22 @@ package com.appbrain.ads;
 import android.content.Context;
 
 import logging.DebugLog;
-import referrer.ReferrerClient;
-import referrer.ReferrerListener;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
-final class ReferrerResponseHandler implements ReferrerListener {
+final class ReferrerResponseHandler implements InstallReferrerStateListener {
     final InstallReferrerFetcher fetcher;
-    final ReferrerClient client;
+    final InstallReferrerClient client;
 
-    ReferrerResponseHandler(InstallReferrerFetcher installReferrerFetcher, Context context, ReferrerClient referrerClient) {
+    ReferrerResponseHandler(InstallReferrerFetcher installReferrerFetcher, Context context, InstallReferrerClient referrerClient) {
         this.fetcher = installReferrerFetcher;
         this.client = referrerClient;
     }
 
     @Override
-    public final void onResponse(int responseCode) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         final InstallReferrerFetcher installReferrerFetcher = this.fetcher;
-        final ReferrerClient referrerClient = this.client;
+        final InstallReferrerClient referrerClient = this.client;
         // Code 0 stores the referrer and code 3 is only logged. Every other code leaves the
         // referrer unset.
         if (responseCode == 0) {
@@ -32,7 +32,7 @@ final class ReferrerResponseHandler implements ReferrerListener {
         }
         // Runs for every response code, including a failed store. This ensures awaitReferrer
         // waiters are released as soon as any response arrives.
-        referrerClient.disconnect();
+        referrerClient.endConnection();
         installReferrerFetcher.ready.countDown();
     }
 }

@@ -1,4 +1,4 @@
-package referrer;
+package com.android.installreferrer.api;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -8,26 +8,26 @@ import android.os.RemoteException;
  * there is no Play Store to ask, so a connection answers "feature not supported" (2) and no
  * referrer details are ever available.
  */
-public final class ReferrerClient {
+public final class InstallReferrerClient {
     /** The setup result when the Play Store's referrer service is not there. */
     public static final int FEATURE_NOT_SUPPORTED = 2;
 
-    private ReferrerClient() {
+    private InstallReferrerClient() {
     }
 
-    public static Builder builder(Context context) {
+    public static Builder newBuilder(Context context) {
         return new Builder();
     }
 
-    public void connect(ReferrerListener listener) {
-        listener.onResponse(FEATURE_NOT_SUPPORTED);
+    public void startConnection(InstallReferrerStateListener listener) {
+        listener.onInstallReferrerSetupFinished(FEATURE_NOT_SUPPORTED);
     }
 
-    public void disconnect() {
+    public void endConnection() {
     }
 
     /** Never reached with this stand-in: the connection never succeeds. */
-    public ReferrerInfo getDetails() throws RemoteException {
+    public ReferrerDetails getInstallReferrer() throws RemoteException {
         throw new RemoteException("Install referrer service not connected");
     }
 
@@ -35,8 +35,8 @@ public final class ReferrerClient {
         Builder() {
         }
 
-        public ReferrerClient build() {
-            return new ReferrerClient();
+        public InstallReferrerClient build() {
+            return new InstallReferrerClient();
         }
     }
 }
