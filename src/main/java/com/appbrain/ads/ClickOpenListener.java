@@ -16,10 +16,9 @@ final class ClickOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentMessage contentMessage = this.viewModel;
         // Reports with true before AlertBannerFactory.handleAction runs, so the report happens
         // even if handling throws.
-        AlertUtil.setAccepted(contentMessage, true);
-        AlertBannerFactory.handleAction(this.activity, contentMessage.getUrl(), contentMessage.getChannel());
+        AlertUtil.setAccepted(viewModel, true);
+        AlertBannerFactory.handleAction(this.activity, viewModel.getUrl(), viewModel.getChannel());
     }
 }

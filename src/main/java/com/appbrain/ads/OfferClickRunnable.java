@@ -17,12 +17,6 @@ final class OfferClickRunnable implements Runnable {
   @Override
   public final void run() {
     final Activity context = controller.activity;
-    final OfferWebBridge controller = this.controller;
-    final String url = this.url;
-    final String adId = this.adId;
-    final String clickId = this.clickId;
-    final String trackingId = this.trackingId;
-    final int requestCode = this.requestCode;
     // canSend is read once and passed into AdOptions, so opening sees the same decision as the
     // recording.
     boolean canSend = controller.isReportable();

@@ -17,13 +17,11 @@ final class ReferrerResponseHandler implements InstallReferrerStateListener {
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        final InstallReferrerFetcher installReferrerFetcher = this.fetcher;
-        final InstallReferrerClient referrerClient = this.client;
         // Code 0 stores the referrer and code 3 is only logged. Every other code leaves the
         // referrer unset.
         if (responseCode == 0) {
             try {
-                InstallReferrerFetcher.storeReferrer(installReferrerFetcher, referrerClient);
+                InstallReferrerFetcher.storeReferrer(fetcher, client);
             } catch (Exception e) {
                 DebugLog.logException("handle_referrer_resp", e);
             }
@@ -32,7 +30,7 @@ final class ReferrerResponseHandler implements InstallReferrerStateListener {
         }
         // Runs for every response code, including a failed store. This ensures awaitReferrer
         // waiters are released as soon as any response arrives.
-        referrerClient.endConnection();
-        installReferrerFetcher.ready.countDown();
+        client.endConnection();
+        fetcher.ready.countDown();
     }
 }

@@ -10,8 +10,6 @@ final class RefreshRunnable implements Runnable {
     final String url;
 
     public final void run() {
-        AdWebView host = this.host;
-
         // Reset and fallback always run, even when no reload follows.
         host.reset();
         AdWebView.showFallback(host);
@@ -20,8 +18,7 @@ final class RefreshRunnable implements Runnable {
         }
         // A shown placeholder or a destroyed view means no reload.
         if (!(host.isDestroyed() || host.placeholder.getVisibility() == View.VISIBLE)) {
-            String currentAdUrl;
-            currentAdUrl = host.getAdUrl();
+            String currentAdUrl = host.getAdUrl();
             if (EventLogger.shouldReload(currentAdUrl, this.url, host.slot)) {
                 host.loadAd();
             }

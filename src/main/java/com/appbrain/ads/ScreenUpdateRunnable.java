@@ -6,7 +6,6 @@ final class ScreenUpdateRunnable implements Runnable {
   @Override
   public final void run() {
     // The impression is updated before the callback closes the screen.
-    final OfferWebBridge controller = this.controller;
     controller.reportImpression();
     controller.callback.close();
   }

@@ -15,7 +15,6 @@ final class ShowFragmentRunnable implements Runnable {
      * show throws IllegalStateException, as after the activity's state was saved.
      */
     public final void run() {
-        Activity activity = this.activity;
         if (!ThreadUtils.isActivityDestroyed(activity)) {
             AppBrainDialogFragment fragment = new AppBrainDialogFragment();
             fragment.setArguments(this.args);

@@ -22,7 +22,6 @@ final class ShowInterstitialRunnable implements Runnable {
      * destroyed activity gets no dialog.
      */
     public final void run() {
-        Activity activity = this.activity;
         if (!ThreadUtils.isActivityDestroyed(activity)) {
             AlertDialogManager.showAlertDialog(activity, ad);
         }

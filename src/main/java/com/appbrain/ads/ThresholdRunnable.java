@@ -6,8 +6,6 @@ final class ThresholdRunnable implements Runnable {
 
   @Override
   public final void run() {
-    final OfferWebBridge controller = this.controller;
-    final int threshold = this.threshold;
     // Once the impression has started, the threshold can only rise. For example, with 5 set, 3 is
     // ignored and 7 is taken. Before the start, any value is taken.
     if (controller.filterBuilder.hasLimit()

@@ -26,11 +26,9 @@ final class ViewReparentListener implements View.OnClickListener {
 	}
 
     public final void onClick(View view) {
-        TextView label = this.label;
         // A label that already has a parent was placed on an earlier click. Adding it again would
         // throw, so later clicks do nothing.
         if (label.getParent() == null) {
-            TextView anchor = this.anchor;
             ViewGroup parent = (ViewGroup) anchor.getParent();
             int left = anchor.getLeft();
             int top = anchor.getTop();
