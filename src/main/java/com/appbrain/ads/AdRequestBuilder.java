@@ -14,10 +14,10 @@ public final class AdRequestBuilder {
    * Volatile so a listener set on one thread is seen by threads reading it.
    */
   volatile Listener listener;
-  int minAge;
-  int maxAge;
-  int adSeed;
-  int adIndex;
+  int titleIndex;
+  int descriptionIndex;
+  int styleIndex;
+  int rendererIndex;
   int lastId;
   AdId bannerId;
   boolean testMode;
@@ -60,17 +60,17 @@ public final class AdRequestBuilder {
   }
 
   /**
-   * lastId is always cleared to -1. The random picks are redrawn only when resetAge is false, with
-   * bounds 14, 4, 3 and the font count.
+   * lastId is always cleared to -1. The random picks are redrawn only when keepPicks is false, with
+   * bounds 14, 4, 3 and the renderer count.
    */
-  public final void reset(boolean resetAge) {
+  public final void reset(boolean keepPicks) {
     lastId = -1;
-    if (!resetAge) {
+    if (!keepPicks) {
       AdStyle[] styles = TileViews.themes;
-      adSeed = RandomUtil.nextInt(14);
-      minAge = RandomUtil.nextInt(4);
-      maxAge = RandomUtil.nextInt(3);
-      adIndex = RandomUtil.nextInt(TileViews.fonts.length);
+      styleIndex = RandomUtil.nextInt(14);
+      titleIndex = RandomUtil.nextInt(4);
+      descriptionIndex = RandomUtil.nextInt(3);
+      rendererIndex = RandomUtil.nextInt(TileViews.renderers.length);
     }
   }
 

@@ -17,10 +17,10 @@ public final class BannerConfig {
     private final Listener listener;
 
     BannerConfig(AdRequestBuilder builder) {
-        this.rendererIndex = builder.adIndex;
-        this.styleIndex = builder.adSeed;
-        this.titleIndex = builder.minAge;
-        this.descriptionIndex = builder.maxAge;
+        this.rendererIndex = builder.rendererIndex;
+        this.styleIndex = builder.styleIndex;
+        this.titleIndex = builder.titleIndex;
+        this.descriptionIndex = builder.descriptionIndex;
         this.adId = builder.bannerId;
         this.listener = builder.listener;
     }

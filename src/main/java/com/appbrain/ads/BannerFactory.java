@@ -8,11 +8,11 @@ import ads.cache.AdId;
 
 public final class BannerFactory extends LayoutFactory {
     /**
-     * The title index selects a Strings key from sizeIndexes (valid range 0 to 3), and the
-     * description index selects from positionIndexes (valid range 0 to 2).
+     * The title index selects a Strings key from titleKeys (valid range 0 to 3), and the
+     * description index selects from descriptionKeys (valid range 0 to 2).
      */
-    static final int[] sizeIndexes = {0, 1, 2, 3};
-    static final int[] positionIndexes = {23, 4, 24};
+    static final int[] titleKeys = {0, 1, 2, 3};
+    static final int[] descriptionKeys = {23, 4, 24};
     final Context context;
     final BannerConfig config;
 
@@ -44,7 +44,7 @@ public final class BannerFactory extends LayoutFactory {
                 return null;
             default:
                 rendererIndex = bannerConfig.getRendererIndex();
-                renderer = TileViews.fonts[rendererIndex];
+                renderer = TileViews.renderers[rendererIndex];
                 break;
         }
         AdId adId = bannerConfig.getAdId();
@@ -60,8 +60,8 @@ public final class BannerFactory extends LayoutFactory {
         Context ctx = this.context;
         // Title and description text are chosen by the device locale's language.
         String language = ctx.getResources().getConfiguration().locale.getLanguage();
-        String title = Strings.get(language, sizeIndexes[bannerConfig.getTitleIndex()]);
-        String description = Strings.get(language, positionIndexes[bannerConfig.getDescriptionIndex()]);
+        String title = Strings.get(language, titleKeys[bannerConfig.getTitleIndex()]);
+        String description = Strings.get(language, descriptionKeys[bannerConfig.getDescriptionIndex()]);
         AdConfig adConfig = new AdConfig(title, description, style, width, height, clickListener);
         RelativeLayout layout = renderer.createView(ctx, adConfig);
         TagBuilder tagBuilder = new TagBuilder();

@@ -47,7 +47,7 @@ public final class TileViews {
             new AdStyle(-1710619, -3618873, -12435134, -1, -1, -1, -12435134, -3223858),
             new AdStyle(-1, -1, -12435134, -856091, -856091, -4609383, -12435134, -1645868),
     };
-    public static final AlertRenderer[] fonts = {
+    public static final AlertRenderer[] renderers = {
             new TextAdViewFactory(Typeface.DEFAULT, 1 / 3f, 1, 1),
             new TextAdViewFactory(Typeface.SERIF, 0.3f, 1 / 2f, 3 / 2f),
             new AlertBannerFactory(),
