@@ -72,7 +72,7 @@ public final class ActiveTimeTracker {
         // Thresholds are 5 minutes (300,000 ms) and 1 hour (3,600,000 ms) of total active time.
         logThreshold(before, after, 300000, "active_5m");
         logThreshold(before, after, 3600000, "active_1h");
-        BackgroundTask.runOnPool(new AdResultParcel(1, this));
+        BackgroundTask.runOnPool(new ActiveTimeSaveTask(1, this));
         // Moving the resume point lets populateStats add time mid-session without counting it
         // twice.
         this.lastResumeTime = now;

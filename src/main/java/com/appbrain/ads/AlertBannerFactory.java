@@ -31,7 +31,7 @@ import styling.AdStyleHelper;
 /**
  * Layout for alerts.
  */
-final class AlertBannerFactory implements AlertRenderer {
+final class AlertBannerFactory implements BannerRenderer {
 
     /**
      * Performs the action behind an alert URL.

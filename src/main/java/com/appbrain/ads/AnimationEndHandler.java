@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import android.view.animation.Animation;
 
 /**
- * Only the end of the animation matters: it calls InterstitialActivity.onAnimationFinished, and
+ * Only the end of the animation matters: it calls AlertSlider.onAnimationFinished, and
  * start and repeat are ignored.
  */
 final class AnimationEndHandler implements Animation.AnimationListener {
@@ -12,7 +12,7 @@ final class AnimationEndHandler implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        InterstitialActivity.onAnimationFinished();
+        AlertSlider.onAnimationFinished();
     }
 
     @Override

@@ -31,13 +31,13 @@ public final class BannerFactory extends LayoutFactory {
         int sizeCase = BannerSizeSwitch.map[EnumOrdinals.ordinal(sizeClass)];
         BannerConfig bannerConfig = this.config;
         int rendererIndex;
-        AlertRenderer renderer;
+        BannerRenderer renderer;
         switch (sizeCase) {
-            // Case 2 uses the default theme with the fixed renderer index 7, so the packed code
+            // Case 2 uses the square renderer with the fixed renderer index 7, so the packed code
             // still records which renderer was used. Case 3 produces no layout, and callers must
             // handle null.
             case 2:
-                renderer = TileViews.defaultTheme;
+                renderer = TileViews.squareRenderer;
                 rendererIndex = 7;
                 break;
             case 3:

@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * A banner of two stacked lines on a flat box: the title in bold and the description below it.
  */
-final class BoxRenderer implements AlertRenderer {
+final class BoxRenderer implements BannerRenderer {
     @Override
     public final RelativeLayout createView(Context context, AdConfig adConfig) {
         AdSizeHelper sizeHelper = adConfig.getSizeHelper(320, 50);

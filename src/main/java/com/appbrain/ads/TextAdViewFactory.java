@@ -18,7 +18,7 @@ import styling.AdStyleHelper;
  * Builds a text banner: a weighted label beside a styled button, laid in a row over a
  * top-to-bottom gradient.
  */
-final class TextAdViewFactory implements AlertRenderer {
+final class TextAdViewFactory implements BannerRenderer {
   private final Typeface typeface;
   private final float buttonWeight;
   private final float buttonBorderSize;

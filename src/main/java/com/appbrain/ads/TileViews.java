@@ -47,7 +47,7 @@ public final class TileViews {
             new AdStyle(-1710619, -3618873, -12435134, -1, -1, -1, -12435134, -3223858),
             new AdStyle(-1, -1, -12435134, -856091, -856091, -4609383, -12435134, -1645868),
     };
-    public static final AlertRenderer[] renderers = {
+    public static final BannerRenderer[] renderers = {
             new TextAdViewFactory(Typeface.DEFAULT, 1 / 3f, 1, 1),
             new TextAdViewFactory(Typeface.SERIF, 0.3f, 1 / 2f, 3 / 2f),
             new AlertBannerFactory(),
@@ -58,7 +58,7 @@ public final class TileViews {
      * Must stay sorted ascending, because isSpecialStyle looks entries up with a binary search.
      */
     private static final int[] specialStyles = {3};
-    public static final AlertRenderer defaultTheme = new MediationHelper();
+    public static final BannerRenderer squareRenderer = new SquareBannerRenderer();
     public static final AdTemplate styleFactory = new DefaultAdTemplate();
 
     // Helper for building the app tile.

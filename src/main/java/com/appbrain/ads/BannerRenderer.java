@@ -6,6 +6,6 @@ import android.widget.RelativeLayout;
 /**
  * Draws a banner for the given config.
  */
-interface AlertRenderer {
+interface BannerRenderer {
     RelativeLayout createView(Context context, AdConfig adConfig);
 }

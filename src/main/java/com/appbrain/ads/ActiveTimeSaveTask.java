@@ -7,10 +7,10 @@ import app.async.PrefsManager;
 /**
  * Saves the active-time tracker's total ("sest_totta") off the main thread.
  */
-final class AdResultParcel implements Runnable {
+final class ActiveTimeSaveTask implements Runnable {
     final Object owner;
 
-    AdResultParcel(int kind, Object owner) {
+    ActiveTimeSaveTask(int kind, Object owner) {
         this.owner = owner;
     }
 

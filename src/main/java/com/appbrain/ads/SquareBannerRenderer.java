@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * The banner for small square areas (at least 50 x 50 dp): the play icon over the title.
  */
-final class MediationHelper implements AlertRenderer {
+final class SquareBannerRenderer implements BannerRenderer {
     @Override
     public final RelativeLayout createView(Context context, AdConfig adConfig) {
         AdSizeHelper sizeHelper = adConfig.getSizeHelper(50, 50);

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
  * The alert slider shown at the bottom of an activity; it is taken off the screen when its slide-out
  * animation ends.
  */
-final class InterstitialActivity {
+final class AlertSlider {
     /** The slider on screen, if any. */
     static View slider;
 
-    private InterstitialActivity() {
+    private AlertSlider() {
     }
 
     static void onAnimationFinished() {

@@ -11,12 +11,12 @@ import adrequest.RequestWrapperBuilder;
 /**
  * Client for the mediation endpoint; get it through getInstance, since the constructor is private.
  */
-public final class AdCache extends ServiceClient {
+public final class MediationClient extends ServiceClient {
 
-  private static AdCache instance;
+  private static MediationClient instance;
   private final BaseRequestBuilder serializer;
 
-  private AdCache() {
+  private MediationClient() {
     super(ServerEndpoints.mediationEndpoint);
     serializer = new RequestWriter();
   }
@@ -24,9 +24,9 @@ public final class AdCache extends ServiceClient {
   /**
    * @return The singleton instance for this class.
    */
-  public static synchronized AdCache getInstance() {
+  public static synchronized MediationClient getInstance() {
     if (instance == null) {
-      instance = new AdCache();
+      instance = new MediationClient();
     }
     return instance;
   }
