@@ -49,7 +49,7 @@ final class AlertUtil {
             return;
         }
         if (isStillActive(alert)) {
-            ThreadUtils.post(new ShowInterstitialRunnable(activity, alert));
+            ThreadUtils.post(new ShowAlertDialogRunnable(activity, alert));
         }
     }
 }

@@ -25,7 +25,7 @@ final class SdkLifecycleCallbacks implements Application.ActivityLifecycleCallba
     // never for activities ActivityUtils counts as internal.
     if (savedState == null
         && !ActivityUtils.isInternalActivity(activity)) {
-      PrefsManager.getInstance().postWhenReadyOnUi(new RequestBase(activity));
+      PrefsManager.getInstance().postWhenReadyOnUi(new ActivityCreatedTask(activity));
     }
     tracker.sessionTracker.scheduleCreate(savedState);
   }

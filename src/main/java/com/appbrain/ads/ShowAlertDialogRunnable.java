@@ -8,11 +8,11 @@ import app.async.ThreadUtils;
 /**
  * Shows an alert dialog for the content unless the activity is destroyed.
  */
-final class ShowInterstitialRunnable implements Runnable {
+final class ShowAlertDialogRunnable implements Runnable {
     final Activity activity;
     final ContentMessage ad;
 
-    ShowInterstitialRunnable(Activity activity, ContentMessage ad) {
+    ShowAlertDialogRunnable(Activity activity, ContentMessage ad) {
         this.activity = activity;
         this.ad = ad;
     }

@@ -5,10 +5,10 @@ import android.app.Activity;
 /**
  * Shows the "activity started" interstitials configured for a newly created activity.
  */
-final class RequestBase implements Runnable {
+final class ActivityCreatedTask implements Runnable {
     final Activity activity;
 
-    RequestBase(Activity activity) {
+    ActivityCreatedTask(Activity activity) {
         this.activity = activity;
     }
 
