@@ -2,43 +2,43 @@ package com.appbrain.ads;
 
 // Holds the stored ad statistics vector.
 final class AdStats {
-  final long ola;
-  final int ac;
-  final int ac7;
-  final int ac30;
-  // Frequency values.
-  // Note: If f2 is set, f must be set as well.
-  final int[] f;
+  final long earliestInstallTime;
+  final int totalCount;
+  final int veryRecentCount;
+  final int recentCount;
+  // Category counts.
+  // Note: If pref_f2 is set, pref_f must be set as well.
+  final int[] categoryCounts;
 
   /**
-   * f holds zero, one or two frequency values; the array reference is stored as passed.
+   * categoryCounts holds zero, one or two values; the array reference is stored as passed.
    */
-  AdStats(long ola, int ac, int ac7, int ac30, int[] f) {
-    this.ola = ola;
-    this.ac = ac;
-    this.ac7 = ac7;
-    this.ac30 = ac30;
-    this.f = f;
+  AdStats(long earliestInstallTime, int totalCount, int veryRecentCount, int recentCount, int[] categoryCounts) {
+    this.earliestInstallTime = earliestInstallTime;
+    this.totalCount = totalCount;
+    this.veryRecentCount = veryRecentCount;
+    this.recentCount = recentCount;
+    this.categoryCounts = categoryCounts;
   }
 
-  final long getOla() {
-    return ola;
+  final long getEarliestInstallTime() {
+    return earliestInstallTime;
   }
 
-  final int getAc() {
-    return ac;
+  final int getTotalCount() {
+    return totalCount;
   }
 
-  final int getAc7() {
-    return ac7;
+  final int getVeryRecentCount() {
+    return veryRecentCount;
   }
 
-  final int getAc30() {
-    return ac30;
+  final int getRecentCount() {
+    return recentCount;
   }
 
-  final int[] getF() {
-    return f;
+  final int[] getCategoryCounts() {
+    return categoryCounts;
   }
 
 }

@@ -27,7 +27,7 @@ final class PackageScanTask implements Runnable {
     public final void run() {
         List packages = PackageInfoProvider.getInstalledPackages2();
         AdStats result = state;
-        PackageStats stats = new PackageStats(result.getOla());
+        PackageStats stats = new PackageStats(result.getEarliestInstallTime());
         PackageManager pm = PackageInfoProvider.getPackageManager2();
         // Single failures are skipped; the third error is reported and ends the scan.
         int errors = 0;

@@ -53,11 +53,11 @@ public final class PrefVectorStore extends CachedValue {
   @Override
   protected final void writeValue(SharedPreferences.Editor editor, Object value) {
     AdStats data = (AdStats) value;
-    editor.putLong("pref_ola", data.getOla());
-    editor.putInt("pref_ac", data.getAc());
-    editor.putInt("pref_ac7", data.getAc7());
-    editor.putInt("pref_ac30", data.getAc30());
-    int[] frequency = data.getF();
+    editor.putLong("pref_ola", data.getEarliestInstallTime());
+    editor.putInt("pref_ac", data.getTotalCount());
+    editor.putInt("pref_ac7", data.getVeryRecentCount());
+    editor.putInt("pref_ac30", data.getRecentCount());
+    int[] frequency = data.getCategoryCounts();
     // Missing frequency entries are not written, so earlier pref_f or pref_f2 values stay in the
     // preferences.
     if (frequency.length > 0) {
