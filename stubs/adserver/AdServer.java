@@ -146,10 +146,10 @@ public final class AdServer {
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         for (Map.Entry<String, String> entry : config.entrySet()) {
             ByteArrayOutputStream attribute = new ByteArrayOutputStream();
-            CodedOutputStream a = CodedOutputStream.newInstance(attribute);
-            a.writeString(1, entry.getKey());
-            a.writeString(2, entry.getValue());
-            a.flush();
+            CodedOutputStream attributeOut = CodedOutputStream.newInstance(attribute);
+            attributeOut.writeString(1, entry.getKey());
+            attributeOut.writeString(2, entry.getValue());
+            attributeOut.flush();
             out.writeByteArray(1, attribute.toByteArray());
         }
         out.flush();
