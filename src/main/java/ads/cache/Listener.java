@@ -5,5 +5,5 @@ package ads.cache;
  */
 public interface Listener {
 	void onLoaded();
-	void onResult(boolean paramBoolean);
+	void onResult(boolean outcome);
 }
