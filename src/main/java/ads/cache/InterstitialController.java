@@ -24,7 +24,7 @@ public final class InterstitialController {
 	public final void setListener(AdResult adResult) {
 		final InterstitialOptionsBuilder builder = this.settings;
 		if (builder.getListener() != null) {
-			Log.println(6, "AppBrain",
+			Log.println(Log.ERROR, "AppBrain",
 					"You should only call either setListener() or setFinishOnExit() once");
 		}
 		builder.setListener(adResult);
@@ -46,7 +46,7 @@ public final class InterstitialController {
 			String message = "Cannot set non-interstitial adId " + adId
 					+ " on InterstitialBuilder. AdId was not set.";
 			DebugLog.log(message);
-			Log.println(6, "AppBrain", message);
+			Log.println(Log.ERROR, "AppBrain", message);
 			return;
 		}
 		settings.setAdId(adId);
@@ -64,8 +64,8 @@ public final class InterstitialController {
 		this.settings.setPlacement(placement);
 	}
 
-	public final void setCallback(ScreenType callback) {
-		this.settings.setScreenType(callback);
+	public final void setScreenType(ScreenType screenType) {
+		this.settings.setScreenType(screenType);
 	}
 
 	/**
@@ -77,13 +77,13 @@ public final class InterstitialController {
 		PrefsManager.getInstance().postWhenReadyOnUi(showTask);
 	}
 
-	public final boolean canShow(Context context) {
+	public final boolean showInterstitial(Context context) {
 		return showAd(ActivityUtils.getDefaultRatio(), context);
 	}
 
-	final boolean showAd(double delayMillis, Context context) {
+	final boolean showAd(double ratio, Context context) {
 		InterstitialManager ad = (InterstitialManager) this.loader.get();
-		return ad.show(context, null, delayMillis, null);
+		return ad.show(context, null, ratio, null);
 	}
 
 	public static InterstitialController create() {

@@ -26,11 +26,9 @@ final class ViewReparentListener implements View.OnClickListener {
 	}
 
     public final void onClick(View view) {
-        TextView label = this.label;
         // A label that already has a parent was placed on an earlier click. Adding it again would
         // throw, so later clicks do nothing.
         if (label.getParent() == null) {
-            TextView anchor = this.anchor;
             ViewGroup parent = (ViewGroup) anchor.getParent();
             int left = anchor.getLeft();
             int top = anchor.getTop();
@@ -55,7 +53,8 @@ final class ViewReparentListener implements View.OnClickListener {
                 current = grandParent;
             }
             // MATCH_PARENT both ways, so the margins alone make the label cover the anchor's area.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.leftMargin = left;
             params.topMargin = top;
             params.rightMargin = right;

@@ -1,6 +1,7 @@
 package com.appbrain.ads;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -18,37 +19,37 @@ final class WebPageClient extends WebViewClient {
         this.progress = progress;
     }
 
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         AdWebView adWebView = this.host;
         if (adWebView.isDestroyed() ? false : true) {
             // After each finished page, waits rred_t ms (default 10,000) unless the view is
             // destroyed.
-            AdWebView.startTimeout(adWebView, str, ConfigReader.getInt("rred_t", 10000));
+            AdWebView.startTimeout(adWebView, url, ConfigReader.getInt("rred_t", 10000));
         }
     }
 
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         // Only ad URLs replace the stored current URL.
-        boolean isAdUrl = EventLogger.isAdUrl(str);
+        boolean isAdUrl = EventLogger.isAdUrl(url);
 
         AdWebView adWebView = this.host;
 
         if (isAdUrl) {
-            adWebView.currentUrl = str;
+            adWebView.currentUrl = url;
         }
         // When the host does not handle the URL, the progress bar shows and the placeholder is
-        // hidden (8 is View.GONE).
-        if (!AdWebView.handleUrl(adWebView, str)) {
-            this.progress.setVisibility(0);
-            adWebView.placeholder.setVisibility(8);
+        // hidden.
+        if (!AdWebView.handleUrl(adWebView, url)) {
+            this.progress.setVisibility(View.VISIBLE);
+            adWebView.placeholder.setVisibility(View.GONE);
         }
         if (adWebView.isDestroyed()) {
             return;
         }
         // Each page start restarts the wait with rload_t ms (default 30,000).
-        AdWebView.startTimeout(adWebView, str, ConfigReader.getInt("rload_t", 30000));
+        AdWebView.startTimeout(adWebView, url, ConfigReader.getInt("rload_t", 30000));
     }
 
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -57,13 +58,13 @@ final class WebPageClient extends WebViewClient {
         // false.
         if (!ActivityUtils.isSupported()) {
             AdWebView adWebView = this.host;
-            adWebView.placeholder.setVisibility(0);
+            adWebView.placeholder.setVisibility(View.VISIBLE);
             AdWebView.showFallback(adWebView);
         }
     }
 
-    public final boolean shouldOverrideUrlLoading(WebView view, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Returning true stops the web view from loading the URL itself.
-        return AdWebView.handleUrl(this.host, str);
+        return AdWebView.handleUrl(this.host, url);
     }
 }

@@ -618,7 +618,7 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                     keywords.add("locator");
                     keywords.add("motor");
 
-                    ads.cache.AdSdkCallbacks adRequester;
+                    ads.cache.AdSdk adRequester;
 
                     if (AdSdkState.getInstance().isEnabled()) {
                         adRequester = AdSdkProvider.getInstance();
@@ -630,8 +630,8 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
                     request.setDate(date);
                     request.setLocation(location);
                     request.addKeys((HashSet<String>) keywords);
-                    adRequester.setCallback(request);
-                    adRequester.isAvailable(this);
+                    adRequester.setTargeting(request);
+                    adRequester.showInterstitial(this);
                 }
                 // The screen closes whether or not the block above ran.
                 finish();

@@ -8,11 +8,11 @@ import app.async.ThreadUtils;
 /**
  * Shows an alert dialog for the content unless the activity is destroyed.
  */
-final class ShowInterstitialRunnable implements Runnable {
+final class ShowAlertDialogRunnable implements Runnable {
     final Activity activity;
     final ContentMessage ad;
 
-    ShowInterstitialRunnable(Activity activity, ContentMessage ad) {
+    ShowAlertDialogRunnable(Activity activity, ContentMessage ad) {
         this.activity = activity;
         this.ad = ad;
     }
@@ -22,7 +22,6 @@ final class ShowInterstitialRunnable implements Runnable {
      * destroyed activity gets no dialog.
      */
     public final void run() {
-        Activity activity = this.activity;
         if (!ThreadUtils.isActivityDestroyed(activity)) {
             AlertDialogManager.showAlertDialog(activity, ad);
         }
