@@ -25,12 +25,12 @@ public final class MapStatusCallback extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.map.adView.setVisibility(View.GONE);
         this.map.purchaseButton.setVisibility(View.VISIBLE);
         // With status code 2 the purchase button does nothing. Any other failure gives it a click
         // action.
-        if (routeStatus.getCode() == 2) {
+        if (error.getCode() == 2) {
             this.map.purchaseButton.setOnClickListener(null);
         } else {
             this.map.purchaseButton.setOnClickListener(new MapStatusClickListener(this));

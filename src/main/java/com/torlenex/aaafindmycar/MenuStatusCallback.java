@@ -26,12 +26,12 @@ public final class MenuStatusCallback extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.screen.bannerAd.setVisibility(View.GONE);
         this.screen.removeAdsButton.setVisibility(View.VISIBLE);
         // With status code 2 the button is shown but does nothing. Any other failure gives it a
         // click action.
-        if (routeStatus.getCode() == 2) {
+        if (error.getCode() == 2) {
             this.screen.removeAdsButton.setOnClickListener(null);
         } else {
             this.screen.removeAdsButton.setOnClickListener(new MenuStatusClickListener(this));

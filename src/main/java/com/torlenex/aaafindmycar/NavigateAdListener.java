@@ -25,12 +25,12 @@ public final class NavigateAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.navigate.adView.setVisibility(View.GONE);
         this.navigate.removeAdsButton.setVisibility(View.VISIBLE);
         // With status code 2 the button is shown but does nothing. Any other failure gives it a
         // click action.
-        if (routeStatus.getCode() == 2) {
+        if (error.getCode() == 2) {
             this.navigate.removeAdsButton.setOnClickListener(null);
         } else {
             this.navigate.removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this.navigate));

@@ -25,12 +25,12 @@ public final class WavefrontStatusCallback extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError routeStatus) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.navigation.adView.setVisibility(View.GONE);
         this.navigation.removeAdsButton.setVisibility(View.VISIBLE);
         // With status code 2 the remove-ads button is shown but cannot be tapped. Any other
         // failure makes it tappable.
-        if (routeStatus.getCode() == 2) {
+        if (error.getCode() == 2) {
             this.navigation.removeAdsButton.setOnClickListener(null);
         } else {
             this.navigation.removeAdsButton.setOnClickListener(new WavefrontStatusClickListener(this));
