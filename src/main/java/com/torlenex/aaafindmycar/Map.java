@@ -198,7 +198,7 @@ implements LocationListener, Refreshable {
 		} else {	    
 			Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.google_maps);
 			SupportMapFragment mapFragment = (SupportMapFragment) fragment;
-			// The map controller is assigned later through MapReadyCallback, so googleMap stays
+			// The map is assigned later through MapReadyCallback, so googleMap stays
 			// null until then.
 			mapFragment.getMapAsync(new MapReadyCallback(this));
 		}

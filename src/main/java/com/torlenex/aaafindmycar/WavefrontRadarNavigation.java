@@ -116,8 +116,8 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.removeAdsButton.setOnClickListener(new WavefrontRemoveAdsClickListener(this));
       }
 
-      // For purchased users the ad container is hidden and made unclickable so it takes no space
-      // or taps.
+      // For purchased users the remove-ads button is hidden and made unclickable so it takes no
+      // space or taps.
       if (this.removeAdsButton != null && this.isPurchased) {
          this.removeAdsButton.setClickable(false);
          this.removeAdsButton.setVisibility(View.GONE);
