@@ -186,7 +186,7 @@ implements LocationListener, Refreshable {
 
 		Context context = getBaseContext();
 		int versionCode = com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-		int code = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 12451000);
+		int code = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, versionCode);
 		// Any nonzero code means Play services are unavailable; an updating service is shown with
 		// code 18 instead.
 		if (code != 0) { //Google Play services are not available.
