@@ -183,9 +183,9 @@ public class MenuScreen extends androidx.appcompat.app.AppCompatActivity {
         testDeviceIds.add("A8B8C64AF587BE1563EAA79F6FFCF911");
 
         ads.RequestConfiguration configuration = new ads.RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
-        ads.lite.client.MobileAdsManager m = ads.lite.client.MobileAdsManager.getInstance();
-        m.setRequestConfiguration(configuration);
-        m.initialize(MenuScreen.this, new NoOpInitializationListener());
+        ads.lite.client.MobileAdsManager mobileAds = ads.lite.client.MobileAdsManager.getInstance();
+        mobileAds.setRequestConfiguration(configuration);
+        mobileAds.initialize(MenuScreen.this, new NoOpInitializationListener());
 
         ads.AppOpenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new ads.AdRequest.Builder().build(), new MenuAppOpenAdLoadCallback(this));
         adRunnable = new MenuRefreshTask(this);
