@@ -209,8 +209,7 @@ public final class Header extends GeneratedMessageLite implements MessageLiteOrB
       }
 
       if ((this.bitField0_ & 1) == 1) {
-         // Each boolean costs its tag plus one byte, whatever the value; F takes only the field
-         // number.
+         // Each boolean costs its tag plus one byte, whatever the value.
          size += CodedOutputStream.computeBoolSize(3, this.flagA_);
       }
 

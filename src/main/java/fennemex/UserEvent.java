@@ -353,7 +353,8 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
                            continue;
                         }
 
-                        // Other tags go to u. Tag 0, or a false result from u, ends the loop.
+                        // Other tags go to parseUnknownField. Tag 0, or a false result from it,
+                        // ends the loop.
                         if (this.parseUnknownField(tag, input)) {
                            continue;
                         }
