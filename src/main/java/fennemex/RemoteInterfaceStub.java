@@ -7,7 +7,7 @@ import android.os.IInterface;
  * asInterface turns a binder read from a parcel into a RemoteInterface.
  */
 public final class RemoteInterfaceStub {
-    private static final String DESCRIPTOR = "D1.b_2";
+    private static final String DESCRIPTOR = "fennemex.RemoteInterface";
 
     /**
      * A binder of this process comes back as itself; any other binder as a RemoteInterface around
