@@ -14,17 +14,17 @@ import ads.PublisherAdViewOptions;
 import ads.AdManagerAdViewOptions;
 
 /**
- * Ad service for the lightweight SDK: setters other than setListener ignore their input, and any
- * loader it returns reports failure.
+ * Ad loader builder for the lightweight SDK: setters other than setListener ignore their input, and
+ * any loader it returns reports failure.
  */
 public final class LiteAdLoaderBuilder extends AdLoaderBuilderStub {
     private RemoteAdListener listener;
 
     /**
-     * Each call builds a new adapter, and every one refers back to this service's current
+     * Each call builds a new loader, and every one refers back to this builder's current
      * listener.
      */
-    public final AdLoader createListenerAdapter() {
+    public final AdLoader createAdLoader() {
         return new LiteAdLoader(this);
     }
 

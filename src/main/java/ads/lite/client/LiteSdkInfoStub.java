@@ -37,11 +37,11 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfo {
         // it.
         switch (code){
             case 1: {
-                LiteSdkVersionParcel creator = getLiteSdkVersion();
+                LiteSdkVersionParcel version = getLiteSdkVersion();
                 // The no-exception marker has to be written before the payload, because the caller
                 // reads the reply in that order.
                 reply.writeNoException();
-                Codecs.writeParcelableAsReturnValue(reply, creator);
+                Codecs.writeParcelableAsReturnValue(reply, version);
                 break;
             }
             case 2: {
