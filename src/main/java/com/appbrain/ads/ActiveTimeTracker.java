@@ -97,7 +97,7 @@ public final class ActiveTimeTracker {
     /**
      * Does nothing until setEnabled(true).
      */
-    public final synchronized void populateStats(SettingsMessageBuilder mediationSettingsBuilder) {
+    public final synchronized void populateStats(SettingsMessageBuilder settingsBuilder) {
         if (this.enabled) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (hasActivities()) {
@@ -106,9 +106,9 @@ public final class ActiveTimeTracker {
                 this.sessionStart = 0;
                 this.sessionTime = 0;
             }
-            mediationSettingsBuilder.setSessionStart(this.sessionStart);
-            mediationSettingsBuilder.setSessionTime(this.sessionTime);
-            mediationSettingsBuilder.setTotalActiveTime(this.totalActiveTime);
+            settingsBuilder.setSessionStart(this.sessionStart);
+            settingsBuilder.setSessionTime(this.sessionTime);
+            settingsBuilder.setTotalActiveTime(this.totalActiveTime);
         }
     }
 
