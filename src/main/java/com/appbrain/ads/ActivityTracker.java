@@ -42,7 +42,7 @@ final class ActivityTracker {
             elapsed = System.currentTimeMillis() - storedTimestamp;
         }
         activityTracker.startedActivities.add(activity);
-        // The timestamp is cleared on every resume, so each background period is measured only
+        // The timestamp is cleared on every start, so each background period is measured only
         // once.
         clearTimestamp();
         if (!skipAd) {

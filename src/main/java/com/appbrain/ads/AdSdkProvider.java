@@ -21,7 +21,7 @@ public final class AdSdkProvider implements AdSdk {
 
     @Override
     public final boolean showInterstitial(Context context) {
-        // A new controller is created on every availability check.
+        // A new controller is created on every call.
         return InterstitialController.create().showInterstitial(context);
     }
 

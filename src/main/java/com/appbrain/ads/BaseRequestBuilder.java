@@ -19,7 +19,7 @@ public abstract class BaseRequestBuilder {
 
     /**
      * Lets the subclass fill the request first, then copies the request's whole body into a new
-     * response builder under the given tag.
+     * RequestWrapper builder under the given tag.
      */
     private RequestWrapperBuilder buildRequest(RequestContext requestHolder, String tag, SettingsMessage settings) {
         MessageLite.Builder baseRequest = requestHolder.getRequest();
