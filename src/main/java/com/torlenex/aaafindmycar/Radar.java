@@ -76,7 +76,7 @@ public class Radar extends AppCompatActivity {
 	int needleWidth;
 	int needleHeight;
 	RotateAnimation rotateAnimation;
-	float previousAngle;
+	float radarRange;
 	float currentAngle;
 	boolean alertShown;
 	double storedLatitude;
@@ -92,8 +92,8 @@ public class Radar extends AppCompatActivity {
 	double bearingAngle;
 	double targetAngle;
 	double distance;
-	double lastLongitude;
-	double lastLatitude;
+	double needleRadius;
+	double pixelsPerMetre;
 	final Handler handler = new Handler();
 	float headingOffset;
 	FadeAnimationThread pendingSweepTask;

@@ -69,31 +69,31 @@ public final class RadarLocationListener implements LocationListener {
         }
         this.radar.distanceText.setText(str);
         // Scale is fixed once per alert cycle. The cap is the distance in whole metres, but at
-        // least 70, and lastLatitude becomes pixels per metre.
+        // least 70, and pixelsPerMetre follows from it.
         if (!this.radar.alertShown) {
             // orientationValues[0] still holds the distance here, as written by distanceBetween.
-            this.radar.previousAngle = (int) this.radar.orientationValues[0];
+            this.radar.radarRange = (int) this.radar.orientationValues[0];
             // Within 70 m the scale is pinned to 70 m across half the radar width.
             if (this.radar.distance <= 70.0d) {
-                this.radar.previousAngle = 70.0f;
+                this.radar.radarRange = 70.0f;
             }
             this.radar.setRadarDepth();
-            this.radar.lastLatitude = this.radar.radarWidth / 2.0f / this.radar.previousAngle;
+            this.radar.pixelsPerMetre = this.radar.radarWidth / 2.0f / this.radar.radarRange;
         }
         // Distances past the cap are clamped so the needle stays on the radar face.
-        if (((double) this.radar.orientationValues[0]) > ((double) this.radar.previousAngle)) {
-            this.radar.orientationValues[0] = this.radar.previousAngle;
+        if (((double) this.radar.orientationValues[0]) > ((double) this.radar.radarRange)) {
+            this.radar.orientationValues[0] = this.radar.radarRange;
         }
-        this.radar.lastLongitude = this.radar.lastLatitude * this.radar.orientationValues[0];
+        this.radar.needleRadius = this.radar.pixelsPerMetre * this.radar.orientationValues[0];
         // Within 70 m the radius is linear: 35 m on a 700 px radar gives 175 px.
         if (this.radar.distance <= 70.0d) {
-            this.radar.lastLongitude = ((this.radar.distance / 70.0d) * this.radar.radarWidth) / 2.0d;
+            this.radar.needleRadius = ((this.radar.distance / 70.0d) * this.radar.radarWidth) / 2.0d;
         }
         this.radar.container.removeView(this.radar.needleView);
         Radar current = this.radar;
         double heading = current.headingOffset;
         double bearing = this.radar.radarOffset;
-        double radius = this.radar.lastLongitude;
+        double radius = this.radar.needleRadius;
         // difference between heading and bearing to the car, with the bearing moved into 0..360
         double angle = heading - (bearing < 0.0d ? bearing + 360.0d : bearing);
         double negatedAngle = -1.0d * angle;
