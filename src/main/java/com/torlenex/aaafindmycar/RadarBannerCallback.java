@@ -24,11 +24,11 @@ public final class RadarBannerCallback extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError statusCode) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         radar.adView.setVisibility(View.GONE);
         radar.removeAdsButton.setVisibility(View.VISIBLE);
         // For status 2 the button is shown but its click handler is removed.
-        if (statusCode.getCode() == 2) {
+        if (error.getCode() == 2) {
             radar.removeAdsButton.setOnClickListener(null);
         } else {
             radar.removeAdsButton.setOnClickListener(new RemoveAdsButtonClick(this));
