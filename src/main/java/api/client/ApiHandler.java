@@ -36,11 +36,8 @@ public final class ApiHandler
                 ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.RESULT_TIMEOUT);
                 return;
             default:
-                String str = "BasePendingResult";
-                String str2 = "Don't know how to handle message: ";
-                int what = message.what;
                 // Unknown message codes are only logged through Log.wtf, never thrown.
-                Log.wtf(str, util.Texts.join(str2, what), new Exception());
+                Log.wtf("BasePendingResult", util.Texts.join("Don't know how to handle message: ", message.what), new Exception());
                 return;
         }
     }
