@@ -53,8 +53,8 @@ public final class AdNetworkNames {
         }
     }
 
-    public static String concat3(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3).toString();
+    public static String concat3(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
     /**
