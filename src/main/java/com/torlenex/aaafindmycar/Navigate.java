@@ -49,7 +49,7 @@ public class Navigate extends AppCompatActivity {
     ImageView iconView;
     private LocationManager locationManager;
     private SpeedLocationListener locationListener;
-    int scale = 1;
+    int fixCount = 1;
 
     // Coordinates
     double currentLatitude;

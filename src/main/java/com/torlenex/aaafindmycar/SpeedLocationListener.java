@@ -26,9 +26,9 @@ public final class SpeedLocationListener implements LocationListener{
 
 	@Override
 	public final void onLocationChanged(Location location) {
-		// scale counts location updates. Slower work runs only on every third fix, and distance is
+		// fixCount counts location updates. Slower work runs only on every third fix, and distance is
 		// sampled every sampleInterval fixes.
-		activity.scale++;
+		activity.fixCount++;
 
     	if (!activity.isActive) {
     		activity.dilatingCircleView.setMode(1);
@@ -62,7 +62,7 @@ public final class SpeedLocationListener implements LocationListener{
 		// 359.6° rounds to 360, which is shown as 0 so the value stays in the range 0–359.
 		if (convertedBearing == 360) convertedBearing = 0;
 
-		if (activity.scale % 3 == 0) {
+		if (activity.fixCount % 3 == 0) {
 			String bearingString = util.Texts.join("", convertedBearing);
 			bearingString += (char) 0x00B0;
 			final TextView directionView = activity.findViewById(R.id.direction_indicator);
@@ -71,7 +71,7 @@ public final class SpeedLocationListener implements LocationListener{
 			activity.carDistance = util.Distance.between(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
 
 			// carDistance holds the distance to the car in meters here.
-			if (activity.carDistance > 50 && activity.scale > 3) Navigate.markLocationFixed(activity);
+			if (activity.carDistance > 50 && activity.fixCount > 3) Navigate.markLocationFixed(activity);
 
 			if (activity.locationFixed && activity.carDistance < 15 && activity.hintShown == false && !activity.isRated) {
 				final Dialog dialog = new Dialog(activity, R.style.my_dialog);
@@ -208,7 +208,7 @@ public final class SpeedLocationListener implements LocationListener{
 				break;
 		}
 
-		if (sampleInterval != 0 && activity.scale % sampleInterval == 0) {
+		if (sampleInterval != 0 && activity.fixCount % sampleInterval == 0) {
 			activity.targetLatitude = activity.lastKnownLatitude;
 			activity.lastKnownLatitude = activity.currentLatitude;
 			activity.targetLongitude = activity.lastKnownLongitude;
