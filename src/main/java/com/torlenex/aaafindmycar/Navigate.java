@@ -85,8 +85,8 @@ public class Navigate extends AppCompatActivity {
     /**
      * 999 is the "unset" value checked in onPause.
      */
-    double targetLatitude = 999;
-    double targetLongitude = 999;
+    double previousSampleLatitude = 999;
+    double previousSampleLongitude = 999;
 
 
     int pendingCount;
@@ -321,10 +321,10 @@ public class Navigate extends AppCompatActivity {
         // Remove location listener
         locationManager.removeUpdates(locationListener);
 
-        // 999 lies outside any valid latitude or longitude, so it marks "no target yet". Distance
-        // is added to the running total only once a real target has been set.
-        if (targetLatitude != 999 && targetLongitude != 999){
-            distance = Distance.between(targetLatitude, targetLongitude, currentLatitude, currentLongitude);
+        // 999 lies outside any valid latitude or longitude, so it marks "no sample yet". Distance
+        // is added to the running total only once a real sample has been taken.
+        if (previousSampleLatitude != 999 && previousSampleLongitude != 999){
+            distance = Distance.between(previousSampleLatitude, previousSampleLongitude, currentLatitude, currentLongitude);
             totalDistance = totalDistance + distance;
         }
 

@@ -209,16 +209,16 @@ public final class SpeedLocationListener implements LocationListener{
 		}
 
 		if (sampleInterval != 0 && activity.fixCount % sampleInterval == 0) {
-			activity.targetLatitude = activity.lastKnownLatitude;
+			activity.previousSampleLatitude = activity.lastKnownLatitude;
 			activity.lastKnownLatitude = activity.currentLatitude;
-			activity.targetLongitude = activity.lastKnownLongitude;
+			activity.previousSampleLongitude = activity.lastKnownLongitude;
 			activity.lastKnownLongitude = activity.currentLongitude;
 			// 999 marks a coordinate that has not been sampled yet, so the first sample records
 			// its position without adding any distance.
-			if (activity.targetLatitude != 999 && activity.targetLongitude != 999) {
+			if (activity.previousSampleLatitude != 999 && activity.previousSampleLongitude != 999) {
 				activity.distance = util.Distance.between(
-						activity.targetLatitude, 
-						activity.targetLongitude, 
+						activity.previousSampleLatitude, 
+						activity.previousSampleLongitude, 
 						activity.lastKnownLatitude, 
 						activity.lastKnownLongitude);
 
