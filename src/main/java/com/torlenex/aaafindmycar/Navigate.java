@@ -113,8 +113,8 @@ public class Navigate extends AppCompatActivity {
     private Cursor cursor;
 
     /** Set once the car was more than 50 m away, so the near-car rate prompt can follow. */
-    static void markLocationFixed(Navigate navigate) {
-        navigate.locationFixed = true;
+    static void markFarFromCar(Navigate navigate) {
+        navigate.wasFarFromCar = true;
     }
 
     /** Set once the near-car rate prompt was shown. */
@@ -139,7 +139,7 @@ public class Navigate extends AppCompatActivity {
     }
 
     static private String pointerType = "Finger";
-    boolean locationFixed = false;
+    boolean wasFarFromCar = false;
     boolean hintShown = false;
 
     boolean isActive = false;

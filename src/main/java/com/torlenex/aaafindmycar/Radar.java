@@ -100,7 +100,7 @@ public class Radar extends AppCompatActivity {
 	String distanceUnit;
 	boolean appRated;
 	private String targetingMode;
-	boolean pointingNorth;
+	boolean wasFarFromCar;
 	boolean promptShown;
 	int updateCount;
 	Runnable delayedAdTask;
@@ -506,8 +506,8 @@ public class Radar extends AppCompatActivity {
     }
 
 	/** Set once the car was more than 50 m away, so the arrival prompt can follow. */
-	final void retrieveLocation() {
-		pointingNorth = true;
+	final void markFarFromCar() {
+		wasFarFromCar = true;
 	}
 
 	/** Set once the arrival prompt was shown. */

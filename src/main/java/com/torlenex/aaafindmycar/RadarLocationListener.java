@@ -35,13 +35,13 @@ public final class RadarLocationListener implements LocationListener {
         this.radar.headingOffset = location.getBearing();
         Location.distanceBetween(location.getLatitude(), location.getLongitude(), carLocation.getLatitude(), carLocation.getLongitude(), this.radar.orientationValues);
         this.radar.distance = this.radar.orientationValues[0];
-        // After more than three fixes, being over 50 m away triggers retrieveLocation.
+        // After more than three fixes, being over 50 m away triggers markFarFromCar.
         if (this.radar.distance > 50.0d && this.radar.updateCount > 3) {
-            this.radar.retrieveLocation();
+            this.radar.markFarFromCar();
         }
-        // The arrival prompt shows under 11 m only while pointingNorth is set and neither appRated
+        // The arrival prompt shows under 11 m only while wasFarFromCar is set and neither appRated
         // nor promptShown is.
-        if (this.radar.pointingNorth && this.radar.distance < 11.0d && !this.radar.appRated && !this.radar.promptShown) {
+        if (this.radar.wasFarFromCar && this.radar.distance < 11.0d && !this.radar.appRated && !this.radar.promptShown) {
             Dialog dialog = new Dialog(this.radar, R.style.my_dialog);
             // Not cancelable, so one of the two buttons must close it.
             dialog.setCancelable(false);

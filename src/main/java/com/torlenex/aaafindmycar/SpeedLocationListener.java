@@ -71,9 +71,9 @@ public final class SpeedLocationListener implements LocationListener{
 			activity.carDistance = util.Distance.between(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
 
 			// carDistance holds the distance to the car in meters here.
-			if (activity.carDistance > 50 && activity.fixCount > 3) Navigate.markLocationFixed(activity);
+			if (activity.carDistance > 50 && activity.fixCount > 3) Navigate.markFarFromCar(activity);
 
-			if (activity.locationFixed && activity.carDistance < 15 && activity.hintShown == false && !activity.isRated) {
+			if (activity.wasFarFromCar && activity.carDistance < 15 && activity.hintShown == false && !activity.isRated) {
 				final Dialog dialog = new Dialog(activity, R.style.my_dialog);
 				dialog.setCancelable(false);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
