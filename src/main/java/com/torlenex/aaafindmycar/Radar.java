@@ -65,7 +65,7 @@ public class Radar extends AppCompatActivity {
 	public float screenWidth;
 	public float density;
 	float radarHeight;
-	float radarOffset;
+	float bearingToCar;
 	public float radarWidth;
 	int horizontalMargin;
 	float[] orientationValues;
@@ -95,7 +95,7 @@ public class Radar extends AppCompatActivity {
 	double needleRadius;
 	double pixelsPerMetre;
 	final Handler handler = new Handler();
-	float headingOffset;
+	float heading;
 	FadeAnimationThread pendingSweepTask;
 	String distanceUnit;
 	boolean appRated;

@@ -31,8 +31,8 @@ public final class RadarLocationListener implements LocationListener {
         carLocation.setLatitude(this.radar.storedLatitude);
         carLocation.setLongitude(this.radar.storedLongitude);
         // bearingTo gives -180..180 degrees; it is normalised to 0..360 further down.
-        this.radar.radarOffset = location.bearingTo(carLocation);
-        this.radar.headingOffset = location.getBearing();
+        this.radar.bearingToCar = location.bearingTo(carLocation);
+        this.radar.heading = location.getBearing();
         Location.distanceBetween(location.getLatitude(), location.getLongitude(), carLocation.getLatitude(), carLocation.getLongitude(), this.radar.orientationValues);
         this.radar.distance = this.radar.orientationValues[0];
         // After more than three fixes, being over 50 m away triggers markFarFromCar.
@@ -91,8 +91,8 @@ public final class RadarLocationListener implements LocationListener {
         }
         this.radar.container.removeView(this.radar.needleView);
         Radar current = this.radar;
-        double heading = current.headingOffset;
-        double bearing = this.radar.radarOffset;
+        double heading = current.heading;
+        double bearing = this.radar.bearingToCar;
         double radius = this.radar.needleRadius;
         // difference between heading and bearing to the car, with the bearing moved into 0..360
         double angle = heading - (bearing < 0.0d ? bearing + 360.0d : bearing);
