@@ -68,7 +68,7 @@ public class Radar extends AppCompatActivity {
 	float bearingToCar;
 	public float radarWidth;
 	int horizontalMargin;
-	float[] orientationValues;
+	float[] distanceResults;
 	Point centerPoint;
 	Point carPoint;
 	RelativeLayout container;
@@ -156,7 +156,7 @@ public class Radar extends AppCompatActivity {
 		// screenWidth.
 		layoutParams.width = (int) screenWidth;
 		layoutParams.height = (int) screenWidth;
-		orientationValues = new float[3];
+		distanceResults = new float[3];
 		centerPoint = new Point();
 
 

@@ -33,8 +33,8 @@ public final class RadarLocationListener implements LocationListener {
         // bearingTo gives -180..180 degrees; it is normalised to 0..360 further down.
         this.radar.bearingToCar = location.bearingTo(carLocation);
         this.radar.heading = location.getBearing();
-        Location.distanceBetween(location.getLatitude(), location.getLongitude(), carLocation.getLatitude(), carLocation.getLongitude(), this.radar.orientationValues);
-        this.radar.distance = this.radar.orientationValues[0];
+        Location.distanceBetween(location.getLatitude(), location.getLongitude(), carLocation.getLatitude(), carLocation.getLongitude(), this.radar.distanceResults);
+        this.radar.distance = this.radar.distanceResults[0];
         // After more than three fixes, being over 50 m away triggers markFarFromCar.
         if (this.radar.distance > 50.0d && this.radar.updateCount > 3) {
             this.radar.markFarFromCar();
@@ -71,8 +71,8 @@ public final class RadarLocationListener implements LocationListener {
         // Scale is fixed once per alert cycle. The cap is the distance in whole metres, but at
         // least 70, and pixelsPerMetre follows from it.
         if (!this.radar.alertShown) {
-            // orientationValues[0] still holds the distance here, as written by distanceBetween.
-            this.radar.radarRange = (int) this.radar.orientationValues[0];
+            // distanceResults[0] still holds the distance here, as written by distanceBetween.
+            this.radar.radarRange = (int) this.radar.distanceResults[0];
             // Within 70 m the scale is pinned to 70 m across half the radar width.
             if (this.radar.distance <= 70.0d) {
                 this.radar.radarRange = 70.0f;
@@ -81,10 +81,10 @@ public final class RadarLocationListener implements LocationListener {
             this.radar.pixelsPerMetre = this.radar.radarWidth / 2.0f / this.radar.radarRange;
         }
         // Distances past the cap are clamped so the needle stays on the radar face.
-        if (((double) this.radar.orientationValues[0]) > ((double) this.radar.radarRange)) {
-            this.radar.orientationValues[0] = this.radar.radarRange;
+        if (((double) this.radar.distanceResults[0]) > ((double) this.radar.radarRange)) {
+            this.radar.distanceResults[0] = this.radar.radarRange;
         }
-        this.radar.needleRadius = this.radar.pixelsPerMetre * this.radar.orientationValues[0];
+        this.radar.needleRadius = this.radar.pixelsPerMetre * this.radar.distanceResults[0];
         // Within 70 m the radius is linear: 35 m on a 700 px radar gives 175 px.
         if (this.radar.distance <= 70.0d) {
             this.radar.needleRadius = ((this.radar.distance / 70.0d) * this.radar.radarWidth) / 2.0d;
