@@ -69,7 +69,7 @@ public class Radar extends AppCompatActivity {
 	public float radarWidth;
 	int horizontalMargin;
 	float[] distanceResults;
-	Point centerPoint;
+	Point needlePoint;
 	Point carPoint;
 	RelativeLayout container;
 	Animation.AnimationListener rotationListener;
@@ -157,7 +157,7 @@ public class Radar extends AppCompatActivity {
 		layoutParams.width = (int) screenWidth;
 		layoutParams.height = (int) screenWidth;
 		distanceResults = new float[3];
-		centerPoint = new Point();
+		needlePoint = new Point();
 
 
 		//Get Container view

@@ -101,58 +101,58 @@ public final class RadarLocationListener implements LocationListener {
         if (angle <= 0.0d) {
             if (angle > -90.0d) {
                 double radians = negatedAngle * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (this.radar.radarHeight / 2.0f - Math.cos(radians) * radius);
-                this.radar.centerPoint.x = (int) (Math.sin(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
+                this.radar.needlePoint.y = (int) (this.radar.radarHeight / 2.0f - Math.cos(radians) * radius);
+                this.radar.needlePoint.x = (int) (Math.sin(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
                 this.radar.quadrant = 1;
             } else if (angle > -180.0d && angle <= -90.0d) {
                 double radians = (angle + 180.0d) * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (Math.cos(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
-                this.radar.centerPoint.x = (int) (Math.sin(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
+                this.radar.needlePoint.y = (int) (Math.cos(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
+                this.radar.needlePoint.x = (int) (Math.sin(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
                 this.radar.quadrant = 4;
             } else if (angle > -270.0d && angle <= -180.0d) {
                 double radians = (angle + 270.0d) * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (Math.sin(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
-                this.radar.centerPoint.x = (int) (this.radar.radarWidth / 2.0d - this.radar.needleWidth / 2 - Math.cos(radians) * radius);
+                this.radar.needlePoint.y = (int) (Math.sin(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
+                this.radar.needlePoint.x = (int) (this.radar.radarWidth / 2.0d - this.radar.needleWidth / 2 - Math.cos(radians) * radius);
                 this.radar.quadrant = 3;
             } else if (angle >= -360.0d && angle <= -270.0d) {
                 double radians = (angle + 360.0d) * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (this.radar.radarHeight / 2.0f - Math.cos(radians) * radius);
-                this.radar.centerPoint.x = (int) (this.radar.radarWidth / 2.0d - this.radar.needleWidth / 2 - Math.sin(radians) * radius);
+                this.radar.needlePoint.y = (int) (this.radar.radarHeight / 2.0f - Math.cos(radians) * radius);
+                this.radar.needlePoint.x = (int) (this.radar.radarWidth / 2.0d - this.radar.needleWidth / 2 - Math.sin(radians) * radius);
                 this.radar.quadrant = 2;
             }
         } else if (angle > 0.0d) {
             if (angle < 90.0d) {
                 double radians = (90.0d - angle) * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (this.radar.radarHeight / 2.0f - Math.sin(radians) * radius);
-                this.radar.centerPoint.x = (int) (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2 - Math.cos(radians) * radius);
+                this.radar.needlePoint.y = (int) (this.radar.radarHeight / 2.0f - Math.sin(radians) * radius);
+                this.radar.needlePoint.x = (int) (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2 - Math.cos(radians) * radius);
                 this.radar.quadrant = 2;
             } else if (angle >= 90.0d && angle < 180.0d) {
                 double radians = (180.0d - angle) * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (Math.cos(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
-                this.radar.centerPoint.x = (int) (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2 - Math.sin(radians) * radius);
+                this.radar.needlePoint.y = (int) (Math.cos(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
+                this.radar.needlePoint.x = (int) (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2 - Math.sin(radians) * radius);
                 this.radar.quadrant = 3;
             } else if (angle >= 180.0d && angle < 270.0d) {
                 double radians = (270.0d - angle) * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (Math.sin(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
-                this.radar.centerPoint.x = (int) (Math.cos(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
+                this.radar.needlePoint.y = (int) (Math.sin(radians) * radius + (this.radar.radarHeight / 2.0f - this.radar.needleHeight));
+                this.radar.needlePoint.x = (int) (Math.cos(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
                 this.radar.quadrant = 4;
             } else if (angle >= 270.0d && angle <= 360.0d) {
                 double radians = (360.0d - angle) * 0.017453292519943295d;
-                this.radar.centerPoint.y = (int) (this.radar.radarHeight / 2.0f - Math.cos(radians) * radius);
-                this.radar.centerPoint.x = (int) (Math.sin(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
+                this.radar.needlePoint.y = (int) (this.radar.radarHeight / 2.0f - Math.cos(radians) * radius);
+                this.radar.needlePoint.x = (int) (Math.sin(radians) * radius + (this.radar.radarWidth / 2.0f - this.radar.needleWidth / 2));
                 this.radar.quadrant = 1;
             }
         }
-        Point point = this.radar.centerPoint;
+        Point point = this.radar.needlePoint;
         // Shifts the point from radar coordinates into container coordinates.
         point.x += this.radar.horizontalMargin;
         // Under 10 m the vertical position is reset to a fixed row derived from the radar width,
         // not its height.
         if (this.radar.distance < 10.0d) {
-            this.radar.centerPoint.y = (int) (this.radar.radarWidth / 2.0f - this.radar.needleHeight / 2);
+            this.radar.needlePoint.y = (int) (this.radar.radarWidth / 2.0f - this.radar.needleHeight / 2);
         }
-        // carPoint shares the centerPoint object, so later edits to one show in both.
-        current.carPoint = this.radar.centerPoint;
+        // carPoint shares the needlePoint object, so later edits to one show in both.
+        current.carPoint = this.radar.needlePoint;
         this.radar.needleParams.topMargin = this.radar.carPoint.y;
         this.radar.needleParams.leftMargin = this.radar.carPoint.x;
         this.radar.needleView.setLayoutParams(this.radar.needleParams);
