@@ -78,7 +78,7 @@ public class Radar extends AppCompatActivity {
 	RotateAnimation rotateAnimation;
 	float radarRange;
 	float currentAngle;
-	boolean alertShown;
+	boolean scaleFixed;
 	double storedLatitude;
 	double storedLongitude;
 	AlphaAnimation alphaAnimation;
@@ -516,8 +516,8 @@ public class Radar extends AppCompatActivity {
 	}
 
 	/** Set once the radar scale was fixed for this alert cycle. */
-	final void setRadarDepth() {
-		alertShown = true;
+	final void markScaleFixed() {
+		scaleFixed = true;
 	}
 
 	static void markAppRated(Radar radar) {

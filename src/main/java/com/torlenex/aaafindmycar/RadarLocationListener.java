@@ -70,14 +70,14 @@ public final class RadarLocationListener implements LocationListener {
         this.radar.distanceText.setText(str);
         // Scale is fixed once per alert cycle. The cap is the distance in whole metres, but at
         // least 70, and pixelsPerMetre follows from it.
-        if (!this.radar.alertShown) {
+        if (!this.radar.scaleFixed) {
             // distanceResults[0] still holds the distance here, as written by distanceBetween.
             this.radar.radarRange = (int) this.radar.distanceResults[0];
             // Within 70 m the scale is pinned to 70 m across half the radar width.
             if (this.radar.distance <= 70.0d) {
                 this.radar.radarRange = 70.0f;
             }
-            this.radar.setRadarDepth();
+            this.radar.markScaleFixed();
             this.radar.pixelsPerMetre = this.radar.radarWidth / 2.0f / this.radar.radarRange;
         }
         // Distances past the cap are clamped so the needle stays on the radar face.
