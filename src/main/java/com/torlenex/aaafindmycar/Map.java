@@ -71,7 +71,7 @@ implements LocationListener, Refreshable {
 	ads.AdView adView;
 	GoogleMap googleMap;
 	SharedPreferences prefs;
-	boolean startedCallback = false;
+	boolean bannerLoaded = false;
 	Handler handler = new Handler();
 	Runnable refreshTask;
 	private LocationManager locationManager;
@@ -91,7 +91,7 @@ implements LocationListener, Refreshable {
 	Dialog dialog;
 	private GeoapifyRouteTask drawTask;
 	boolean routeAdded = false;
-	private boolean resumed = true;
+	private boolean firstResume = true;
 	OpenRouteServiceTask pathTask;
 	private double currentLatitude;
 	private double storedLatitude;
@@ -276,9 +276,9 @@ implements LocationListener, Refreshable {
     @Override
     public final void onStart() {
 		super.onStart();
-		// Periodic refresh runs only for non-purchasers and only while startedCallback is false;
+		// Periodic refresh runs only for non-purchasers and only while bannerLoaded is false;
 		// onStop removes it.
-		if(!startedCallback && !purchased) {
+		if(!bannerLoaded && !purchased) {
 			handler.post(refreshTask);  
 		}
     }
@@ -345,9 +345,9 @@ implements LocationListener, Refreshable {
 			this.adView.pause();
 		}
 
-		// While resumed is still true on the first resume, pause skips removing updates, since
+		// While firstResume is still true on the first resume, pause skips removing updates, since
 		// none have been requested yet.
-		if (!resumed) {
+		if (!firstResume) {
 			locationManager.removeUpdates(this);
 			onLowMemory();
 		}
@@ -364,13 +364,13 @@ implements LocationListener, Refreshable {
 
 		// The first resume clears the flag and re-enters, so the saved map type and location
 		// updates are applied exactly once per entry.
-		if(resumed) { //On the first resume, run one pause/resume cycle.
+		if(firstResume) { //On the first resume, run one pause/resume cycle.
             onPause();
-            resumed = false;
+            firstResume = false;
             onResume();
         }
 
-        if(!resumed) {
+        if(!firstResume) {
             mapType = prefs.getString("map_pref", "streetmap");//Apply the saved map type.
             if(mapType.equals("streetmap")) {
                 if (googleMap != null) {
@@ -408,7 +408,7 @@ implements LocationListener, Refreshable {
 
 	/** Marks that a banner loaded, so onStart stops posting the refresh. */
 	final void showAd() {
-		startedCallback = true;
+		bannerLoaded = true;
 	}
 
 	/** The GPS dialog is shown on the first run only. */
