@@ -16,7 +16,7 @@ final class HideOverlayRunnable implements Runnable {
     @Override
     public final void run() {
         // Cancelled before hiding, so the animation does not keep running on a hidden view.
-        owner.map.ra.cancel();
+        owner.map.spinnerAnimation.cancel();
         ((ViewGroup) owner.map.findViewById(R.id.map_loading_overlay)).setVisibility(View.GONE);
     }
 }

@@ -81,7 +81,7 @@ implements LocationListener, Refreshable {
 	private SQLiteDatabase donationDb;
 	View purchaseButton;
 	private ImageView spinner;
-	RotateAnimation ra;
+	RotateAnimation spinnerAnimation;
 	private boolean initialCameraSet = false;
 	LatLng storedLatLng;
 	UiSettings uiSettings;
@@ -120,11 +120,11 @@ implements LocationListener, Refreshable {
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		refreshTask = new MapRefreshTask(this);
 		spinner = (ImageView) findViewById(R.id.google_maps_spinner);
-		ra = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-		ra.setRepeatCount(RotateAnimation.INFINITE);
-		ra.setDuration(1500);
-		ra.setInterpolator(new LinearInterpolator());
-		spinner.setAnimation(ra);
+		spinnerAnimation = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+		spinnerAnimation.setRepeatCount(RotateAnimation.INFINITE);
+		spinnerAnimation.setDuration(1500);
+		spinnerAnimation.setInterpolator(new LinearInterpolator());
+		spinner.setAnimation(spinnerAnimation);
 		SharedPreferences purchasePrefs = getSharedPreferences("purchase_pref", 0);
 		// Either this preference or any row in DONATIONTABLE counts as purchased.
 		purchased = purchasePrefs.getBoolean("carTar0x64IsPurchased", false);
