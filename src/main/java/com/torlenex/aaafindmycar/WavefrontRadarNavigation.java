@@ -273,7 +273,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          color = Color.RED;
          this.radarView.fillPaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
-         this.radarView.ringPaint.setColor(color);
+         this.radarView.axisPaint.setColor(color);
          this.radarView.circlePaint.setColor(color);
          this.radarView.pulsePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
@@ -281,7 +281,7 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          color = -256;
          this.radarView.fillPaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
-         this.radarView.ringPaint.setColor(color);
+         this.radarView.axisPaint.setColor(color);
          this.radarView.pulsePaint.setColor(color);
          this.radarView.circlePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
@@ -290,14 +290,14 @@ public class WavefrontRadarNavigation extends AppCompatActivity implements Locat
          this.radarView.fillPaint.setColor(color);
          this.radarView.pulsePaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
-         this.radarView.ringPaint.setColor(color);
+         this.radarView.axisPaint.setColor(color);
          this.radarView.circlePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
       } else if (radarColor.equals("green")) {
          color = Color.GREEN;
          this.radarView.fillPaint.setColor(color);
          this.radarView.iconPaint.setColor(color);
-         this.radarView.ringPaint.setColor(color);
+         this.radarView.axisPaint.setColor(color);
          this.radarView.circlePaint.setColor(color);
          this.radarView.pulsePaint.setColor(color);
          this.radarView.iconPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));

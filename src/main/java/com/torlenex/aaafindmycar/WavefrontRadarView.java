@@ -33,7 +33,7 @@ public class WavefrontRadarView extends View {
     */
    public double maxDistance = -999.0;
    public double scale = 1.0;
-   public Paint ringPaint;
+   public Paint axisPaint;
    public Paint pulsePaint;
    public Paint iconPaint;
    public float width;
@@ -52,17 +52,17 @@ public class WavefrontRadarView extends View {
       this.pulsePaint.setColor(Color.GREEN);
       this.pulsePaint.setAntiAlias(true);
       this.pulsePaint.setAlpha(255);
-      this.ringPaint = new Paint();
-      this.ringPaint.setColor(Color.GREEN);
-      this.ringPaint.setStyle(Paint.Style.STROKE);
-      this.ringPaint.setAlpha(255);
+      this.axisPaint = new Paint();
+      this.axisPaint.setColor(Color.GREEN);
+      this.axisPaint.setStyle(Paint.Style.STROKE);
+      this.axisPaint.setAlpha(255);
       this.iconPaint = new Paint();
       this.iconPaint.setColor(Color.GREEN);
       this.iconPaint.setStyle(Paint.Style.STROKE);
       // The icon starts invisible and only appears when the pulse passes over it.
       this.iconPaint.setAlpha(0);
       this.lineWidth = util.Dimensions.dpToPx(3.0F, context);
-      this.ringPaint.setStrokeWidth(this.lineWidth);
+      this.axisPaint.setStrokeWidth(this.lineWidth);
       this.tickLength = util.Dimensions.dpToPx(15.0F, context);
       this.pulsePaint.setStrokeWidth(this.tickLength);
       this.pulsePaint.setStyle(Paint.Style.STROKE);
@@ -96,10 +96,10 @@ public class WavefrontRadarView extends View {
    @Override
    protected final void onDraw(Canvas canvas) {
       super.onDraw(canvas);
-      canvas.drawLine(this.size / 2.0F, (float)(this.tickLength / 2), this.size / 2.0F, this.size / 2.0F - (float)(this.tickLength * 2), this.ringPaint);
-      canvas.drawLine(this.size / 2.0F, this.size / 2.0F + (float)(this.tickLength * 2), this.size / 2.0F, this.size - (float)(this.tickLength / 2), this.ringPaint);
-      canvas.drawLine((float)(this.tickLength / 2), this.size / 2.0F, this.size / 2.0F - (float)(this.tickLength * 2), this.size / 2.0F, this.ringPaint);
-      canvas.drawLine(this.size / 2.0F + (float)(this.tickLength * 2), this.size / 2.0F, this.size - (float)(this.tickLength / 2), this.size / 2.0F, this.ringPaint);
+      canvas.drawLine(this.size / 2.0F, (float)(this.tickLength / 2), this.size / 2.0F, this.size / 2.0F - (float)(this.tickLength * 2), this.axisPaint);
+      canvas.drawLine(this.size / 2.0F, this.size / 2.0F + (float)(this.tickLength * 2), this.size / 2.0F, this.size - (float)(this.tickLength / 2), this.axisPaint);
+      canvas.drawLine((float)(this.tickLength / 2), this.size / 2.0F, this.size / 2.0F - (float)(this.tickLength * 2), this.size / 2.0F, this.axisPaint);
+      canvas.drawLine(this.size / 2.0F + (float)(this.tickLength * 2), this.size / 2.0F, this.size - (float)(this.tickLength / 2), this.size / 2.0F, this.axisPaint);
       canvas.drawLine(this.size / 2.0F - (float)(this.tickLength / 2), this.size / 2.0F, this.size / 2.0F + (float)(this.tickLength / 2), this.size / 2.0F, this.crosshairPaint);
       canvas.drawLine(this.size / 2.0F, this.size / 2.0F - (float)(this.tickLength / 2), this.size / 2.0F, this.size / 2.0F + (float)(this.tickLength / 2), this.crosshairPaint);
       // The scale is fixed once from the first distance so that distance reaches the edge, e.g.
