@@ -171,16 +171,16 @@ public final class SpeedLocationListener implements LocationListener{
 		
 		// The difference between the target bearing and the travel direction keeps its sign, which
 		// is the direction to rotate. The magnitude is reduced modulo 360.
-		double targetBearing = activity.bearingToCar - convertedBearing >= 0 ? Math.abs((activity.bearingToCar - convertedBearing) % 360) * 1: Math.abs((activity.bearingToCar - convertedBearing) % 360) * -1;
+		double relativeBearing = activity.bearingToCar - convertedBearing >= 0 ? Math.abs((activity.bearingToCar - convertedBearing) % 360) * 1: Math.abs((activity.bearingToCar - convertedBearing) % 360) * -1;
 		
 		// The previous and new pointer angles shift along so the rotation animates from the old
 		// angle to the new one.
 		activity.previousPointerAngle = activity.pointerAngle;
-		activity.pointerAngle = targetBearing;
-		int currentAnimation = (int) activity.pointerAngle - (int) activity.previousPointerAngle;
+		activity.pointerAngle = relativeBearing;
+		int rotationChange = (int) activity.pointerAngle - (int) activity.previousPointerAngle;
 		
 		activity.rotatePointer(
-				currentAnimation, 
+				rotationChange, 
 				(int) activity.previousPointerAngle, 
 				(int) activity.pointerAngle
 				);
