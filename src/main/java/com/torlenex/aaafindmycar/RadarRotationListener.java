@@ -55,10 +55,10 @@ final class RadarRotationListener implements Animation.AnimationListener {
 			float y10 = (radar.radarHeight / 2 - radar.carPoint.y - radar.needleHeight) *-1;
 				float x10 = (radar.carPoint.x - radar.screenWidth / 2) - 0;
 			radar.targetAngle = Math.abs(Math.toDegrees(Math.atan(y10/x10)));
-			double testnum2 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
+			double sweepAngle1 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
 			// A hit is counted when the sweep line and the car direction differ by less than 2
 			// degrees, and only while the sweep is in that quadrant's angle range.
-			if (Math.abs(radar.targetAngle - testnum2) < 2) {
+			if (Math.abs(radar.targetAngle - sweepAngle1) < 2) {
 				if (radar.currentAngle >= 0 && radar.currentAngle <= 90) {
 					radar.pendingSweepTask = new FadeAnimationThread(radar);
 					// run() executes on the UI thread directly; the sound is played from a
@@ -77,8 +77,8 @@ final class RadarRotationListener implements Animation.AnimationListener {
 				double y20 = (radar.radarHeight / 2.0 - radar.carPoint.y - 0);
 				double x20 = (radar.screenWidth / 2 - radar.carPoint.x) *-1 - 0;
 			radar.targetAngle = Math.abs(Math.toDegrees(Math.atan(y20/x20)));
-			double testnum3 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
-			if (Math.abs(radar.targetAngle - testnum3) < 2) {
+			double sweepAngle2 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
+			if (Math.abs(radar.targetAngle - sweepAngle2) < 2) {
 				if (radar.currentAngle >= 270 && radar.currentAngle <= 360) {
 					radar.pendingSweepTask = new FadeAnimationThread(radar);
 					radar.pendingSweepTask.run();
@@ -96,8 +96,8 @@ final class RadarRotationListener implements Animation.AnimationListener {
 				float y30 = (radar.carPoint.y - radar.radarHeight / 2 - radar.needleHeight) *-1;
 				float x30 = (radar.screenWidth / 2 - radar.carPoint.x - radar.needleWidth) *-1 - 0;
 			radar.targetAngle = Math.abs(Math.toDegrees(Math.atan(y30/x30)));
-			double testnum4 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
-			if (Math.abs(radar.targetAngle - testnum4) < 2) {
+			double sweepAngle3 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
+			if (Math.abs(radar.targetAngle - sweepAngle3) < 2) {
 				if (radar.currentAngle >= 180 && radar.currentAngle < 270) {
 					radar.pendingSweepTask = new FadeAnimationThread(radar);
 					radar.pendingSweepTask.run();
@@ -114,8 +114,8 @@ final class RadarRotationListener implements Animation.AnimationListener {
 				float y40 = (radar.carPoint.y - radar.radarHeight / 2 + radar.needleHeight) *-1 - 0;
 				float x40 = (radar.carPoint.x - radar.screenWidth / 2 + radar.needleWidth) *1;
 			radar.targetAngle = Math.abs(Math.toDegrees(Math.atan(y40/x40)));
-			double testnum5 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
-			if (Math.abs(radar.targetAngle - testnum5) < 2) {
+			double sweepAngle4 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
+			if (Math.abs(radar.targetAngle - sweepAngle4) < 2) {
 				if (radar.currentAngle >= 90 && radar.currentAngle < 180) {
 					radar.pendingSweepTask = new FadeAnimationThread(radar);
 					radar.pendingSweepTask.run();
