@@ -96,7 +96,7 @@ public class Radar extends AppCompatActivity {
 	double pixelsPerMetre;
 	final Handler handler = new Handler();
 	float heading;
-	FadeAnimationThread pendingSweepTask;
+	FadeAnimationThread needleFadeTask;
 	String distanceUnit;
 	boolean appRated;
 	private String targetingMode;

@@ -60,10 +60,10 @@ final class RadarRotationListener implements Animation.AnimationListener {
 			// degrees, and only while the sweep is in that quadrant's angle range.
 			if (Math.abs(radar.targetAngle - sweepAngle1) < 2) {
 				if (radar.currentAngle >= 0 && radar.currentAngle <= 90) {
-					radar.pendingSweepTask = new FadeAnimationThread(radar);
+					radar.needleFadeTask = new FadeAnimationThread(radar);
 					// run() executes on the UI thread directly; the sound is played from a
 					// separate thread.
-					radar.pendingSweepTask.run();
+					radar.needleFadeTask.run();
 					if (radar.soundEnabled)  {
 							RadarThreadStarter radarThreadStarter = new RadarThreadStarter(radar);
 							radarThreadStarter.start();
@@ -80,8 +80,8 @@ final class RadarRotationListener implements Animation.AnimationListener {
 			double sweepAngle2 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
 			if (Math.abs(radar.targetAngle - sweepAngle2) < 2) {
 				if (radar.currentAngle >= 270 && radar.currentAngle <= 360) {
-					radar.pendingSweepTask = new FadeAnimationThread(radar);
-					radar.pendingSweepTask.run();
+					radar.needleFadeTask = new FadeAnimationThread(radar);
+					radar.needleFadeTask.run();
 					if (radar.soundEnabled) {
 							RadarThreadStarter radarThreadStarter = new RadarThreadStarter(radar);
 							radarThreadStarter.start();
@@ -99,8 +99,8 @@ final class RadarRotationListener implements Animation.AnimationListener {
 			double sweepAngle3 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
 			if (Math.abs(radar.targetAngle - sweepAngle3) < 2) {
 				if (radar.currentAngle >= 180 && radar.currentAngle < 270) {
-					radar.pendingSweepTask = new FadeAnimationThread(radar);
-					radar.pendingSweepTask.run();
+					radar.needleFadeTask = new FadeAnimationThread(radar);
+					radar.needleFadeTask.run();
 					if (radar.soundEnabled) {
 							RadarThreadStarter radarThreadStarter = new RadarThreadStarter(radar);
 							radarThreadStarter.start();
@@ -117,8 +117,8 @@ final class RadarRotationListener implements Animation.AnimationListener {
 			double sweepAngle4 = Math.abs(Math.toDegrees(Math.atan(radar.slope)));
 			if (Math.abs(radar.targetAngle - sweepAngle4) < 2) {
 				if (radar.currentAngle >= 90 && radar.currentAngle < 180) {
-					radar.pendingSweepTask = new FadeAnimationThread(radar);
-					radar.pendingSweepTask.run();
+					radar.needleFadeTask = new FadeAnimationThread(radar);
+					radar.needleFadeTask.run();
 					if (radar.soundEnabled) {
 							RadarThreadStarter radarThreadStarter = new RadarThreadStarter(radar);
 							radarThreadStarter.start();
