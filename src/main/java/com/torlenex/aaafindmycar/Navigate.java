@@ -76,8 +76,8 @@ public class Navigate extends AppCompatActivity {
     /**
      * 999 is an "unset" value, outside the valid coordinate range.
      */
-    double lastKnownLatitude = 999;
-    double lastKnownLongitude = 999;
+    double lastSampleLatitude = 999;
+    double lastSampleLongitude = 999;
     double distance;
     String distanceUnit;
     Date lastUpdate;

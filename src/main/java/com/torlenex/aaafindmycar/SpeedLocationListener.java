@@ -209,18 +209,18 @@ public final class SpeedLocationListener implements LocationListener{
 		}
 
 		if (sampleInterval != 0 && activity.fixCount % sampleInterval == 0) {
-			activity.previousSampleLatitude = activity.lastKnownLatitude;
-			activity.lastKnownLatitude = activity.currentLatitude;
-			activity.previousSampleLongitude = activity.lastKnownLongitude;
-			activity.lastKnownLongitude = activity.currentLongitude;
+			activity.previousSampleLatitude = activity.lastSampleLatitude;
+			activity.lastSampleLatitude = activity.currentLatitude;
+			activity.previousSampleLongitude = activity.lastSampleLongitude;
+			activity.lastSampleLongitude = activity.currentLongitude;
 			// 999 marks a coordinate that has not been sampled yet, so the first sample records
 			// its position without adding any distance.
 			if (activity.previousSampleLatitude != 999 && activity.previousSampleLongitude != 999) {
 				activity.distance = util.Distance.between(
 						activity.previousSampleLatitude, 
 						activity.previousSampleLongitude, 
-						activity.lastKnownLatitude, 
-						activity.lastKnownLongitude);
+						activity.lastSampleLatitude, 
+						activity.lastSampleLongitude);
 
 				activity.totalDistance += activity.distance;
 			}
