@@ -407,7 +407,7 @@ implements LocationListener, Refreshable {
 
 
 	/** Marks that a banner loaded, so onStart stops posting the refresh. */
-	final void showAd() {
+	final void onBannerLoaded() {
 		bannerLoaded = true;
 	}
 

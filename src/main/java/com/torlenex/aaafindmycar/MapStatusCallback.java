@@ -42,7 +42,7 @@ public final class MapStatusCallback extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        this.map.showAd();
+        this.map.onBannerLoaded();
         this.map.purchaseButton.setVisibility(View.GONE);
         this.map.adView.setVisibility(View.VISIBLE);
     }
