@@ -420,22 +420,22 @@ public class Navigate extends AppCompatActivity {
         pointerType = prefs.getString("pointer_pref", "Arrow B");
 
 
-        TextView parktxt = findViewById(R.id.textview_parking_coordinates);
+        TextView parkingText = findViewById(R.id.textview_parking_coordinates);
         Resources res = getApplicationContext().getResources();
         String parked = res.getString(R.string.parked);
-        String name1 = res.getString(R.string.lat);
-        String name2 = res.getString(R.string.lon);
+        String latLabel = res.getString(R.string.lat);
+        String lonLabel = res.getString(R.string.lon);
 
 
         if (coordinateOption.equals("degrees")) {
             // Rounds to six decimal places for display. For example, 40.1234567 shows as
             // 40.123457.
-            parktxt.setText(parked + " " + name1 + ":" + Math.round(storedLatitude*1000000d)/1000000d + ", " + name2 + ":" + Math.round(storedLongitude*1000000d)/1000000d);
+            parkingText.setText(parked + " " + latLabel + ":" + Math.round(storedLatitude*1000000d)/1000000d + ", " + lonLabel + ":" + Math.round(storedLongitude*1000000d)/1000000d);
         } else {
             // -999 marks no stored parking position; in that case the text keeps its layout
             // default.
             if (storedLatitude != -999) {
-                parktxt.setText(parked + " " + name1 + ":" + Location.convert(storedLatitude, Location.FORMAT_SECONDS) + ", " + name2 + ":" + Location.convert(storedLongitude, Location.FORMAT_SECONDS));
+                parkingText.setText(parked + " " + latLabel + ":" + Location.convert(storedLatitude, Location.FORMAT_SECONDS) + ", " + lonLabel + ":" + Location.convert(storedLongitude, Location.FORMAT_SECONDS));
             }
         }
 
