@@ -483,15 +483,15 @@ public class Radar extends AppCompatActivity {
 	public void showPhoto(View v) {
 		
 		if (MenuScreen.hasParkingPhoto(this)) {
-			Intent iCamera = new Intent(this, PictureActivity.class);
-			iCamera.putExtra("picture_complete", true);
-			this.startActivity(iCamera);
+			Intent pictureIntent = new Intent(this, PictureActivity.class);
+			pictureIntent.putExtra("picture_complete", true);
+			this.startActivity(pictureIntent);
 		} else {
-			AlertDialog.Builder aboutDialog = new AlertDialog.Builder(this);
-			aboutDialog.setTitle(R.string.menu_no_photo);
-			aboutDialog.setMessage(R.string.menu_photo_not_found);
-			aboutDialog.setNeutralButton(R.string.ok, new PhotoAlertListener());
-			aboutDialog.show();
+			AlertDialog.Builder noPhotoDialog = new AlertDialog.Builder(this);
+			noPhotoDialog.setTitle(R.string.menu_no_photo);
+			noPhotoDialog.setMessage(R.string.menu_photo_not_found);
+			noPhotoDialog.setNeutralButton(R.string.ok, new PhotoAlertListener());
+			noPhotoDialog.show();
 		}
 	}
 	    

@@ -48,10 +48,10 @@ public final class RadarLocationListener implements LocationListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.radar_arrival_dialog);
             ((TextView) dialog.findViewById(R.id.radar_arrival_text)).setText(this.radar.getString(R.string.hint_string));
-            Button button = dialog.findViewById(R.id.radar_arrival_rate_button);
-            Button button2 = dialog.findViewById(R.id.radar_arrival_dismiss_button);
-            button.setOnClickListener(new RateAppClickListener(this, dialog));
-            button2.setOnClickListener(new DismissDialogClick(dialog));
+            Button rateButton = dialog.findViewById(R.id.radar_arrival_rate_button);
+            Button dismissButton = dialog.findViewById(R.id.radar_arrival_dismiss_button);
+            rateButton.setOnClickListener(new RateAppClickListener(this, dialog));
+            dismissButton.setOnClickListener(new DismissDialogClick(dialog));
             dialog.show();
             this.radar.onArrivalDialogShown();
         }
