@@ -80,10 +80,10 @@ public final class SpeedLocationListener implements LocationListener{
 				dialog.setContentView(R.layout.location_fix_hint);	
 				TextView txt = dialog.findViewById(R.id.hint_view);
 				txt.setText(activity.getString(R.string.hint_string));
-				final Button ok = dialog.findViewById(R.id.rate_button);
-				final Button doNot = dialog.findViewById(R.id.dismiss_button);
-				ok.setOnClickListener(new NavigateRateClickListener(this, dialog, 0)); 
-				doNot.setOnClickListener(new DismissDialogOnClickListener(dialog));
+				final Button rateButton = dialog.findViewById(R.id.rate_button);
+				final Button dismissButton = dialog.findViewById(R.id.dismiss_button);
+				rateButton.setOnClickListener(new NavigateRateClickListener(this, dialog, 0)); 
+				dismissButton.setOnClickListener(new DismissDialogOnClickListener(dialog));
 
 				dialog.show();
 				Navigate.markHintShown(activity);
