@@ -49,7 +49,7 @@ public class Navigate extends AppCompatActivity {
     ImageView iconView;
     private LocationManager locationManager;
     private SpeedLocationListener locationListener;
-    int scale = 1;
+    int fixCount = 1;
 
     // Coordinates
     double currentLatitude;
@@ -76,8 +76,8 @@ public class Navigate extends AppCompatActivity {
     /**
      * 999 is an "unset" value, outside the valid coordinate range.
      */
-    double lastKnownLatitude = 999;
-    double lastKnownLongitude = 999;
+    double lastSampleLatitude = 999;
+    double lastSampleLongitude = 999;
     double distance;
     String distanceUnit;
     Date lastUpdate;
@@ -85,8 +85,8 @@ public class Navigate extends AppCompatActivity {
     /**
      * 999 is the "unset" value checked in onPause.
      */
-    double targetLatitude = 999;
-    double targetLongitude = 999;
+    double previousSampleLatitude = 999;
+    double previousSampleLongitude = 999;
 
 
     int pendingCount;
@@ -113,8 +113,8 @@ public class Navigate extends AppCompatActivity {
     private Cursor cursor;
 
     /** Set once the car was more than 50 m away, so the near-car rate prompt can follow. */
-    static void markLocationFixed(Navigate navigate) {
-        navigate.locationFixed = true;
+    static void markFarFromCar(Navigate navigate) {
+        navigate.wasFarFromCar = true;
     }
 
     /** Set once the near-car rate prompt was shown. */
@@ -139,7 +139,7 @@ public class Navigate extends AppCompatActivity {
     }
 
     static private String pointerType = "Finger";
-    boolean locationFixed = false;
+    boolean wasFarFromCar = false;
     boolean hintShown = false;
 
     boolean isActive = false;
@@ -321,10 +321,10 @@ public class Navigate extends AppCompatActivity {
         // Remove location listener
         locationManager.removeUpdates(locationListener);
 
-        // 999 lies outside any valid latitude or longitude, so it marks "no target yet". Distance
-        // is added to the running total only once a real target has been set.
-        if (targetLatitude != 999 && targetLongitude != 999){
-            distance = Distance.between(targetLatitude, targetLongitude, currentLatitude, currentLongitude);
+        // 999 lies outside any valid latitude or longitude, so it marks "no sample yet". Distance
+        // is added to the running total only once a real sample has been taken.
+        if (previousSampleLatitude != 999 && previousSampleLongitude != 999){
+            distance = Distance.between(previousSampleLatitude, previousSampleLongitude, currentLatitude, currentLongitude);
             totalDistance = totalDistance + distance;
         }
 
@@ -420,22 +420,22 @@ public class Navigate extends AppCompatActivity {
         pointerType = prefs.getString("pointer_pref", "Arrow B");
 
 
-        TextView parktxt = findViewById(R.id.textview_parking_coordinates);
+        TextView parkingText = findViewById(R.id.textview_parking_coordinates);
         Resources res = getApplicationContext().getResources();
         String parked = res.getString(R.string.parked);
-        String name1 = res.getString(R.string.lat);
-        String name2 = res.getString(R.string.lon);
+        String latLabel = res.getString(R.string.lat);
+        String lonLabel = res.getString(R.string.lon);
 
 
         if (coordinateOption.equals("degrees")) {
             // Rounds to six decimal places for display. For example, 40.1234567 shows as
             // 40.123457.
-            parktxt.setText(parked + " " + name1 + ":" + Math.round(storedLatitude*1000000d)/1000000d + ", " + name2 + ":" + Math.round(storedLongitude*1000000d)/1000000d);
+            parkingText.setText(parked + " " + latLabel + ":" + Math.round(storedLatitude*1000000d)/1000000d + ", " + lonLabel + ":" + Math.round(storedLongitude*1000000d)/1000000d);
         } else {
             // -999 marks no stored parking position; in that case the text keeps its layout
             // default.
             if (storedLatitude != -999) {
-                parktxt.setText(parked + " " + name1 + ":" + Location.convert(storedLatitude, Location.FORMAT_SECONDS) + ", " + name2 + ":" + Location.convert(storedLongitude, Location.FORMAT_SECONDS));
+                parkingText.setText(parked + " " + latLabel + ":" + Location.convert(storedLatitude, Location.FORMAT_SECONDS) + ", " + lonLabel + ":" + Location.convert(storedLongitude, Location.FORMAT_SECONDS));
             }
         }
 

@@ -65,11 +65,11 @@ public class Radar extends AppCompatActivity {
 	public float screenWidth;
 	public float density;
 	float radarHeight;
-	float radarOffset;
+	float bearingToCar;
 	public float radarWidth;
 	int horizontalMargin;
-	float[] orientationValues;
-	Point centerPoint;
+	float[] distanceResults;
+	Point needlePoint;
 	Point carPoint;
 	RelativeLayout container;
 	Animation.AnimationListener rotationListener;
@@ -78,7 +78,7 @@ public class Radar extends AppCompatActivity {
 	RotateAnimation rotateAnimation;
 	float radarRange;
 	float currentAngle;
-	boolean alertShown;
+	boolean scaleFixed;
 	double storedLatitude;
 	double storedLongitude;
 	AlphaAnimation alphaAnimation;
@@ -95,12 +95,12 @@ public class Radar extends AppCompatActivity {
 	double needleRadius;
 	double pixelsPerMetre;
 	final Handler handler = new Handler();
-	float headingOffset;
-	FadeAnimationThread pendingSweepTask;
+	float heading;
+	FadeAnimationThread needleFadeTask;
 	String distanceUnit;
 	boolean appRated;
 	private String targetingMode;
-	boolean pointingNorth;
+	boolean wasFarFromCar;
 	boolean promptShown;
 	int updateCount;
 	Runnable delayedAdTask;
@@ -156,8 +156,8 @@ public class Radar extends AppCompatActivity {
 		// screenWidth.
 		layoutParams.width = (int) screenWidth;
 		layoutParams.height = (int) screenWidth;
-		orientationValues = new float[3];
-		centerPoint = new Point();
+		distanceResults = new float[3];
+		needlePoint = new Point();
 
 
 		//Get Container view
@@ -483,15 +483,15 @@ public class Radar extends AppCompatActivity {
 	public void showPhoto(View v) {
 		
 		if (MenuScreen.hasParkingPhoto(this)) {
-			Intent iCamera = new Intent(this, PictureActivity.class);
-			iCamera.putExtra("picture_complete", true);
-			this.startActivity(iCamera);
+			Intent pictureIntent = new Intent(this, PictureActivity.class);
+			pictureIntent.putExtra("picture_complete", true);
+			this.startActivity(pictureIntent);
 		} else {
-			AlertDialog.Builder aboutDialog = new AlertDialog.Builder(this);
-			aboutDialog.setTitle(R.string.menu_no_photo);
-			aboutDialog.setMessage(R.string.menu_photo_not_found);
-			aboutDialog.setNeutralButton(R.string.ok, new PhotoAlertListener());
-			aboutDialog.show();
+			AlertDialog.Builder noPhotoDialog = new AlertDialog.Builder(this);
+			noPhotoDialog.setTitle(R.string.menu_no_photo);
+			noPhotoDialog.setMessage(R.string.menu_photo_not_found);
+			noPhotoDialog.setNeutralButton(R.string.ok, new PhotoAlertListener());
+			noPhotoDialog.show();
 		}
 	}
 	    
@@ -506,8 +506,8 @@ public class Radar extends AppCompatActivity {
     }
 
 	/** Set once the car was more than 50 m away, so the arrival prompt can follow. */
-	final void retrieveLocation() {
-		pointingNorth = true;
+	final void markFarFromCar() {
+		wasFarFromCar = true;
 	}
 
 	/** Set once the arrival prompt was shown. */
@@ -516,8 +516,8 @@ public class Radar extends AppCompatActivity {
 	}
 
 	/** Set once the radar scale was fixed for this alert cycle. */
-	final void setRadarDepth() {
-		alertShown = true;
+	final void markScaleFixed() {
+		scaleFixed = true;
 	}
 
 	static void markAppRated(Radar radar) {

@@ -26,9 +26,9 @@ public final class SpeedLocationListener implements LocationListener{
 
 	@Override
 	public final void onLocationChanged(Location location) {
-		// scale counts location updates. Slower work runs only on every third fix, and distance is
+		// fixCount counts location updates. Slower work runs only on every third fix, and distance is
 		// sampled every sampleInterval fixes.
-		activity.scale++;
+		activity.fixCount++;
 
     	if (!activity.isActive) {
     		activity.dilatingCircleView.setMode(1);
@@ -62,7 +62,7 @@ public final class SpeedLocationListener implements LocationListener{
 		// 359.6° rounds to 360, which is shown as 0 so the value stays in the range 0–359.
 		if (convertedBearing == 360) convertedBearing = 0;
 
-		if (activity.scale % 3 == 0) {
+		if (activity.fixCount % 3 == 0) {
 			String bearingString = util.Texts.join("", convertedBearing);
 			bearingString += (char) 0x00B0;
 			final TextView directionView = activity.findViewById(R.id.direction_indicator);
@@ -71,19 +71,19 @@ public final class SpeedLocationListener implements LocationListener{
 			activity.carDistance = util.Distance.between(activity.currentLatitude, activity.currentLongitude, activity.storedLatitude, activity.storedLongitude);
 
 			// carDistance holds the distance to the car in meters here.
-			if (activity.carDistance > 50 && activity.scale > 3) Navigate.markLocationFixed(activity);
+			if (activity.carDistance > 50 && activity.fixCount > 3) Navigate.markFarFromCar(activity);
 
-			if (activity.locationFixed && activity.carDistance < 15 && activity.hintShown == false && !activity.isRated) {
+			if (activity.wasFarFromCar && activity.carDistance < 15 && activity.hintShown == false && !activity.isRated) {
 				final Dialog dialog = new Dialog(activity, R.style.my_dialog);
 				dialog.setCancelable(false);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.location_fix_hint);	
 				TextView txt = dialog.findViewById(R.id.hint_view);
 				txt.setText(activity.getString(R.string.hint_string));
-				final Button ok = dialog.findViewById(R.id.rate_button);
-				final Button doNot = dialog.findViewById(R.id.dismiss_button);
-				ok.setOnClickListener(new NavigateRateClickListener(this, dialog, 0)); 
-				doNot.setOnClickListener(new DismissDialogOnClickListener(dialog));
+				final Button rateButton = dialog.findViewById(R.id.rate_button);
+				final Button dismissButton = dialog.findViewById(R.id.dismiss_button);
+				rateButton.setOnClickListener(new NavigateRateClickListener(this, dialog, 0)); 
+				dismissButton.setOnClickListener(new DismissDialogOnClickListener(dialog));
 
 				dialog.show();
 				Navigate.markHintShown(activity);
@@ -171,16 +171,16 @@ public final class SpeedLocationListener implements LocationListener{
 		
 		// The difference between the target bearing and the travel direction keeps its sign, which
 		// is the direction to rotate. The magnitude is reduced modulo 360.
-		double targetBearing = activity.bearingToCar - convertedBearing >= 0 ? Math.abs((activity.bearingToCar - convertedBearing) % 360) * 1: Math.abs((activity.bearingToCar - convertedBearing) % 360) * -1;
+		double relativeBearing = activity.bearingToCar - convertedBearing >= 0 ? Math.abs((activity.bearingToCar - convertedBearing) % 360) * 1: Math.abs((activity.bearingToCar - convertedBearing) % 360) * -1;
 		
 		// The previous and new pointer angles shift along so the rotation animates from the old
 		// angle to the new one.
 		activity.previousPointerAngle = activity.pointerAngle;
-		activity.pointerAngle = targetBearing;
-		int currentAnimation = (int) activity.pointerAngle - (int) activity.previousPointerAngle;
+		activity.pointerAngle = relativeBearing;
+		int rotationChange = (int) activity.pointerAngle - (int) activity.previousPointerAngle;
 		
 		activity.rotatePointer(
-				currentAnimation, 
+				rotationChange, 
 				(int) activity.previousPointerAngle, 
 				(int) activity.pointerAngle
 				);
@@ -208,19 +208,19 @@ public final class SpeedLocationListener implements LocationListener{
 				break;
 		}
 
-		if (sampleInterval != 0 && activity.scale % sampleInterval == 0) {
-			activity.targetLatitude = activity.lastKnownLatitude;
-			activity.lastKnownLatitude = activity.currentLatitude;
-			activity.targetLongitude = activity.lastKnownLongitude;
-			activity.lastKnownLongitude = activity.currentLongitude;
+		if (sampleInterval != 0 && activity.fixCount % sampleInterval == 0) {
+			activity.previousSampleLatitude = activity.lastSampleLatitude;
+			activity.lastSampleLatitude = activity.currentLatitude;
+			activity.previousSampleLongitude = activity.lastSampleLongitude;
+			activity.lastSampleLongitude = activity.currentLongitude;
 			// 999 marks a coordinate that has not been sampled yet, so the first sample records
 			// its position without adding any distance.
-			if (activity.targetLatitude != 999 && activity.targetLongitude != 999) {
+			if (activity.previousSampleLatitude != 999 && activity.previousSampleLongitude != 999) {
 				activity.distance = util.Distance.between(
-						activity.targetLatitude, 
-						activity.targetLongitude, 
-						activity.lastKnownLatitude, 
-						activity.lastKnownLongitude);
+						activity.previousSampleLatitude, 
+						activity.previousSampleLongitude, 
+						activity.lastSampleLatitude, 
+						activity.lastSampleLongitude);
 
 				activity.totalDistance += activity.distance;
 			}
