@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import common.SafeParcelFields;
+import parcelreader.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int mode = kind;
         if (mode != 0) {
-            int end = SafeParcelFields.readHeader(parcel);
+            int end = SafeParcelReader.readObjectHeader(parcel);
             LatLng target = null;
             float zoom = 0.0f;
             float tilt = 0.0f;
@@ -41,24 +41,24 @@ implements Parcelable.Creator {
                     if (c != '\u0003') {
                         if (c != '\u0004') {
                             if (c != '\u0005') {
-                                SafeParcelFields.skipField(parcel, header);
+                                SafeParcelReader.skipField(parcel, header);
                             } else {
-                                bearing = SafeParcelFields.readFloat(parcel, header);
+                                bearing = SafeParcelReader.readFloatField(parcel, header);
                             }
                         } else {
-                            tilt = SafeParcelFields.readFloat(parcel, header);
+                            tilt = SafeParcelReader.readFloatField(parcel, header);
                         }
                     } else {
-                        zoom = SafeParcelFields.readFloat(parcel, header);
+                        zoom = SafeParcelReader.readFloatField(parcel, header);
                     }
                 } else {
-                    target = (LatLng) SafeParcelFields.readParcelable(parcel, header, LatLng.CREATOR);
+                    target = (LatLng) SafeParcelReader.readParcelableField(parcel, header, LatLng.CREATOR);
                 }
             }
-            SafeParcelFields.checkEnd(parcel, end);
+            SafeParcelReader.finishObjectHeader(parcel, end);
             return new CameraPosition(target, zoom, tilt, bearing);
         }
-        int end = SafeParcelFields.readHeader(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         Bundle extras = null;
         ArrayList keywords = null;
         String publisherProvidedId = null;
@@ -89,88 +89,88 @@ implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    versionCode = SafeParcelFields.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readIntField(parcel, header);
                     break;
                 case '\u0002':
-                    birthday = SafeParcelFields.readLong(parcel, header);
+                    birthday = SafeParcelReader.readLongField(parcel, header);
                     break;
                 case '\u0003':
-                    extras = SafeParcelFields.readBundle(parcel, header);
+                    extras = SafeParcelReader.readBundleField(parcel, header);
                     break;
                 case '\u0004':
-                    gender = SafeParcelFields.readInt(parcel, header);
+                    gender = SafeParcelReader.readIntField(parcel, header);
                     break;
                 case '\u0005':
-                    keywords = SafeParcelFields.readStringList(parcel, header);
+                    keywords = SafeParcelReader.readStringListField(parcel, header);
                     break;
                 case '\u0006':
-                    isTestDevice = SafeParcelFields.readBoolean(parcel, header);
+                    isTestDevice = SafeParcelReader.readBooleanField(parcel, header);
                     break;
                 case '\u0007':
-                    tagForChildDirectedTreatment = SafeParcelFields.readInt(parcel, header);
+                    tagForChildDirectedTreatment = SafeParcelReader.readIntField(parcel, header);
                     break;
                 case '\b':
-                    manualImpressionsEnabled = SafeParcelFields.readBoolean(parcel, header);
+                    manualImpressionsEnabled = SafeParcelReader.readBooleanField(parcel, header);
                     break;
                 case '\t':
-                    publisherProvidedId = SafeParcelFields.readString(parcel, header);
+                    publisherProvidedId = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case '\n':
-                    searchAdRequest = (StringParcel) SafeParcelFields.readParcelable(parcel, header, StringParcel.CREATOR);
+                    searchAdRequest = (StringParcel) SafeParcelReader.readParcelableField(parcel, header, StringParcel.CREATOR);
                     break;
                 case '\u000b':
-                    location = (Location) SafeParcelFields.readParcelable(parcel, header, Location.CREATOR);
+                    location = (Location) SafeParcelReader.readParcelableField(parcel, header, Location.CREATOR);
                     break;
                 case '\f':
-                    contentUrl = SafeParcelFields.readString(parcel, header);
+                    contentUrl = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case '\r':
-                    networkExtras = SafeParcelFields.readBundle(parcel, header);
+                    networkExtras = SafeParcelReader.readBundleField(parcel, header);
                     break;
                 case '\u000e':
-                    customTargeting = SafeParcelFields.readBundle(parcel, header);
+                    customTargeting = SafeParcelReader.readBundleField(parcel, header);
                     break;
                 case '\u000f':
-                    categoryExclusions = SafeParcelFields.readStringList(parcel, header);
+                    categoryExclusions = SafeParcelReader.readStringListField(parcel, header);
                     break;
                 case '\u0010':
-                    requestAgent = SafeParcelFields.readString(parcel, header);
+                    requestAgent = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case '\u0011':
-                    requestPackage = SafeParcelFields.readString(parcel, header);
+                    requestPackage = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case '\u0012':
-                    isDesignedForFamilies = SafeParcelFields.readBoolean(parcel, header);
+                    isDesignedForFamilies = SafeParcelReader.readBooleanField(parcel, header);
                     break;
                 case '\u0013':
-                    adMetadata = (AdMetadataParcel) SafeParcelFields.readParcelable(parcel, header, AdMetadataParcel.CREATOR);
+                    adMetadata = (AdMetadataParcel) SafeParcelReader.readParcelableField(parcel, header, AdMetadataParcel.CREATOR);
                     break;
                 case '\u0014':
-                    tagForUnderAgeOfConsent = SafeParcelFields.readInt(parcel, header);
+                    tagForUnderAgeOfConsent = SafeParcelReader.readIntField(parcel, header);
                     break;
                 case '\u0015':
-                    maxAdContentRating = SafeParcelFields.readString(parcel, header);
+                    maxAdContentRating = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case '\u0016':
-                    neighboringContentUrls = SafeParcelFields.readStringList(parcel, header);
+                    neighboringContentUrls = SafeParcelReader.readStringListField(parcel, header);
                     break;
                 case '\u0017':
-                    httpTimeoutMillis = SafeParcelFields.readInt(parcel, header);
+                    httpTimeoutMillis = SafeParcelReader.readIntField(parcel, header);
                     break;
                 case '\u0018':
-                    adString = SafeParcelFields.readString(parcel, header);
+                    adString = SafeParcelReader.readStringField(parcel, header);
                     break;
                 case '\u0019':
-                    field25 = SafeParcelFields.readInt(parcel, header);
+                    field25 = SafeParcelReader.readIntField(parcel, header);
                     break;
                 case '\u001a':
-                    field26 = SafeParcelFields.readLong(parcel, header);
+                    field26 = SafeParcelReader.readLongField(parcel, header);
                     break;
                 default:
-                    SafeParcelFields.skipField(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
             }
         }
-        SafeParcelFields.checkEnd(parcel, end);
+        SafeParcelReader.finishObjectHeader(parcel, end);
         return new AdRequestParcel(versionCode, birthday, extras, gender, keywords, isTestDevice, tagForChildDirectedTreatment,
                 manualImpressionsEnabled, publisherProvidedId, searchAdRequest, location, contentUrl, networkExtras,
                 customTargeting, categoryExclusions, requestAgent, requestPackage, isDesignedForFamilies, adMetadata,
