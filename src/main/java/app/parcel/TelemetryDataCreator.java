@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.common.ParcelReader;
+import parcelreader.SafeParcelReader;
 
 final class TelemetryDataCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
         // Returns the end position of this object's payload; fields are read until that position.
-        int parcelSize = ParcelReader.validateObjectHeader(in);
+        int parcelSize = SafeParcelReader.readObjectHeader(in);
         int version = 0;
         ArrayList items = null;
 
@@ -24,17 +24,17 @@ final class TelemetryDataCreator implements Parcelable.Creator {
             // readable.
             switch (id) {
                 case 1:
-                    version = ParcelReader.readInt(in, header);
+                    version = SafeParcelReader.readIntField(in, header);
                     break;
                 case 2:
-                    items = ParcelReader.createTypedList(in, header, InvocationRecord.CREATOR);
+                    items = SafeParcelReader.readTypedListField(in, header, InvocationRecord.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(in, header);
+                    SafeParcelReader.skipField(in, header);
             }
         }
         // Fails if reading went past the declared end.
-        ParcelReader.ensureAtEnd(in, parcelSize);
+        SafeParcelReader.finishObjectHeader(in, parcelSize);
         // A missing field leaves version at 0 and items null.
         return new TelemetryData(version, items);
     }
